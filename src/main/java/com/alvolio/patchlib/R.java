@@ -1,0 +1,6 @@
+package com.alvolio.patchlib;
+
+public final class R {
+
+    private R(){}
+}

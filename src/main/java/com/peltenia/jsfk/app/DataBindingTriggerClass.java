@@ -1,0 +1,7 @@
+package com.peltenia.jsfk.app;
+
+/**
+ * DataBinding
+ */
+public class DataBindingTriggerClass {
+}

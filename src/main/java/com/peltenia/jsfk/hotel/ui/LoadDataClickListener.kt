@@ -1,0 +1,31 @@
+package com.peltenia.jsfk.hotel.ui
+
+import android.view.View
+import kotlin.jvm.internal.Ref
+
+/**
+ * Runs the block at most once per 1500 ms window, measured from the time stored in the shared
+ * lastClickTime. A null block makes clicks do nothing.
+ */
+class LoadDataClickListener
+constructor(
+    private val lastClickTime: Ref.LongRef,
+    private val block: ((View) -> Unit)?) :
+    View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val timeInMillis = System.currentTimeMillis()
+        var isTimeOk = false
+
+        if (timeInMillis - lastClickTime.element >= 1500) {
+            isTimeOk = true
+            lastClickTime.element = timeInMillis
+        }
+
+        if(isTimeOk){
+            block?.invoke(v)
+            // Reset once the block has run
+            lastClickTime.element = 0
+        }
+    }
+}

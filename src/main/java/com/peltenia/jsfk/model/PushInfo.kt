@@ -1,0 +1,7 @@
+package com.peltenia.jsfk.model
+
+data class PushInfo(
+    var content: String? = null,
+    var payload: Payload? = null,
+    var title: String? = null
+)

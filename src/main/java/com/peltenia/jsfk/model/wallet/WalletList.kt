@@ -1,0 +1,40 @@
+package com.peltenia.jsfk.model.wallet
+
+import com.google.gson.annotations.SerializedName
+
+data class WalletList (
+    @SerializedName("audit_status_text") var auditStatusText : String? = null,
+    @SerializedName("audit_time_text") var auditTimeText : String? = null,
+    @SerializedName("create_date") var createDate : String? = null,
+    @SerializedName("create_time") var createTime : String? = null,
+    @SerializedName("create_time_text") var createTimeText : String? = null,
+    var id: Int?=null,
+    @SerializedName("mode_text") var modeText : String? = null,
+    var money : String? = null,
+    @SerializedName("need_audit_text") var needAuditText : String? = null,
+    @SerializedName("payment_status_text") var paymentStatusText : String? = null,
+    @SerializedName("payment_time_text") var paymentTimeText : String? = null,
+    @SerializedName("transfer_time_text") var transferTimeText : String? = null,
+    @SerializedName("update_time_text") var updateTimeText : String? = null,
+    @SerializedName("user_id") var userId : Int? = null,
+    @SerializedName("type") var type : Int? = null,
+    @SerializedName("is_income") var isIncome : Int? = null,
+    @SerializedName("remarks") var remarks : String? = null,
+    @SerializedName("type_text") var typeText : String? = null,
+    var tabType : Int = 1,
+    @SerializedName("simple_type") var simpleType : String? = null,
+    @SerializedName("withdraw_id") var withdrawId : String? = null,
+    @SerializedName("is_sure") var is_sure : String? = null,
+    @SerializedName("trade_no") var trade_no : String? = null,
+    @SerializedName("order_id") var orderId : String? = null,
+    @SerializedName("order_no") var orderNo : String? = null,
+    var amount : String? = null,
+    var direction : String? = null,
+    var title : String? = null,
+    @SerializedName("created_at") var createdAt : String? = null,
+    @SerializedName("group_type") var groupType : String? = null,
+    @SerializedName("total_amount") var totalAmount : String? = null,
+    var name : String? = null,
+    var date : String? = null,
+
+)

@@ -1,0 +1,6 @@
+package com.peltenia.jsfk.shop.bean
+
+data class UpgradeStar(
+    val nextStarsConfig: NextStarsConfig? = null,
+    val userInfo: UserInfo? = null
+)
