@@ -1,0 +1,80 @@
+package com.peltenia.jsfk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.peltenia.jsfk.R;
+
+/**
+ * Binding for R.layout.item_cart_goods.
+ */
+public abstract class ItemCartGoodsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivGoodsCk;
+
+  @NonNull
+  public final ImageView ivGoodsImg;
+
+  @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final TextView tvGoodsNum;
+
+  @NonNull
+  public final TextView tvGoodsScore;
+
+  @NonNull
+  public final TextView tvGoodsSpecs;
+
+  protected ItemCartGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGoodsCk, ImageView ivGoodsImg, TextView tvGoodsName, TextView tvGoodsNum, TextView tvGoodsScore, TextView tvGoodsSpecs) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivGoodsCk = ivGoodsCk;
+    this.ivGoodsImg = ivGoodsImg;
+    this.tvGoodsName = tvGoodsName;
+    this.tvGoodsNum = tvGoodsNum;
+    this.tvGoodsScore = tvGoodsScore;
+    this.tvGoodsSpecs = tvGoodsSpecs;
+  }
+
+  @NonNull
+  public static ItemCartGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCartGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCartGoodsBinding>inflateInternal(inflater, R.layout.item_cart_goods, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCartGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCartGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCartGoodsBinding>inflateInternal(inflater, R.layout.item_cart_goods, null, false, component);
+  }
+
+  public static ItemCartGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCartGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCartGoodsBinding)bind(component, view, R.layout.item_cart_goods);
+  }
+}
