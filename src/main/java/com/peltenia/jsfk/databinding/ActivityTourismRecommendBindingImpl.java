@@ -91,6 +91,11 @@ public class ActivityTourismRecommendBindingImpl extends ActivityTourismRecommen
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply to the views. Clearing the flags is the whole

@@ -95,6 +95,11 @@ public class ActivityTrainTicketsBindingImpl extends ActivityTrainTicketsBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       // With no expressions to bind, resetting the flags is the entire rebind.

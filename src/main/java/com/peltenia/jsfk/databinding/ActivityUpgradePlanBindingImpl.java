@@ -73,6 +73,11 @@ public class ActivityUpgradePlanBindingImpl extends ActivityUpgradePlanBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       // Nothing is bound to the views. Clearing the flags only ends the pending state.

@@ -74,6 +74,11 @@ public class ActivityUpgradePlanResultBindingImpl extends ActivityUpgradePlanRes
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       // There is nothing to apply. Resetting the flags makes hasPendingBindings return false.

@@ -1,0 +1,64 @@
+package com.peltenia.jsfk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peltenia.jsfk.R;
+import com.peltenia.jsfk.view.TitleHeaderView;
+
+/**
+ * Binding for R.layout.activity_message_discount.
+ */
+public abstract class ActivityMessageDiscountBinding extends ViewDataBinding {
+  @NonNull
+  public final TitleHeaderView header;
+
+  @NonNull
+  public final RecyclerView messageList;
+
+  protected ActivityMessageDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleHeaderView header, RecyclerView messageList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.messageList = messageList;
+  }
+
+  @NonNull
+  public static ActivityMessageDiscountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMessageDiscountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMessageDiscountBinding>inflateInternal(inflater, R.layout.activity_message_discount, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMessageDiscountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMessageDiscountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMessageDiscountBinding>inflateInternal(inflater, R.layout.activity_message_discount, null, false, component);
+  }
+
+  public static ActivityMessageDiscountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMessageDiscountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMessageDiscountBinding)bind(component, view, R.layout.activity_message_discount);
+  }
+}
