@@ -13,17 +13,19 @@ import java.util.LinkedHashMap
 
 class StaticDataHelper private constructor(val application: Application) {
     companion object {
-        private var instance: StaticDataHelper? = null
+        private var helper: StaticDataHelper? = null
 
         fun init(application: Application) {
-            this.instance = StaticDataHelper(application)
+            this.helper = StaticDataHelper(application)
         }
 
         fun getInstance(): StaticDataHelper {
             // init must run before any access; calling init again replaces the instance.
-            if (instance == null) throw Exception("请先初始化")
-            return instance!!
+            if (helper == null) throw Exception("请先初始化")
+            return helper!!
         }
+
+        val instance: StaticDataHelper @JvmName("instanceValue") get() = getInstance()
     }
 
     //经度
@@ -71,31 +73,31 @@ class StaticDataHelper private constructor(val application: Application) {
         return SPUtils.getSp(application,"user").getString("login_token")
     }
 
-    private var userInfo: UserInfo? = null
+    private var user: UserInfo? = null
     fun setUserInfo(userInfo: UserInfo?) {
-        this.userInfo = userInfo
+        this.user = userInfo
     }
 
     fun getUserInfo(): UserInfo? {
         // Blank chat credentials are refilled from the "user" prefs, only when both stored values
         // exist; a null userInfo stays null.
-        if (userInfo?.accid.isNullOrBlank() || userInfo?.wyyToken.isNullOrBlank()) {
+        if (user?.accid.isNullOrBlank() || user?.wyyToken.isNullOrBlank()) {
             SPUtils.getSp(application, "user").let {
                 val accId = it.getString("LOGIN_ACCID")
                 val wyyToken = it.getString("LOGIN_WYY_TOKEN")
                 if (accId.isNullOrBlank() || wyyToken.isNullOrBlank()) {
-                    return userInfo
+                    return user
                 }
-                userInfo?.accid = accId
-                userInfo?.wyyToken = wyyToken
+                user?.accid = accId
+                user?.wyyToken = wyyToken
             }
 
         }
-        return userInfo
+        return user
     }
 
     fun editUserInfo(edit: (UserInfo) -> Unit) {
-        userInfo?.let {
+        user?.let {
             edit.invoke(it)
         }
     }
@@ -275,7 +277,7 @@ class StaticDataHelper private constructor(val application: Application) {
         map["needRefreshOrder"] = if (need) "1" else "0"
     }
 
-    private var currentTime: Long? = System.currentTimeMillis()
+    private var baseTime: Long? = System.currentTimeMillis()
     private var currentTimeOffset: Long = System.nanoTime()
 
     fun setCurrentTime(time:Long?){
@@ -283,7 +285,7 @@ class StaticDataHelper private constructor(val application: Application) {
             // Reset the monotonic mark together with the base time, so elapsed time is counted
             // from this stamp.
             currentTimeOffset = System.nanoTime()
-            this.currentTime =
+            this.baseTime =
             if (it.toString().length != 13) {
                 // Any value whose decimal form isn't exactly 13 digits is taken as seconds, e.g.
                 // 1700000000 (10 digits) becomes 1700000000000 ms.
@@ -300,14 +302,14 @@ class StaticDataHelper private constructor(val application: Application) {
      * 1_000_000 ms and 2_500_000_000 ns later gives 1_002_500.
      */
     fun getCurrentTime(): Long {
-        return if (currentTime != null) {
+        return if (baseTime != null) {
             // 计算经过的时间（纳秒）
             val elapsedNanoTime = System.nanoTime() - currentTimeOffset
             // 将纳秒转换为毫秒
             val elapsedMilliTime = elapsedNanoTime / 1_000_000
 
             // 返回基于初始时间的调整值
-            currentTime!! + elapsedMilliTime
+            baseTime!! + elapsedMilliTime
         } else {
             System.currentTimeMillis()
         }
@@ -328,4 +330,35 @@ class StaticDataHelper private constructor(val application: Application) {
             DateUtils.getHour(getCurrent()) == 6 && DateUtils.getMinute(getCurrent()) == 0 && DateUtils.getSecond(getCurrent()) == 0
         }
     }
+
+    // The same values in the property and get/set forms that callers use.
+    var userInfo: UserInfo?
+        @JvmName("userInfoValue") get() = getUserInfo()
+        @JvmName("userInfoValue") set(value) = setUserInfo(value)
+    val current: Calendar @JvmName("currentValue") get() = getCurrent()
+    val currentTime: Long @JvmName("currentTimeValue") get() = getCurrentTime()
+    val startTime: Long @JvmName("startTimeValue") get() = getStartTime()
+    val endTime: Long @JvmName("endTimeValue") get() = getEndTime()
+    val dateScopeStr: String @JvmName("dateScopeStrValue") get() = getDateScopeStr()
+    val lonLat: String @JvmName("lonLatValue") get() = getLonLat()
+    val currentLonLat: String @JvmName("currentLonLatValue") get() = getCurrentLonLat()
+    // Empty while no location is known.
+    val currentLocation: String @JvmName("currentLocationValue") get() = getCurrentLocation() ?: ""
+    var needRefreshOrder: Boolean
+        @JvmName("needRefreshOrderValue") get() = map["needRefreshOrder"] == "1"
+        @JvmName("needRefreshOrderValue") set(value) = setNeedRefreshOrder(value)
+    var login_CityCode: String
+        @JvmName("loginCityCodeValue") get() = Login_CityCode
+        @JvmName("loginCityCodeValue") set(value) { Login_CityCode = value }
+    var login_AreaCode: String
+        @JvmName("loginAreaCodeValue") get() = Login_AreaCode
+        @JvmName("loginAreaCodeValue") set(value) { Login_AreaCode = value }
+    @JvmName("homeSearchHotelTypeValue") fun getHomeSearchHotelType() = homeSearchHotelType
+    @JvmName("homeSearchHotelTypeValue") fun setHomeSearchHotelType(type: Int) { homeSearchHotelType = type }
+    @JvmName("cityIdValue") fun getCityId() = cityId
+    @JvmName("cityNameValue") fun getCityName() = cityName
+    @JvmName("cityNoticeListValue") fun getCityNoticeList() = cityNoticeList
+    @JvmName("cityNoticeListValue") fun setCityNoticeList(list: List<UserConfig>) { cityNoticeList = list }
+    @JvmName("themeValue") fun setTheme(theme: Theme?) { this.theme = theme }
+    @JvmName("defaultAddressValue") fun setDefaultAddress(default: Boolean) { defaultAddress = default }
 }

@@ -512,6 +512,10 @@ object CommUtils {
      */
     fun <T> if3(conditions: Boolean, tValue: T, fValue: T) = if (conditions) tValue else fValue
 
+    // Extension forms, as TextUtils calls them.
+    @JvmName("if3Ext") fun <T> Boolean.if3(tValue: T, fValue: T) = if3(this, tValue, fValue)
+    @JvmName("formatDoubleStringExt") fun String.formatDoubleString() = formatDoubleString(this)
+
     /**
      * 检查权限是否都已授予
      */

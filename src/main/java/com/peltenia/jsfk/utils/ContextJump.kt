@@ -3,8 +3,12 @@ package com.peltenia.jsfk.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import com.google.gson.Gson
 import com.netease.yunxin.kit.common.utils.SizeUtils
@@ -67,7 +71,7 @@ class ContextJump(private val context: Context) {
     }
 
     fun goForResult(launcher: ActivityResultLauncher<Intent>) {
-        launcher.launch(intent)
+        intent?.let { launcher.launch(it) }
     }
 
     companion object {
@@ -210,6 +214,47 @@ class ContextJump(private val context: Context) {
                     .put("is_hour_room", is_hour_room)
                     .go(close)
             }
+        }
+
+        // Static forms of the extensions above: callers write ContextJump.jump(context, A::class.java).
+        @JvmName("jumpOf") fun jump(context: Context, activity: Class<out Activity>) = context.jump(activity)
+        inline fun <reified T : Activity> jump(context: Context) = context.jump(T::class.java)
+        @JvmName("bindJumpOf") fun bindJump(context: Context, view: View, activity: Class<out Activity>) = context.bindJump(view, activity)
+        @JvmName("jumpToIMOf") fun jumpToIM(activity: Activity) = activity.jumpToIM()
+
+        @JvmName("jumpToWebOf")
+        fun jumpToWeb(
+            context: Context, title: String?, url: String?, assetsMode: Boolean = false, hideHeader: Boolean = false,
+            interceptBack: Boolean = false, type: String? = ""
+        ) = context.jumpToWeb(title, url, assetsMode, hideHeader, interceptBack, type)
+
+        @JvmName("jumpToOrderInfoOf")
+        fun jumpToOrderInfo(context: Context, orderId: String?, close: Boolean = false, integralBuy: Boolean? = false, paySuccess: Boolean? = null) =
+            context.jumpToOrderInfo(orderId, close, integralBuy, paySuccess)
+
+        @JvmName("jumpToHotelInfoOf")
+        fun jumpToHotelInfo(
+            context: Context, hotelId: Int?, hotelName: String?, lonLat: String? = null, keyword: String? = null, close: Boolean = false,
+            integral: Boolean? = null, startTime: Long? = null, endTime: Long? = null, searchType: String? = null, roomType: String? = null,
+            breakfast: String? = null, areaId: String? = null, areaName: String? = null, selfSupport: String? = "1", jumpType: String? = "",
+            is_debt_hotel: Int? = 0, is_hour_room: String? = "0",
+        ) = context.jumpToHotelInfo(
+            hotelId, hotelName, lonLat, keyword, close, integral, startTime, endTime, searchType, roomType, breakfast, areaId, areaName,
+            selfSupport, jumpType, is_debt_hotel, is_hour_room
+        )
+
+        /**
+         * 在 [view] 下方弹出一段说明文字，点外部关闭
+         */
+        fun showPopupWindow(view: View, text: String) {
+            val content = TextView(view.context).apply {
+                this.text = text
+                setTextColor(Color.WHITE)
+                setBackgroundColor(Color.parseColor("#CC000000"))
+                val padding = (8 * resources.displayMetrics.density).toInt()
+                setPadding(padding, padding, padding, padding)
+            }
+            PopupWindow(content, view.rootView.width * 3 / 4, ViewGroup.LayoutParams.WRAP_CONTENT, true).showAsDropDown(view)
         }
     }
 }

@@ -48,4 +48,8 @@ object PhoneUtils {
             return phoneBrand.contains("HUAWEI") || phoneBrand.contains("OCE") ||
                     phoneBrand.contains("huawei") || phoneBrand.contains("honor")
         }
+
+    // Callers write PhoneUtils.isHuaWei().
+    @JvmName("isHuaWeiOf")
+    fun isHuaWei() = isHuaWei
 }

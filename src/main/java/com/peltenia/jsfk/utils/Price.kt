@@ -25,9 +25,9 @@ object Price {
     ): SpannableStringBuilder {
         val priceStr = TextUtils.formatDouble(this)
         val builder = SpannableStringBuilder()
-        val rmbSpan = ColorAndSizeSpan(i, t1.toFloat(), bold = false)
-        val priceSpan = ColorAndSizeSpan(i, t2.toFloat(), bold = bold)
-        val suffixSpan = ColorAndSizeSpan(i, t3.toFloat(), bold = false)
+        val rmbSpan = ColorAndSizeSpan(i, t1.toFloat(), textBold = false)
+        val priceSpan = ColorAndSizeSpan(i, t2.toFloat(), textBold = bold)
+        val suffixSpan = ColorAndSizeSpan(i, t3.toFloat(), textBold = false)
         if (multiDay) {
             builder.append("均￥", rmbSpan, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         } else {
@@ -39,6 +39,14 @@ object Price {
         }
         return builder
     }
+
+    // Static form: callers write Price.getPrice(price, context, ...).
+    @JvmName("getPriceOf")
+    fun getPrice(
+        price: String, context: Context, t1: Int = 12, t2: Int = 18, t3: Int = 12,
+        i: Int = ContextCompat.getColor(context, R.color.danger),
+        multiDay: Boolean = false, multiPrice: Boolean = false, bold: Boolean = false
+    ) = price.getPrice(context, t1, t2, t3, i, multiDay, multiPrice, bold)
 
     fun String.formatPrice(payType: Int?, isSave: Int?): SpannableStringBuilder {
         val builder = SpannableStringBuilder()

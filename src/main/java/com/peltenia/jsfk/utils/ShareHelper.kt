@@ -36,6 +36,12 @@ class ShareHelper(private val activity: Activity) {
         // One shared slot for every instance: assigning it replaces the previous listener, and the
         // default does nothing.
         var callback: (Boolean) -> Unit = {}                                //注册分享回调
+
+        // Callers write ShareHelper.setCallback { success -> }.
+        @JvmName("setCallbackOf")
+        fun setCallback(callback: (Boolean) -> Unit) {
+            this.callback = callback
+        }
     }
 
     //分享小程序

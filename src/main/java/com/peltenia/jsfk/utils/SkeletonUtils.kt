@@ -16,6 +16,10 @@ class SkeletonUtils {
         fun RecyclerView.applySkeleton(resId: Int, itemCount: Int = 5): SkeletonItem {
             return SkeletonItem(this, resId, itemCount)
         }
+
+        // Static form: callers write SkeletonUtils.applySkeleton(recyclerView, resId, itemCount).
+        @JvmName("applySkeletonOf")
+        fun applySkeleton(recyclerView: RecyclerView, resId: Int, itemCount: Int = 5) = recyclerView.applySkeleton(resId, itemCount)
     }
 
     class SkeletonAdapter(private val resId: Int, private val itemCount: Int) :

@@ -95,4 +95,14 @@ object TextUtils {
             (this == "0").if3("0.00", this)
         }
     }
+
+    // Static forms: callers write TextUtils.formatDouble(text).
+    @JvmName("maxLengthOf") fun maxLength(text: String?, num: Int) = text.maxLength(num)
+    @JvmName("ifNullOrEmptyOf") fun ifNullOrEmpty(text: String?, defaultValue: String) = text.ifNullOrEmpty(defaultValue)
+    @JvmName("encryptNameOf") fun encryptName(text: String) = text.encryptName()
+    @JvmName("encryptPhoneOf") fun encryptPhone(text: String) = text.encryptPhone()
+    @JvmName("encryptIdCardOf") fun encryptIdCard(text: String) = text.encryptIdCard()
+    @JvmName("orZeroDoubleOf") fun orZeroDouble(text: String?) = text.orZeroDouble()
+    @JvmName("formatPriceOf") fun formatPrice(value: Float?) = value.formatPrice()
+    @JvmName("formatDoubleOf") fun formatDouble(text: String) = text.formatDouble()
 }

@@ -101,7 +101,7 @@ class PagingFooterAdapter(
         val pbLayoutParams = ActionBar.LayoutParams(pbSize, ActionBar.LayoutParams.WRAP_CONTENT)
 
         val progressBar = ProgressBar(context).apply {
-            layoutParams = pbLayoutParams
+            this.layoutParams = pbLayoutParams
             indeterminateTintList =
                 ColorStateList.valueOf(context.getColor(R.color.primary_weight))
             visibility = View.GONE

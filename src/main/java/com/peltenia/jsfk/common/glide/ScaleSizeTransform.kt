@@ -30,7 +30,7 @@ class ScaleSizeTransform
         // Any mode other than HEIGHT scales by width; e.g. outWidth 300 on a 600-wide bitmap gives
         // scale 0.5.
         val scale = if (fixedMode == HEIGHT) (outHeight.toFloat() / bitmap.height) else (outWidth.toFloat() / bitmap.width)
-        return SimpleResource(BitmapUtils.scaleSize(bitmap, scale))
+        return SimpleResource(with(BitmapUtils) { bitmap.scaleSize(scale) })
     }
 
 }

@@ -89,4 +89,16 @@ object BroadcastUtils {
             })
         }
     }
+
+    // Static forms: callers write BroadcastUtils.sendBroadcastSimple(activity, action).
+    @JvmName("sendBroadcastSimpleOf")
+    fun sendBroadcastSimple(activity: Context, action: String, intent: Intent = Intent()) = activity.sendBroadcastSimple(action, intent)
+
+    @JvmName("registerBroadcastSimpleOf")
+    fun registerBroadcastSimple(activity: ComponentActivity, name: String?, callback: (intent: Intent?) -> Unit) =
+        activity.registerBroadcastSimple(name, callback)
+
+    @JvmName("registerBroadcastSimpleOf")
+    fun registerBroadcastSimple(fragment: Fragment, name: String?, callback: (intent: Intent?) -> Unit) =
+        fragment.registerBroadcastSimple(name, callback)
 }

@@ -3,7 +3,6 @@ package com.peltenia.jsfk.common.utils
 import android.util.Log
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.common.utils.NumberUtils.numberFormat
-import com.peltenia.jsfk.utils.CommUtils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -96,7 +95,7 @@ object DateUtils {
      * to 1 January 1970 in the default time zone, so the result is a time within that day, not
      * today. Unparsable text throws ParseException, since the 0L fallback covers only null.
      */
-    fun String.hmToTimestamp() = SimpleDateFormat("HH:mm", Locale.getDefault()).parse(CommUtils.if3(this.contains(":"), this, "$this:00"))?.time
+    fun String.hmToTimestamp() = SimpleDateFormat("HH:mm", Locale.getDefault()).parse(if (this.contains(":")) this else "$this:00")?.time
             ?: 0L
 
     fun String.toTimestamp(format: String) = SimpleDateFormat(format, Locale.getDefault()).parse(this)?.time ?: 0L
@@ -493,4 +492,53 @@ object DateUtils {
         this.set(Calendar.MINUTE, calendar.getMinute())
         this.set(Calendar.SECOND, calendar.getSecond())
     }
+
+    // Static forms of the extensions above: callers write DateUtils.getDate(time) and so on.
+    @get:JvmName("enterTimeWithTodayOf")
+    val enterTimeWithToday: Calendar get() = getEnterTimeWithToday()
+
+    @get:JvmName("hourOf")
+    val Calendar.hour: Int get() = getHour()
+
+    /** Today's date, yyyy-MM-dd. */
+    fun getDate(): String = helper.getCurrent().getDate()
+
+    @JvmName("toDateOf") fun toDate(text: String) = text.toDate()
+    @JvmName("getYearAndMonthOf") fun getYearAndMonth(time: Long) = time.getYearAndMonth()
+    @JvmName("getYearAndMonthOf") fun getYearAndMonth(calendar: Calendar, join: String? = null) = calendar.getYearAndMonth(join)
+    @JvmName("getDateOf") fun getDate(time: Long, join: String = "-") = time.getDate(join)
+    @JvmName("getDateOf") fun getDate(calendar: Calendar, join: String = "-") = calendar.getDate(join)
+    @JvmName("getDateTimeOf") fun getDateTime(time: Long, dateJoin: String = "-", timeJoin: String = ":", space: String = " ") = time.getDateTime(dateJoin, timeJoin, space)
+    @JvmName("getDateTimeOf") fun getDateTime(calendar: Calendar, dateJoin: String = "-", timeJoin: String = ".", space: String = " ") = calendar.getDateTime(dateJoin, timeJoin, space)
+    @JvmName("getMonthAndDayOf") fun getMonthAndDay(time: Long, join: String = "-") = time.getMonthAndDay(join)
+    @JvmName("getMonthAndDayOf") fun getMonthAndDay(calendar: Calendar, ignoreMorningCheck: Boolean = false) = calendar.getMonthAndDay(ignoreMorningCheck)
+    @JvmName("getMonthAndDayStrOf") fun getMonthAndDayStr(time: Long) = time.getMonthAndDayStr()
+    @JvmName("getRealMonthAndDayStrOf") fun getRealMonthAndDayStr(time: Long) = time.getRealMonthAndDayStr()
+    @JvmName("getDayOf") fun getDay(time: Long) = time.getDay()
+    @JvmName("getDayOf") fun getDay(calendar: Calendar) = calendar.getDay()
+    @JvmName("getHourOf") fun getHour(time: Long) = time.getHour()
+    @JvmName("getHourOf") fun getHour(calendar: Calendar) = calendar.getHour()
+    @JvmName("getHourAndMinuteOf") fun getHourAndMinute(time: Long) = time.getHourAndMinute()
+    @JvmName("getMinuteOf") fun getMinute(calendar: Calendar) = calendar.getMinute()
+    @JvmName("getSecondOf") fun getSecond(calendar: Calendar) = calendar.getSecond()
+    @JvmName("getMonthOf") fun getMonth(calendar: Calendar) = calendar.getMonth()
+    @JvmName("getYearOf") fun getYear(calendar: Calendar) = calendar.getYear()
+    @JvmName("getWeekOf") fun getWeek(time: Long) = time.getWeek()
+    @JvmName("getWeekOf") fun getWeek(calendar: Calendar) = calendar.getWeek()
+    @JvmName("getWeekStrOf") fun getWeekStr(time: Long, prefix: String = "周") = time.getWeekStr(prefix)
+    @JvmName("getWeekStrOf") fun getWeekStr(calendar: Calendar, prefix: String = "周", needDayCheck: Boolean = true) = calendar.getWeekStr(prefix, needDayCheck)
+    @JvmName("hmToTimestampOf") fun hmToTimestamp(text: String) = text.hmToTimestamp()
+    @JvmName("toTimestampOf") fun toTimestamp(text: String, format: String) = text.toTimestamp(format)
+    @JvmName("formatDateOf") fun formatDate(time: Long, rule: String) = time.formatDate(rule)
+    @JvmName("isMorningOf") fun isMorning(calendar: Calendar, log: Boolean = false) = calendar.isMorning(log)
+    @JvmName("afterWithOf") fun afterWith(calendar: Calendar, day: Calendar) = calendar.afterWith(day)
+    @JvmName("beforeTodayOf") fun beforeToday(calendar: Calendar, offset: Int = 0) = calendar.beforeToday(offset)
+    @JvmName("likeOf") fun like(calendar: Calendar, other: Calendar?) = calendar.like(other)
+    @JvmName("distanceOf") fun distance(end: Calendar, start: Calendar?, unit: String) = end.distance(start, unit)
+    @JvmName("distanceOf") fun distance(end: Long, start: Long, unit: String) = end.distance(start, unit)
+    @JvmName("distanceOf") fun distance(end: Date, start: Date, unit: String) = end.distance(start, unit)
+    @JvmName("distanceOf") fun distance(end: Calendar, start: Calendar) = end.distance(start)
+    @JvmName("distanceOf") fun distance(end: Long, start: Long) = end.distance(start)
+    @JvmName("withCalenderOf") fun withCalender(time: Long, areaHours: Int = 0) = time.withCalender(areaHours)
+    @JvmName("nextDayOf") fun nextDay(calendar: Calendar, days: Int = 1) = calendar.nextDay(days)
 }

@@ -64,6 +64,12 @@ class SPUtils private constructor(context: Context, name: String) {
                 spInstance[name] = this
             }
         }
+
+        // Static forms: callers write SPUtils.getSp(context, name) and SPUtils.getString(sp, key).
+        @JvmName("getSpOf")
+        fun getSp(context: Context, name: String): SPUtils = context.getSp(name)
+
+        fun getString(sp: SPUtils, key: String, defaultValue: String? = null): String? = sp.getString(key, defaultValue)
     }
 
     /**

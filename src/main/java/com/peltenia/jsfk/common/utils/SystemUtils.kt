@@ -156,4 +156,25 @@ object SystemUtils {
             view.windowToken, 0
         )
     }
+
+    // Static forms of the extensions above: callers write SystemUtils.immersion(activity).
+    @JvmName("getVersionCodeOf") fun getVersionCode(activity: Activity) = activity.getVersionCode()
+    @JvmName("getVersionNameOf") fun getVersionName(activity: Activity): String = activity.getVersionName() ?: ""
+    @JvmName("setStatusBarStateOf") fun setStatusBarState(activity: Activity, light: Boolean = true) = activity.setStatusBarState(light)
+    @JvmName("setStatusBarLightTextOf") fun setStatusBarLightText(activity: Activity, isLight: Boolean) = activity.setStatusBarLightText(isLight)
+    @JvmName("immersionOf") fun immersion(activity: Activity) = activity.immersion()
+
+    /**
+     * [isDark] given: dark status bar icons (true) or light ones (false), as setStatusBarState.
+     */
+    @JvmName("translucentOf")
+    fun translucent(activity: Activity, enable: Boolean = true, color: Int = Color.WHITE, isDark: Boolean? = null) {
+        activity.translucent(enable, color)
+        isDark?.let { activity.setStatusBarState(it) }
+    }
+
+    @JvmName("getStatusBarHeightOf") fun getStatusBarHeight(context: Context) = context.getStatusBarHeight()
+    @JvmName("isLocationEnabledOf") fun isLocationEnabled(context: Context, target: Context?) = context.isLocationEnabled(target)
+    @JvmName("getNavigationBarHeightOf") fun getNavigationBarHeight(activity: Activity) = activity.getNavigationBarHeight()
+    @JvmName("hideKeyboardOf") fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 }

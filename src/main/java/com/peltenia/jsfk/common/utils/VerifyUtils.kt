@@ -20,4 +20,8 @@ object VerifyUtils {
     fun String.checkName(): Boolean {
         return Regex("^[\\x{4e00}-\\x{9fa5}\\x{9fa6}-\\x{9fef}\\x{3400}-\\x{4db5}\\x{20000}-\\x{2ebe0}a-zA-Z.]+\$").matches(this)
     }
+
+    // Static forms: callers write VerifyUtils.checkPhone(text).
+    @JvmName("checkPhoneOf") fun checkPhone(text: String) = text.checkPhone()
+    @JvmName("checkIdCardOf") fun checkIdCard(text: String) = text.checkIdCard()
 }

@@ -257,11 +257,11 @@ class CalendarSelectView @JvmOverloads constructor(
                         enable = true
                     }
                 }
-                view.enable = enable
+                view.setEnable(enable)
                 view.setItem(item)
                 // In single mode only the chosen cell is marked (5). In range mode the cells are
                 // start 1, end 2, in between 3, other 0.
-                view.type = if (singleMode) {
+                view.setType(if (singleMode) {
                     CommUtils.if3(position == startPosition, 5, 0)
                 } else {
                     if (startPosition == position)
@@ -272,7 +272,7 @@ class CalendarSelectView @JvmOverloads constructor(
                         3
                     else
                         0
-                }
+                })
                 view.setOnClickListener {
 
                     // Headers and blank cells ignore taps.
@@ -382,7 +382,7 @@ class CalendarSelectView @JvmOverloads constructor(
             view.layoutParams = params
             // The value is copied when the view is created, so views made before setDefault keep
             // the earlier value.
-            if (view is CalendarDayView) view.checkOutTime = checkOutTime
+            if (view is CalendarDayView) view.setCheckOutTime(checkOutTime)
             return CalendarViewHolder(view)
         }
 

@@ -63,7 +63,7 @@ class ScreenShotPopup(private val activity: BaseActivity, val path: String?) : P
             }
         }, 1500)
         popupFloatMenuBinding.llShare.setOnNoDoubleClickListener {
-            WxShareDialog(activity, type = 2, bitmap = path) { dismiss() }.show()
+            WxShareDialog(activity, shareType = 2, imgPath = path ?: "") { dismiss() }.show()
         }
         popupFloatMenuBinding.llFeedback.setOnNoDoubleClickListener {
             // The popup is dismissed before the checks, so it closes on every branch.

@@ -1,0 +1,26 @@
+package com.peltenia.jsfk.common.utils
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import java.io.File
+
+/**
+ * PictureSelector 压缩引擎：每张图重新编码为 JPEG（质量 80）存入缓存目录；读不出的图不压缩（压缩路径为 null）
+ */
+class CustomCompressEngine : CompressFileEngine {
+    override fun onStartCompress(context: Context, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?) {
+        source?.forEach { uri ->
+            val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            val out = bitmap?.let {
+                File(context.cacheDir, "compress_${System.currentTimeMillis()}_${uri.hashCode()}.jpg").apply {
+                    outputStream().use { stream -> it.compress(Bitmap.CompressFormat.JPEG, 80, stream) }
+                }.absolutePath
+            }
+            call?.onCallback(uri.toString(), out)
+        }
+    }
+}
