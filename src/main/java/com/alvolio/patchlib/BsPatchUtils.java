@@ -3,30 +3,17 @@ package com.alvolio.patchlib;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream;
 
 /**
  * Applies a bsdiff 4 patch to an old file and writes the new file. The patch is "BSDIFF40", the
  * lengths of the control and diff blocks and the new size (8 bytes each), then the control, diff
- * and extra blocks, each compressed (bzip2) and opened through {@link #decoder}.
+ * and extra blocks, each compressed with bzip2.
  */
 public final class BsPatchUtils {
-
-    /** Opens one compressed block of a patch. */
-    public interface BlockDecoder {
-        InputStream open(InputStream block) throws IOException;
-    }
-
-    /**
-     * Decoder of the patch blocks. No bzip2 decoder is on the class path yet, so until one is set
-     * here every patch fails (patch returns -1).
-     */
-    public static BlockDecoder decoder = block -> {
-        throw new IOException("no bzip2 decoder");
-    };
 
     private static final int HEADER = 32;
 
@@ -91,7 +78,7 @@ public final class BsPatchUtils {
     }
 
     private static DataInputStream block(byte[] patch, int at, int length) throws IOException {
-        return new DataInputStream(decoder.open(new ByteArrayInputStream(patch, at, length)));
+        return new DataInputStream(new BZip2CompressorInputStream(new ByteArrayInputStream(patch, at, length)));
     }
 
     private static long readOff(DataInputStream in, byte[] buf) throws IOException {

@@ -8,28 +8,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import org.junit.After;
-import org.junit.Before;
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Patches are built here with stored (uncompressed) blocks and a pass-through decoder: no bzip2 is on the class path. */
+/** Patches are built here: bzip2 blocks of hand-written control, diff and extra data. */
 public class BsPatchUtilsTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
-    private BsPatchUtils.BlockDecoder saved;
-
-    @Before
-    public void storedBlocks() {
-        saved = BsPatchUtils.decoder;
-        BsPatchUtils.decoder = block -> block;
-    }
-
-    @After
-    public void restore() {
-        BsPatchUtils.decoder = saved;
-    }
 
     @Test
     public void appliesDiffExtraAndSeek() throws Exception {
@@ -52,12 +39,6 @@ public class BsPatchUtilsTest {
         assertEquals(-1, run("abc", patch(2, new long[]{3, 0, 0}, new byte[3], new byte[0])));
     }
 
-    @Test
-    public void failsWithoutADecoder() throws Exception {
-        BsPatchUtils.decoder = saved;
-        assertEquals(-1, run("a", patch(1, new long[]{0, 1, 0}, new byte[0], "x".getBytes())));
-    }
-
     private int run(String old, byte[] patch) throws Exception {
         File oldFile = dir.newFile("old");
         File patchFile = dir.newFile("patch");
@@ -66,17 +47,26 @@ public class BsPatchUtilsTest {
         return BsPatchUtils.patch(oldFile.getPath(), new File(dir.getRoot(), "new").getPath(), patchFile.getPath());
     }
 
-    private static byte[] patch(long newSize, long[] ctrl, byte[] diff, byte[] extra) {
+    private static byte[] patch(long newSize, long[] ctrl, byte[] diff, byte[] extra) throws Exception {
         ByteArrayOutputStream ctrlBlock = new ByteArrayOutputStream();
         for (long v : ctrl) offtout(ctrlBlock, v);
+        byte[] c = bzip2(ctrlBlock.toByteArray()), d = bzip2(diff), e = bzip2(extra);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write("BSDIFF40".getBytes(), 0, 8);
-        offtout(out, ctrlBlock.size());
-        offtout(out, diff.length);
+        offtout(out, c.length);
+        offtout(out, d.length);
         offtout(out, newSize);
-        out.write(ctrlBlock.toByteArray(), 0, ctrlBlock.size());
-        out.write(diff, 0, diff.length);
-        out.write(extra, 0, extra.length);
+        out.write(c, 0, c.length);
+        out.write(d, 0, d.length);
+        out.write(e, 0, e.length);
+        return out.toByteArray();
+    }
+
+    private static byte[] bzip2(byte[] data) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (BZip2CompressorOutputStream bz = new BZip2CompressorOutputStream(out)) {
+            bz.write(data);
+        }
         return out.toByteArray();
     }
 
