@@ -1,0 +1,54 @@
+package com.peltenia.jsfk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.peltenia.jsfk.R;
+
+/**
+ * Binding for R.layout.item_room_facilities.
+ */
+public abstract class ItemRoomFacilitiesBinding extends ViewDataBinding {
+  protected ItemRoomFacilitiesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemRoomFacilitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRoomFacilitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRoomFacilitiesBinding>inflateInternal(inflater, R.layout.item_room_facilities, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRoomFacilitiesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRoomFacilitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemRoomFacilitiesBinding>inflateInternal(inflater, R.layout.item_room_facilities, null, false, component);
+  }
+
+  public static ItemRoomFacilitiesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRoomFacilitiesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRoomFacilitiesBinding)bind(component, view, R.layout.item_room_facilities);
+  }
+}

@@ -1,0 +1,54 @@
+package com.peltenia.jsfk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.peltenia.jsfk.R;
+
+/**
+ * Binding for R.layout.item_shop_video.
+ */
+public abstract class ItemShopVideoBinding extends ViewDataBinding {
+  protected ItemShopVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemShopVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemShopVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemShopVideoBinding>inflateInternal(inflater, R.layout.item_shop_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemShopVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemShopVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemShopVideoBinding>inflateInternal(inflater, R.layout.item_shop_video, null, false, component);
+  }
+
+  public static ItemShopVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemShopVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemShopVideoBinding)bind(component, view, R.layout.item_shop_video);
+  }
+}

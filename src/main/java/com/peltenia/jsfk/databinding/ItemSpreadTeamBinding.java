@@ -1,0 +1,54 @@
+package com.peltenia.jsfk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.peltenia.jsfk.R;
+
+/**
+ * Binding for R.layout.item_spread_team.
+ */
+public abstract class ItemSpreadTeamBinding extends ViewDataBinding {
+  protected ItemSpreadTeamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSpreadTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSpreadTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSpreadTeamBinding>inflateInternal(inflater, R.layout.item_spread_team, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSpreadTeamBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSpreadTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSpreadTeamBinding>inflateInternal(inflater, R.layout.item_spread_team, null, false, component);
+  }
+
+  public static ItemSpreadTeamBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSpreadTeamBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSpreadTeamBinding)bind(component, view, R.layout.item_spread_team);
+  }
+}
