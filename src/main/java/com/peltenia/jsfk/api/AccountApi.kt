@@ -28,11 +28,11 @@ interface AccountApi {
     @POST("api4_3_0/auth/loginByOneKey")
     @FormUrlEncoded
     suspend fun loginByOneKey(
-        @Field("out_id") outId: String,
-        @Field("access_token") accessToken: String,
+        @Field("out_id") outId: String?,
+        @Field("access_token") accessToken: String?,
         @Field("device_id") deviceId: String,
-        @Field("city_code") cityCode: String,
-        @Field("area_code") areaCode: String,
+        @Field("city_code") cityCode: String?,
+        @Field("area_code") areaCode: String?,
         @Field("location") location: String = StaticDataHelper.getInstance().currentLocation
     ): DataResp<Login>
 
@@ -42,18 +42,18 @@ interface AccountApi {
     @POST("api4_3_0/login/login_code")
     @FormUrlEncoded
     suspend fun loginByCode(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
-        @Field("unionId_zfb") unionIdAli: String = "",
-        @Field("nickname") nickname: String = "",
-        @Field("avatar") avatar: String = "",
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
+        @Field("unionId_zfb") unionIdAli: String? = "",
+        @Field("nickname") nickname: String? = "",
+        @Field("avatar") avatar: String? = "",
         @Field("device_id") deviceId: String,
         @Field("userRecommendCode") userRecommendCode: String = "",
         @Field("hotelRecommendCode") hotelRecommendCode: String = "",
         @Field("unionId") unionId: String = "",
         @Field("register") register: String? = null,
-        @Field("city_code") cityCode: String,
-        @Field("area_code") areaCode: String,
+        @Field("city_code") cityCode: String?,
+        @Field("area_code") areaCode: String?,
         @Field("location") location: String = StaticDataHelper.getInstance().currentLocation
     ): DataResp<Login>
 
@@ -64,13 +64,13 @@ interface AccountApi {
     @POST("api4_3_0/login/login_account")
     @FormUrlEncoded
     suspend fun loginByPassword(
-        @Field("account") account: String,
-        @Field("password") password: String,
+        @Field("account") account: String?,
+        @Field("password") password: String?,
         @Field("device_id") deviceId: String,
         @Field("userRecommendCode") userRecommendCode: String = "",
         @Field("hotelRecommendCode") hotelRecommendCode: String = "",
-        @Field("city_code") cityCode: String,
-        @Field("area_code") areaCode: String,
+        @Field("city_code") cityCode: String?,
+        @Field("area_code") areaCode: String?,
         @Field("location") location: String = StaticDataHelper.getInstance().currentLocation
     ): DataResp<Login>
 
@@ -81,12 +81,12 @@ interface AccountApi {
     @POST("api4_3_0/login/loginWxByApp")
     @FormUrlEncoded
     suspend fun loginByWx(
-        @Field("wxcode") wxCode: String,
+        @Field("wxcode") wxCode: String?,
         @Field("device_id") deviceId: String,
         @Field("userRecommendCode") userRecommendCode: String? = null,
         @Field("hotelRecommendCode") hotelRecommendCode: String? = null,
-        @Field("city_code") cityCode: String,
-        @Field("area_code") areaCode: String,
+        @Field("city_code") cityCode: String?,
+        @Field("area_code") areaCode: String?,
         @Field("location") location: String = StaticDataHelper.getInstance().currentLocation
     ): DataResp<Login>
 
@@ -96,17 +96,17 @@ interface AccountApi {
     @POST("api4_3_0/login/bindMobile")
     @FormUrlEncoded
     suspend fun bindMobileByWx(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
-        @Field("wxOpenId") wxOpenId: String = "",
-        @Field("unionid") unionId: String = "",
-        @Field("nickname") nickname: String = "",
-        @Field("avatar") avatar: String = "",
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
+        @Field("wxOpenId") wxOpenId: String? = "",
+        @Field("unionid") unionId: String? = "",
+        @Field("nickname") nickname: String? = "",
+        @Field("avatar") avatar: String? = "",
         @Field("device_id") deviceId: String,
         @Field("userRecommendCode") userRecommendCode: String = "",
         @Field("hotelRecommendCode") hotelRecommendCode: String = "",
-        @Field("city_code") cityCode: String,
-        @Field("area_code") areaCode: String,
+        @Field("city_code") cityCode: String?,
+        @Field("area_code") areaCode: String?,
         @Field("location") location: String = StaticDataHelper.getInstance().currentLocation
     ): DataResp<Login>
 
@@ -116,10 +116,10 @@ interface AccountApi {
     @POST("api4_3_0/login/loginByAli")
     @FormUrlEncoded
     suspend fun loginByAli(
-        @Field("auth_code") authCode: String,
+        @Field("auth_code") authCode: String?,
         @Field("device_id") deviceId: String,
-        @Field("city_code") cityCode: String,
-        @Field("area_code") areaCode: String,
+        @Field("city_code") cityCode: String?,
+        @Field("area_code") areaCode: String?,
         @Field("location") location: String = StaticDataHelper.getInstance().currentLocation
     ): DataResp<Login>
 
@@ -140,8 +140,8 @@ interface AccountApi {
     @POST("api4_1_0/login/captcha")
     @FormUrlEncoded
     suspend fun sendMessageCode(
-        @Field("mobile") account: String,
-        @Field("type") type: String
+        @Field("mobile") account: String?,
+        @Field("type") type: String?
     ): MessageResp
 
     /**
@@ -150,10 +150,10 @@ interface AccountApi {
     @POST("api4_1_0/login/forget")
     @FormUrlEncoded
     suspend fun forgetPassword(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
-        @Field("password") password: String,
-        @Field("confirmPassword") confirmPassword: String
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
+        @Field("password") password: String?,
+        @Field("confirmPassword") confirmPassword: String?
     ): MessageResp
 
     /**
@@ -162,10 +162,10 @@ interface AccountApi {
     @POST("api4_1_0/member/withdrawalPassword")
     @FormUrlEncoded
     suspend fun editWithdrawalPassword(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
-        @Field("password") password: String,
-        @Field("confirmPassword") confirmPassword: String
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
+        @Field("password") password: String?,
+        @Field("confirmPassword") confirmPassword: String?
     ): MessageResp
 
     /**
@@ -174,8 +174,8 @@ interface AccountApi {
     @POST("api4_1_0/member/bindMobile")
     @FormUrlEncoded
     suspend fun modifyMobile(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?
     ): DataResp<Any>
 
     /**
@@ -184,8 +184,8 @@ interface AccountApi {
     @POST("api4_1_0/member/cancel")
     @FormUrlEncoded
     suspend fun destroyAccount(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?
     ): MessageResp
 
     /**
@@ -199,7 +199,7 @@ interface AccountApi {
      */
     @POST("api4_1_0/member/bindUserOpenIdByApp")
     @FormUrlEncoded
-    suspend fun bindUserWx(@Field("wxcode") wxcode: String): MessageResp
+    suspend fun bindUserWx(@Field("wxcode") wxcode: String?): MessageResp
 
     /**
      * 解绑微信
@@ -212,7 +212,7 @@ interface AccountApi {
      */
     @POST("api4_1_0/member/bindUserzfb")
     @FormUrlEncoded
-    suspend fun bindUserZfb(@Field("auth_code") authCode: String): MessageResp
+    suspend fun bindUserZfb(@Field("auth_code") authCode: String?): MessageResp
 
     /**
      * 解绑支付宝
@@ -226,7 +226,7 @@ interface AccountApi {
     @POST("api4_1_0/member/setCid")
     @FormUrlEncoded
     suspend fun setCid(
-        @Field("cid") clientId: String,
+        @Field("cid") clientId: String?,
         @Field("source") source: String = "android"
     ): MessageResp
 
@@ -236,8 +236,8 @@ interface AccountApi {
     @POST("api4_5_0/log/locationLog")
     @FormUrlEncoded
     suspend fun locationLog(
-        @Field("city_code") city_code: String,
-        @Field("area_code") area_code: String,
+        @Field("city_code") city_code: String?,
+        @Field("area_code") area_code: String?,
         @Field("phone_model") phone_model: String = "${Build.BRAND}_${Build.MODEL}"
     ): DataResp<Any>
 
@@ -252,7 +252,7 @@ interface AccountApi {
      * 获取AI推荐问题
      */
     @GET("api4_5_0/deepseek/getDeepSeekQuestion")
-    suspend fun getDeepSeekQuestion(@Query("city_code") city_code: String = ""): ListResp<String>
+    suspend fun getDeepSeekQuestion(@Query("city_code") city_code: String? = ""): ListResp<String>
 
     /**
      * 个人中心存豆数量
@@ -272,14 +272,14 @@ interface AccountApi {
      * getInputInviteCodeInfo
      */
     @GET("api4_3_0/login/getInfoByInputCode")
-    suspend fun getInputInviteCodeInfo(@Query("code") code: String = ""): DataResp<InviteCodeStatus>
+    suspend fun getInputInviteCodeInfo(@Query("code") code: String? = ""): DataResp<InviteCodeStatus>
 
     /**
      * 用户绑定输入邀请码
      */
     @FormUrlEncoded
     @POST("api4_4_0/member/recommender/bind")
-    suspend fun setInviteCode(@Field("code") name: String): DataResp<HotelVipInfo>
+    suspend fun setInviteCode(@Field("code") name: String?): DataResp<HotelVipInfo>
 
 
     /**

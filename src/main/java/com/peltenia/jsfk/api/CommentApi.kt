@@ -33,8 +33,8 @@ interface CommentApi {
     @GET("api4_1_0/hotel/getHotelEvaluateTopData")
     suspend fun getHotelEvaluateTopData(
         @Query("hotel_id") hotelId: Int?,
-        @Query("hotelRoomType") hotelRoomType: String,
-        @Query("occupationType") occupationType: String
+        @Query("hotelRoomType") hotelRoomType: String?,
+        @Query("occupationType") occupationType: String?
     ): DataResp<EvaluateTop>
 
     /**
@@ -42,10 +42,10 @@ interface CommentApi {
      */
     @GET("api4_1_0/hotel/hotelEvaluate")
     suspend fun getHotelCommentList(
-        @Query("hotel_id") hotelId: String,
-        @Query("type") type: String,
-        @Query("hotelRoomType") hotelRoomType: String,
-        @Query("occupationType") occupationType: String,
+        @Query("hotel_id") hotelId: String?,
+        @Query("type") type: String?,
+        @Query("hotelRoomType") hotelRoomType: String?,
+        @Query("occupationType") occupationType: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int = 10
     ): DataResp<HotelCommentList>
@@ -68,12 +68,12 @@ interface CommentApi {
     @FormUrlEncoded
     @POST("api4_1_0/member/myEvaluate")
     suspend fun createComment(
-        @Field("orderno") orderno: String,
+        @Field("orderno") orderno: String?,
         @Field("hygiene") hygiene: Int?,
         @Field("ambient") ambient: Int?,
         @Field("service") service: Int?,
         @Field("facilities") facilities: Int?,
-        @Field("content") content: String,
+        @Field("content") content: String?,
         @Field("image") image: String,
         @Field("occupation_type") occupationType: String? = null
     ): MessageResp

@@ -41,7 +41,7 @@ interface CommonApi {
 
     @FormUrlEncoded
     @POST("api4_1_0/common/getCityLatLon")
-    suspend fun getCityLatLon(@Field("city") city: String): DataResp<LatLon>
+    suspend fun getCityLatLon(@Field("city") city: String?): DataResp<LatLon>
 
     /**
      * The part is added exactly as given, so it must carry its own form-data name and filename.
@@ -52,15 +52,15 @@ interface CommonApi {
 
     @GET
     @Streaming
-    fun downloadVideo(@Url fileUrl: String): Call<ResponseBody>
+    fun downloadVideo(@Url fileUrl: String?): Call<ResponseBody>
 
     @FormUrlEncoded
     @POST("api4_1_0/hotel/hotelv1SearchPoi")
     suspend fun hotelSearchPoi(
-        @Field("keyword") keyword: String,
-        @Field("location") location: String,
-        @Field("city_code") cityCode: String,
-        @Field("type") type: String
+        @Field("keyword") keyword: String?,
+        @Field("location") location: String?,
+        @Field("city_code") cityCode: String?,
+        @Field("type") type: String?
     ): ListResp<Poi>
 
     @GET("api4_1_0/agreement/version_info")
@@ -79,7 +79,7 @@ interface CommonApi {
     ): ListResp<String>
 
     @GET("api4_1_0/index/getAdministrative")
-    suspend fun getAdministrative(@Query("citycode") cityCode: String): ListResp<IdName>
+    suspend fun getAdministrative(@Query("citycode") cityCode: String?): ListResp<IdName>
 
     @GET("api4_1_0/getV1District")
     suspend fun searchArea(@Query("keyword") addressName: String): ListResp<IdName>
@@ -87,14 +87,14 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("api4_1_0/v1SearchPoi")
     suspend fun searchPoi(
-        @Field("keyword") addressName: String,
-        @Field("type") type: String
+        @Field("keyword") addressName: String?,
+        @Field("type") type: String?
     ): ListResp<Poi>
 
     @GET("api4_2_0/hotel/getHotelSurround")
     suspend fun getHotelSurround(
-        @Query("lng") lng: String,
-        @Query("lat") lat: String
+        @Query("lng") lng: String?,
+        @Query("lat") lat: String?
     ): ListResp<Poi>
 
     @GET("api4_9_0/freeOrder/freeOrderNotice")
@@ -102,7 +102,7 @@ interface CommonApi {
 
     @FormUrlEncoded
     @POST("api4_9_0/freeOrder/readFreeOrderNotice")
-    suspend fun freeOrderNoticeRead(@Field("id") id: String): MessageResp
+    suspend fun freeOrderNoticeRead(@Field("id") id: String?): MessageResp
 
     /**
      * A null isDebtHotel leaves is_debt_hotel out of the body.
@@ -110,9 +110,9 @@ interface CommonApi {
     @FormUrlEncoded
     @POST("api4_5_0/coupon/platform")
     suspend fun platformCoupon(
-        @Field("hotel_id") hotelId: String,
+        @Field("hotel_id") hotelId: String?,
         @Field("is_debt_hotel") isDebtHotel: Int?,
-        @Field("is_hour_room") isHoursRoom: String
+        @Field("is_hour_room") isHoursRoom: String?
     ): ListResp<CouponInfo>
 
     /**
@@ -121,7 +121,7 @@ interface CommonApi {
      */
     @FormUrlEncoded
     @POST("api4_5_0/coupon/preceive")
-    suspend fun platformCouponReceive(@Field("coupon_ids") couponsId: List<String>): MessageResp
+    suspend fun platformCouponReceive(@Field("coupon_ids") couponsId: List<String>?): MessageResp
 
     /**
      * Null arguments are left out of the form body, so only the fields actually passed are sent.

@@ -54,8 +54,8 @@ interface CouponApi {
     @POST("/api4_5_0/coupon/list")
     suspend fun getMineCoupon(
         @Field("coupon_status") coupon_status: Int?,
-        @Field("coupon_type[]") coupon_type: List<String>,
-        @Field("hotel_name") hotel_name: String,
+        @Field("coupon_type[]") coupon_type: List<String>?,
+        @Field("hotel_name") hotel_name: String?,
         @Field("page") page: Int?
     ): ListResp<MineCoupons>
 
@@ -63,7 +63,7 @@ interface CouponApi {
      * Each entry becomes a query parameter, with its value converted by toString().
      */
     @GET("api4_1_0/order/coupon")
-    suspend fun getOrderCoupon(@QueryMap args: Map<String, Any>): DataResp<OrderCoupon>
+    suspend fun getOrderCoupon(@QueryMap args: Map<String, Any>?): DataResp<OrderCoupon>
 
     /**
      * A null roomNumber or isDebtHotel leaves that parameter out of the query. The same holds for
@@ -71,18 +71,18 @@ interface CouponApi {
      */
     @GET("api4_6_0/order/waitUseCoupon")
     suspend fun waitUseCoupon(
-        @Query("is_hour_room") isHourRoom: String,
-        @Query("hotel_id") hotelId: String,
-        @Query("booking_package") bookingPackage: String,
+        @Query("is_hour_room") isHourRoom: String?,
+        @Query("hotel_id") hotelId: String?,
+        @Query("booking_package") bookingPackage: String?,
         @Query("room_number") roomNumber: Int?,
         @Query("is_debt_hotel") isDebtHotel: Int?,
     ): DataResp<CouponSelectData>
 
     @GET("api4_6_0/order/waitUsePlatformCoupon")
     suspend fun waitUsePlatformCoupon(
-        @Query("is_hour_room") isHourRoom: String,
-        @Query("hotel_id") hotelId: String,
-        @Query("booking_package") bookingPackage: String,
+        @Query("is_hour_room") isHourRoom: String?,
+        @Query("hotel_id") hotelId: String?,
+        @Query("booking_package") bookingPackage: String?,
         @Query("room_number") roomNumber: Int?,
         @Query("is_debt_hotel") isDebtHotel: Int?,
     ): DataResp<CouponSelectData>

@@ -77,7 +77,7 @@ interface GoldApi {
     ): DataResp<Any>
 
     @GET("api4_2_0/mine/jinShiCoin/detail")
-    suspend fun getGoldList(@QueryMap args: Map<String, Any>): ListResp<Gold>
+    suspend fun getGoldList(@QueryMap args: Map<String, Any?>): ListResp<Gold>
 
     /**
      * channel has a default but comes before the required fundSource. A call that omits channel

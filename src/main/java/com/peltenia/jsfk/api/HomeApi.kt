@@ -22,7 +22,6 @@ import com.peltenia.jsfk.model.specialhotel.RecommendCity
 import com.peltenia.jsfk.model.specialhotel.TourismGuide
 import com.peltenia.jsfk.model.specialhotel.TourismList
 import com.peltenia.jsfk.model.specialhotel.TourismTab
-import com.peltenia.jsfk.utils.CommUtils
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -45,7 +44,7 @@ interface HomeApi {
     suspend fun getAllCity(): DataResp<CityLetter>
 
     @GET("api4_5_0/index/subsidyActive")
-    suspend fun subsidyActive(@Query("city_code") cityCode: String = ""): DataResp<SubsidyActiveRes>
+    suspend fun subsidyActive(@Query("city_code") cityCode: String? = ""): DataResp<SubsidyActiveRes>
 
     @GET("api4_1_0/index/getSystemHotelTag")
     suspend fun getHotelTags(): ListResp<HotelTag>
@@ -76,13 +75,10 @@ interface HomeApi {
      */
     @GET("api4_2_0/index/quickListAll")
     suspend fun quickListAll(
-        @Query("city_code") cityCode: String = "",
-        @Query("lng") lnt: String = "",
-        @Query("lat") lat: String = "",
-        @Query("is_hour_room") is_hour_room: Int? = CommUtils.if3(
-            StaticDataHelper.getInstance().homeSearchHotelType == 1, 1,
-            0
-        ),
+        @Query("city_code") cityCode: String? = "",
+        @Query("lng") lnt: String? = "",
+        @Query("lat") lat: String? = "",
+        @Query("is_hour_room") is_hour_room: Int? = if (StaticDataHelper.getInstance().homeSearchHotelType == 1) 1 else 0,
         @Query("v") source: String = "2",
     ): ListResp<SearchQuickData>
 
@@ -94,12 +90,12 @@ interface HomeApi {
 
     @GET("api4_4_0/index/searchHotel")
     suspend fun searchHotel(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("page") page: Int,
         @Query("limit") size: Int = 10,
-        @Query("lon_lat") lnt: String = "",
-        @Query("cityCode") cityCode: String = "",
-        @Query("date") dateCurrent: String = "",
+        @Query("lon_lat") lnt: String? = "",
+        @Query("cityCode") cityCode: String? = "",
+        @Query("date") dateCurrent: String? = "",
         @Query("isLocation") isLocation: String = "",
         @Query("source") source: String = "1",
         @Query("model") model: String = android.os.Build.BRAND + "_" + android.os.Build.MODEL,
@@ -110,7 +106,7 @@ interface HomeApi {
 
     @GET("api4_6_0/index/getBanner")
     suspend fun getBanner(
-        @Query("city_code") cityCode: String,
+        @Query("city_code") cityCode: String?,
         @Query("tag") tag: String = "w_beans", // 金贝
     ): ListResp<Banner>
 
@@ -128,14 +124,14 @@ interface HomeApi {
     suspend fun getRecommenderH5(): DataResp<H5UrlRes>
 
     @GET("api4_4_0/index/topCityDetail")
-    suspend fun getTourismTabs(@Query("top_city_id") cityId: String): DataResp<TourismTab>
+    suspend fun getTourismTabs(@Query("top_city_id") cityId: String?): DataResp<TourismTab>
 
     @GET("api4_1_0/index/getCityStrategy")
-    suspend fun getTourismStrategy(@Query("city_code") cityCode: String): DataResp<TourismGuide>
+    suspend fun getTourismStrategy(@Query("city_code") cityCode: String?): DataResp<TourismGuide>
 
     @GET("api4_4_0/index/topCityDetailHotels")
     suspend fun getTourismList(
-        @Query("detail_id") detailId: String,
+        @Query("detail_id") detailId: String?,
         @Query("v_tag") vTag: String = "subsidy", //补贴标识
     ): DataResp<TourismList>
 

@@ -32,7 +32,6 @@ import com.peltenia.jsfk.model.room.CouponInfo
 import com.peltenia.jsfk.model.room.RoomList
 import com.peltenia.jsfk.model.room.YLRoomList
 import com.peltenia.jsfk.model.specialhotel.HotelSpecialList
-import com.peltenia.jsfk.utils.CommUtils
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -62,7 +61,7 @@ interface HotelApi {
         @Query("lng") lng: String? = null, //经度
         @Query("lat") lat: String? = null, //维度
         @Query("type") type: String? = null, //1:地铁-车站  2:交通-机场/车站  3:商圈  4:地点
-        @Query("is_hour_room") isHourRoom: Int? = CommUtils.if3(StaticDataHelper.getInstance().getHomeSearchHotelType() == 1, 1, 0), // 0-过夜房 1-钟点房 不传为过夜房
+        @Query("is_hour_room") isHourRoom: Int? = if (StaticDataHelper.getInstance().getHomeSearchHotelType() == 1) 1 else 0, // 0-过夜房 1-钟点房 不传为过夜房
         @Query("v") source: String? = "2" // 2：表示调用改这个接口的时候需要页面不能展示过夜房的内容
     ): PageResp<FilterAddressItem>
 
@@ -75,7 +74,7 @@ interface HotelApi {
         @Query("city_code") cityCode: String? = null, //城市code
         @Query("lng") lng: String? = null, //经度
         @Query("lat") lat: String? = null, //维度
-        @Query("is_hour_room") isHourRoom: Int? = CommUtils.if3(StaticDataHelper.getInstance().getHomeSearchHotelType() == 1, 1, 0), // 0-过夜房 1-钟点房 不传为过夜房
+        @Query("is_hour_room") isHourRoom: Int? = if (StaticDataHelper.getInstance().getHomeSearchHotelType() == 1) 1 else 0, // 0-过夜房 1-钟点房 不传为过夜房
         @Query("v") source: String? = "2" // 如果需要酒店展示过夜房的扩展字段：1，不需要酒店展示过夜房的扩展字段：2
     ): DataResp<HotelFilterAddress>
 
@@ -127,9 +126,10 @@ interface HotelApi {
         @Query("area_name") areaName: String? = null,
         @Query("is_self_support") isSelfSupport: String? = null,
         @Query("other_filters") otherFilters: String? = null,
-        @Query("is_hour_room") isHourRoom: Int? = CommUtils.if3(StaticDataHelper.getInstance().getHomeSearchHotelType() == 1, 1, 0), // 0-过夜房 1-钟点房 不传为过夜房
+        @Query("is_hour_room") isHourRoom: Int? = if (StaticDataHelper.getInstance().getHomeSearchHotelType() == 1) 1 else 0, // 0-过夜房 1-钟点房 不传为过夜房
         @Query("model") model: String? = Build.MODEL, // 机型
-        @Query("v_tag") v_tag : String? = "subsidy" // 请求头v
+        @Query("v_tag") v_tag : String? = "subsidy", // 请求头v
+        @Query("keyword_title") keywordTitle: String? = null
     ): PageResp<Hotel>
 
     /**
@@ -137,7 +137,7 @@ interface HotelApi {
      */
     @GET("api4_5_0/hotel/hotelSale")
     suspend fun getHotelHotList(
-        @QueryMap body: Map<String, Any>
+        @QueryMap body: Map<String, Any>?
     ): DataResp<HotelSpecialList>
 
     /**
@@ -145,7 +145,7 @@ interface HotelApi {
      */
     @GET("api4_8_0/ranking/list")
     suspend fun getHotelRankList(
-        @QueryMap body: Map<String, Any>
+        @QueryMap body: Map<String, Any>?
     ):  DataResp<HotelSpecialList>
 
     /**
@@ -161,7 +161,7 @@ interface HotelApi {
      */
     @GET("api4_1_0/integral/getCityHotelList")
     suspend fun getCityHotelList(
-        @Query("city_id") cityId: String,
+        @Query("city_id") cityId: String?,
         @Query("page") page: Int?,
         @Query("limit") pageSize: Int?,
         @Query("is_current_location") isCurrentLocation: String?,
@@ -190,7 +190,7 @@ interface HotelApi {
         @Query("area_name") areaName: String? = "",
         @Query("model") model: String? = Build.MODEL, // 机型
         @Query("v_tag") v_tag : String? = "subsidy" // 请求头v
-    ): DataResp<HotelInfo?>
+    ): DataResp<HotelInfo>
 
     /**
      * 查询已选日期价格
@@ -199,7 +199,7 @@ interface HotelApi {
     suspend fun priceCalender(
         @Query("rz_time") rzTime: String?,
         @Query("hotel_id") hotelId: String?
-    ): DataResp<PriceCalender?>
+    ): DataResp<PriceCalender>
 
     /**
      * 获取酒店房间列表
@@ -224,7 +224,7 @@ interface HotelApi {
         @Query("is_debt_hotel") is_debt_hotel: Int?,
         @Query("room_type_id") hotelRoomType: String?,
         @Query("v_tag") v_tag : String? = "subsidy" // 请求头v
-    ): DataResp<YLRoomList?>
+    ): DataResp<YLRoomList>
 
     /**
      * 获取房态房量  新
@@ -238,7 +238,7 @@ interface HotelApi {
         @Query("is_debt_hotel") is_debt_hotel: Int?,
         @Query("room_type_id") hotelRoomType: String?,
         @Query("v_tag") v_tag : String? = "subsidy" // 请求头v
-    ): DataResp<YLRoomList?>
+    ): DataResp<YLRoomList>
 
 
     /**
@@ -265,7 +265,7 @@ interface HotelApi {
         @Query("is_hour_room") is_hour_room: String?,
         @Query("hour_room_time_length") hour_room_time_length: String?,
         @Query("v_tag") v_tag : String? = "subsidy" // 请求头v
-    ): DataResp<RoomDetail?>
+    ): DataResp<RoomDetail>
 
 
     /**
@@ -342,7 +342,7 @@ interface HotelApi {
         @Query("last_page") lastPage: Int? = null,
         @Query("keyword") keyword: String? = null,
         @Query("is_current_location") isCurrentLocation: String? = null,
-        @Query("is_hour_room") isHourRoom: Int? = CommUtils.if3(StaticDataHelper.getInstance().getHomeSearchHotelType() == 1, 1, 0), // 0-过夜房 1-钟点房 不传为过夜房
+        @Query("is_hour_room") isHourRoom: Int? = if (StaticDataHelper.getInstance().getHomeSearchHotelType() == 1) 1 else 0, // 0-过夜房 1-钟点房 不传为过夜房
         @Query("v_tag") v_tag : String? = "subsidy" // 请求头v
     ): com.peltenia.jsfk.common.network.model.PageResp<Hotel>
 

@@ -31,11 +31,11 @@ interface MemberApi {
 
     //领取赠送存储时长
     @GET("api4_4_0/membership/receiveFreeSaveTime")
-    suspend fun membershipReceiveSaveTime(@Query("right_id") rightId: String?): MessageResp?
+    suspend fun membershipReceiveSaveTime(@Query("right_id") rightId: String?): MessageResp
 
     //获取成长值列表
     @GET("api4_4_0/growth/list")
-    suspend fun getMemberGrowList(@QueryMap body: MutableMap<String, @JvmSuppressWildcards Any>): DataResp<MemberGrowList>
+    suspend fun getMemberGrowList(@QueryMap body: Map<String, @JvmSuppressWildcards Any>?): DataResp<MemberGrowList>
 
     //获取积分商城商品
     @GET("api4_1_0/member/getProductsList")

@@ -39,12 +39,12 @@ interface MessageApi {
     @POST("api4_1_0/system_message/del")
     suspend fun delMessage(
         @Field("id") id: String
-    ): DataResp<Any?>
+    ): DataResp<Any>
 
     //全部删除消息
     @FormUrlEncoded
     @POST("api4_1_0/system_message/delAll")
     suspend fun delAllMessage(
         @Field("type") type: String
-    ): DataResp<Any?>
+    ): DataResp<Any>
 }

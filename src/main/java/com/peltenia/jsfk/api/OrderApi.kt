@@ -45,7 +45,7 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("api4_1_0/order/getOrderStatus")
     suspend fun getPayStatus(
-        @Field("orderno") orderid: String
+        @Field("orderno") orderid: String?
     ): DataResp<OrderState>
 
     /**
@@ -78,13 +78,13 @@ interface OrderApi {
     @POST("api4_1_0/order/addOrder")
     suspend fun createOrder(
         @Field("hotel_id") hotelId: Int?,
-        @Field("room_id") roomId: String,
+        @Field("room_id") roomId: String?,
         @Field("room_num") roomNum: Int?,
-        @Field("user_name") userName: String,
-        @Field("user_mobile") userMobile: String,
-        @Field("rz_time") rzTime: String,
-        @Field("ld_time") ldTime: String,
-        @Field("estimate_dd_time") estimateDdTime: String,
+        @Field("user_name") userName: String?,
+        @Field("user_mobile") userMobile: String?,
+        @Field("rz_time") rzTime: String?,
+        @Field("ld_time") ldTime: String?,
+        @Field("estimate_dd_time") estimateDdTime: String?,
         @Field("breakfast_num") mBreakfast: Int? = null,
         @Field("remark") remark: String? = null,
         @Field("coupon_id") coupon_id: Int? = null,
@@ -105,13 +105,13 @@ interface OrderApi {
     @POST("api4_6_0/order/hourRoomStore")
     suspend fun hourRoomStore(
         @Field("hotel_id") hotelId: Int?,
-        @Field("booking_package") bookingPackage: String,
+        @Field("booking_package") bookingPackage: String?,
         @Field("room_number") roomNum: Int?,
-        @Field("user_names[]") userName: List<String>,
-        @Field("user_mobile") userMobile: String,
-        @Field("time_start") time_start: String,
-        @Field("time_end") time_end: String,
-        @Field("time_length") time_length: String,
+        @Field("user_names[]") userName: List<String>?,
+        @Field("user_mobile") userMobile: String?,
+        @Field("time_start") time_start: String?,
+        @Field("time_end") time_end: String?,
+        @Field("time_length") time_length: String?,
         @Field("remark") remark: String? = null,
         @Field("total_pay_price") total_pay_price: String? = null,
 
@@ -137,11 +137,11 @@ interface OrderApi {
     @POST("api4_8_0/order/store")
     suspend fun createYLOrder(
         @Field("hotel_id") hotelId: Int?,
-        @Field("booking_package") packageCode: String,
+        @Field("booking_package") packageCode: String?,
         @Field("room_number") roomNum: Int?,
-        @Field("user_names[]") userName: List<String>,
-        @Field("user_mobile") userMobile: String,
-        @Field("arrival_time") arrivalTime: String,
+        @Field("user_names[]") userName: List<String>?,
+        @Field("user_mobile") userMobile: String?,
+        @Field("arrival_time") arrivalTime: String?,
         @Field("estimate_ld_time[]") estimetLeaveTime: List<String>? = null,
         @Field("remark") remark: String? = null,
         @Field("platform_coupon_id") platform_coupon_id: String? = null,
@@ -151,9 +151,9 @@ interface OrderApi {
         @Field("ip_user_amount") ip_user_amount: String? = null,
         @Field("hotel_vip_discount_price") hotel_vip_discount_price: String? = null,
         @Field("is_debt_hotel") is_debt_hotel: Int?,
-        @Field("device_id") device_id: String,
-        @Field("model") model: String = Build.BRAND + "_" + Build.MODEL,
-        @Field("phone_model") phoneModel: String = Build.BRAND + "_" + Build.MODEL,
+        @Field("device_id") device_id: String?,
+        @Field("model") model: String? = Build.BRAND + "_" + Build.MODEL,
+        @Field("phone_model") phoneModel: String? = Build.BRAND + "_" + Build.MODEL,
         @Field("source") source: String = "2",
         @Field("v_tag") v_tag: String = "subsidy"
     ): DataResp<OrderCreate>
@@ -168,12 +168,12 @@ interface OrderApi {
     @POST("/api4_1_0/order/addSaveOrder")
     suspend fun exchangeOrder(
         @Field("hotel_id") hotelId: String,
-        @Field("user_name") userName: String,
-        @Field("user_mobile") userMobile: String,
-        @Field("rz_time") checkInTime: String,
-        @Field("ld_time") checkOutTime: String,
-        @Field("list") pickingRoomList: String,
-        @Field("exchange_list") reservedRoomList: String,
+        @Field("user_name") userName: String?,
+        @Field("user_mobile") userMobile: String?,
+        @Field("rz_time") checkInTime: String?,
+        @Field("ld_time") checkOutTime: String?,
+        @Field("list") pickingRoomList: String?,
+        @Field("exchange_list") reservedRoomList: String?,
         @Field("source") source: String = "2",
         @Field("model") model: String = Build.BRAND + "_" + Build.MODEL,
         @Field("phone_model") phoneModel: String = Build.BRAND + "_" + Build.MODEL
@@ -181,7 +181,7 @@ interface OrderApi {
 
     @GET("/api4_6_0/order/orderSaveHourList")
     suspend fun getOrderExitRoomList(
-        @Query("orderno") orderId: String
+        @Query("orderno") orderId: String?
     ): ListResp<ReserveExitRoom>
 
 
@@ -193,8 +193,8 @@ interface OrderApi {
     @POST("api4_1_0/order/payOrder")
     suspend fun loadPayOrderInfo(
         @Field("orderno") orderId: String?,
-        @Field("pay_type") payType: String,
-        @Field("merge_type") mergeType: String,
+        @Field("pay_type") payType: String?,
+        @Field("merge_type") mergeType: String?,
         @Field("password") password: String?,
         @Field("source") source: String = "1"
     ): DataResp<PayOrderInfo>
@@ -203,14 +203,14 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("api4_5_0/order/wechat/pay")
     suspend fun payOrderByWx(
-        @Field("orderno") orderId: String,
+        @Field("orderno") orderId: String?,
         @Field("source") source: String = "2"
     ): DataResp<PayOrderInfo>
 
     @FormUrlEncoded
     @POST("api4_5_0/order/alipay/pay")
     suspend fun payOrderByAli(
-        @Field("orderno") orderId: String,
+        @Field("orderno") orderId: String?,
         @Field("source") source: String = "2"
     ): DataResp<PayOrderInfo>
 
@@ -222,7 +222,7 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("api4_6_0/order/union/pay")
     suspend fun payOrderByUnionpay(
-        @Field("orderno") orderId: String,
+        @Field("orderno") orderId: String?,
         @Field("terminal") source: String = "0"
     ): DataResp<PayOrderInfo>
 
@@ -230,14 +230,14 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("api4_5_0/order/beanAndWechat/pay")
     suspend fun payOrderByWxMerge(
-        @Field("orderno") orderId: String,
+        @Field("orderno") orderId: String?,
         @Field("source") source: String = "2"
     ): DataResp<PayOrderInfo>
 
     @FormUrlEncoded
     @POST("api4_6_0/order/beanAndAlipay/pay")
     suspend fun payOrderByAliMerge(
-        @Field("orderno") orderId: String,
+        @Field("orderno") orderId: String?,
         @Field("source") source: String = "2"
     ): DataResp<PayOrderInfo>
 
@@ -248,7 +248,7 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("api4_6_0/order/bean/union/pay")
     suspend fun payOrderByUnionPayMerge(
-        @Field("orderno") orderId: String,
+        @Field("orderno") orderId: String?,
         @Field("terminal") source: String = "0"
     ): DataResp<PayOrderInfo>
 
@@ -283,13 +283,13 @@ interface OrderApi {
      */
     @GET("api4_2_0/order/time/exchange")
     suspend fun submitFenCunSel(
-        @QueryMap body: Map<String, Any>
+        @QueryMap body: Map<String, Any>?
     ): DataResp<Any>
 
     @FormUrlEncoded
     @POST("/api4_5_0/order/luckyDraw")
     suspend fun luckyDraw(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): DataResp<LuckyDrawDataRes>
 
     /**
@@ -298,7 +298,7 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("/api4_5_0/order/hasJoinFree")
     suspend fun hasJoinFree(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): DataResp<LuckyDrawDataRes>
 
 
@@ -308,12 +308,12 @@ interface OrderApi {
      */
     @GET("/api4_3_0/order/orderLdTimeList")
     suspend fun orderLdTimeList(
-        @Query("hotel_id") hotel_id: String,
-        @Query("room_id") room_id: String,
-        @Query("rz_time") rz_time: String,
-        @Query("ld_time") ld_time: String,
-        @Query("room_number") room_number: String,
-        @Query("price") roomPrice: String,
+        @Query("hotel_id") hotel_id: String?,
+        @Query("room_id") room_id: String?,
+        @Query("rz_time") rz_time: String?,
+        @Query("ld_time") ld_time: String?,
+        @Query("room_number") room_number: String?,
+        @Query("price") roomPrice: String?,
         @Query("estimate_ld_time[]") estimetLeaveTime: List<String>?
     ): PageResp<OrderCreateLeave>
 
@@ -322,7 +322,7 @@ interface OrderApi {
      */
     @GET("/api4_8_0/order/orderCheckOutLdTimeList")
     suspend fun orderCheckOutTime(
-        @Query("order_id") hotel_id: String
+        @Query("order_id") hotel_id: String?
     ): DataResp<OrderCheckOutInfo>
 
     /**
@@ -341,17 +341,17 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("api4_3_0/order/refund")
     suspend fun applyOrderRefund(
-        @Field("orderno") orderno: String,
+        @Field("orderno") orderno: String?,
         @Field("cancel_type") cancel_type: Int?,
-        @Field("cancel_reason") cancelReason: String
+        @Field("cancel_reason") cancelReason: String?
     ): MessageResp
 
     @FormUrlEncoded
     @POST("api4_3_0/order/cancel")
     suspend fun cancelOrder(
-        @Field("orderno") orderno: String,
+        @Field("orderno") orderno: String?,
         @Field("cancel_type") cancel_type: Int?,
-        @Field("cancel_reason") cancelReason: String
+        @Field("cancel_reason") cancelReason: String?
     ): MessageResp
 
     @GET("api4_1_0/order/cancelReason")
@@ -366,12 +366,12 @@ interface OrderApi {
      */
     @DELETE("api4_1_0/order/delOrder")
     suspend fun deleteOrder(
-        @Query("orderno") orderno: List<String>
+        @Query("orderno") orderno: List<String>?
     ): MessageResp
 
     @GET("api4_8_0/order/rewardInfo")
     suspend fun getOrderRewardInfo(
-        @Query("orderno") orderno: String
+        @Query("orderno") orderno: String?
     ): DataResp<OrderRewardRes>
 
     @FormUrlEncoded
@@ -398,15 +398,15 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("api4_4_0/order/selectCoupon")
     suspend fun getPriceWithCoupon(
-        @Field("hotel_id") hotel_id: String,
-        @Field("room_id") room_id: String,
-        @Field("rz_time") rz_time: String,
-        @Field("ld_time") ld_time: String,
+        @Field("hotel_id") hotel_id: String?,
+        @Field("room_id") room_id: String?,
+        @Field("rz_time") rz_time: String?,
+        @Field("ld_time") ld_time: String?,
         @Field("room_num") room_num: Int?,
         @Field("coupon_id") coupon_id: Int?,
-        @Field("number_breakfast") number_breakfast: String,
-        @Field("price") price: String,
-        @Field("estimate_ld_time[]") estimatetime: List<String>
+        @Field("number_breakfast") number_breakfast: String?,
+        @Field("price") price: String?,
+        @Field("estimate_ld_time[]") estimatetime: List<String>?
     ): DataResp<CouponPriceAndRefund>
 
     /**
@@ -416,35 +416,35 @@ interface OrderApi {
      */
     @GET("api4_9_0/order/preview")
     suspend fun getOrderPreview(
-        @Query("hotel_id") hotel_id: String,
-        @Query("booking_package") booking_package: String,
-        @Query("room_number") room_number: String,
-        @Query("coupon_receive_id") coupon_receive_id: String,
-        @Query("platform_coupon_receive_id") platform_coupon_receive_id: String,
-        @Query("estimate_ld_time[]") estimateLdTime: List<String>,
+        @Query("hotel_id") hotel_id: String?,
+        @Query("booking_package") booking_package: String?,
+        @Query("room_number") room_number: String?,
+        @Query("coupon_receive_id") coupon_receive_id: String?,
+        @Query("platform_coupon_receive_id") platform_coupon_receive_id: String?,
+        @Query("estimate_ld_time[]") estimateLdTime: List<String>?,
         @Query("estimate_ld_time_type") estimate_ld_time_type: Int?,
         @Query("is_debt_hotel") is_debt_hotel: Int?,
-        @Query("is_hour_room") is_hour_room: String,
+        @Query("is_hour_room") is_hour_room: String?,
         @Query("v_tag") v_tag: String = "subsidy"
     ): DataResp<YLRoomInfo>
 
     @GET("api4_9_0/invoice/pre")
     suspend fun invoicePre(
-        @Query("order_id") order_id: String
+        @Query("order_id") order_id: String?
     ): DataResp<InvoicePreInfo>
 
     @FormUrlEncoded
     @POST("api4_9_0/invoice/title/modify")
     suspend fun invoiceTitleModify(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("title_type") title_type: Int?,
-        @Field("title") title: String,
+        @Field("title") title: String?,
         @Field("invoice_type") invoice_type: Int?,
-        @Field("tax_id") tax_id: String,
-        @Field("address") address: String,
-        @Field("phone") phone: String,
-        @Field("bank_name") bank_name: String,
-        @Field("bank_no") bank_no: String,
+        @Field("tax_id") tax_id: String?,
+        @Field("address") address: String?,
+        @Field("phone") phone: String?,
+        @Field("bank_name") bank_name: String?,
+        @Field("bank_no") bank_no: String?,
         @Field("default") default: Int?
     ): MessageResp
 
@@ -456,7 +456,7 @@ interface OrderApi {
 
     @GET("api4_9_0/order/cashier")
     suspend fun getOrderPayInfo(
-        @Query("orderno") orderno: String,
+        @Query("orderno") orderno: String?,
     ): DataResp<OrderPay>
 
     /**
@@ -466,25 +466,25 @@ interface OrderApi {
     @POST("api4_9_0/invoice/modify")
     suspend fun invoiceModify(
         @Field("id") id: String? = null,
-        @Field("order_id") order_id: String,
-        @Field("title_id") title_id: String,
+        @Field("order_id") order_id: String?,
+        @Field("title_id") title_id: String?,
         @Field("type") type: Int?,
         @Field("ticket_collection_type") ticket_collection_type: Int?,
-        @Field("ticket_collection_content") ticket_collection_content: String
+        @Field("ticket_collection_content") ticket_collection_content: String?
     ): MessageResp
 
     @GET("api4_9_0/invoice/detail")
     suspend fun invoiceDetails(
-        @Query("id") id: String,
+        @Query("id") id: String?,
     ): DataResp<InvoiceInfo>
 
     @GET("api4_9_0/invoice/title/delete")
     suspend fun deleteInvoiceTitle(
-        @Query("id") id: String
+        @Query("id") id: String?
     ): MessageResp
 
     @GET("api4_9_0/invoice/title/detail")
     suspend fun getInvoiceTitleDetail(
-        @Query("id") id: String
+        @Query("id") id: String?
     ): DataResp<InvoiceItemInfo>
 }

@@ -40,33 +40,33 @@ interface PartnerApi {
     //收益月份报表
     @GET("api4_2_0/agent/wallet/reportByMonth")
     suspend fun getAgentWalletReportByMonth(
-        @Query("agent_relation_id")agentRelationId:String,
-        @Query("region_id")regionId:String,
-        @Query("year")year:String,
-        @Query("split")split:String
+        @Query("agent_relation_id")agentRelationId:String?,
+        @Query("region_id")regionId:String?,
+        @Query("year")year:String?,
+        @Query("split")split:String?
     ):DataResp<AgentWalletChart>
 
     //合伙人收益按月份/type group 查询钱包
     @GET("api4_2_0/agent/wallet/detailByMonth")
     suspend fun getAgentWalletMonth(
-        @Query("agent_relation_id")agentRelationId:String,
-        @Query("region_id")regionId:String,
-        @Query("year")year:String,
-        @Query("split")split:String
+        @Query("agent_relation_id")agentRelationId:String?,
+        @Query("region_id")regionId:String?,
+        @Query("year")year:String?,
+        @Query("split")split:String?
     ):ListResp<AgentWalletDate>
 
     //合伙人收益按日期/type 查询钱包
     @GET("api4_2_0/agent/wallet/detailByDate")
     suspend fun getAgentWalletDate(
-        @Query("agent_relation_id")agentRelationId:String,
-        @Query("region_id")regionId:String,
-        @Query("month")year:String,
-        @Query("type")type:String
+        @Query("agent_relation_id")agentRelationId:String?,
+        @Query("region_id")regionId:String?,
+        @Query("month")year:String?,
+        @Query("type")type:String?
     ):ListResp<AgentWalletDate>
 
     //合伙人收益类型
     @GET("api4_2_0/agent/wallet/detailType")
-    suspend fun getAgentWalletType(@Query("identify")identify: String):DataResp<WalletType>
+    suspend fun getAgentWalletType(@Query("identify")identify: String?):DataResp<WalletType>
     //合伙人收益分组类型
     @GET("api4_4_0/agent/wallet/detail/group_type")
     suspend fun getAgentWalletGroupType():ListResp<WalletTypeItem>
@@ -74,9 +74,9 @@ interface PartnerApi {
     //合伙人收益按日期分组
     @GET("api4_4_0/agent/wallet/detail/group_date")
     suspend fun getAgentWalletDateGroup(
-        @Query("agent_relation_id")agentRelationId:String,
-        @Query("month")year:String,
-        @Query("group_type")type:String
+        @Query("agent_relation_id")agentRelationId:String?,
+        @Query("month")year:String?,
+        @Query("group_type")type:String?
     ): ListResp<AgentWalletDate>
 
 
@@ -95,23 +95,23 @@ interface PartnerApi {
     //合伙人申请
     @FormUrlEncoded
     @POST("api4_2_0/agent/application/apply")
-    suspend fun agentApply(@Field("identify")identify: String,@Field("region_id")regionId: String):MessageResp
+    suspend fun agentApply(@Field("identify")identify: String?,@Field("region_id")regionId: String?):MessageResp
     //合伙人申请查询
     @GET("api4_2_0/agent/application/query")
-    suspend fun getPartnerApplyList(@QueryMap body: Map<String, @JvmSuppressWildcards Any>): ListResp<PartnerApply>
+    suspend fun getPartnerApplyList(@QueryMap body: Map<String, @JvmSuppressWildcards Any>?): ListResp<PartnerApply>
 
     //提交合伙人审核认证
     @FormUrlEncoded
     @POST("api4_2_0/agent/application/profile")
-    suspend fun submitPartnerAuthInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): DataResp<Any>
+    suspend fun submitPartnerAuthInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any>?): DataResp<Any>
 
     //获取合伙人审核认证
     @GET("api4_2_0/agent/application/detail")
-    suspend fun getPartnerApplyAuthInfo(@QueryMap body: Map<String, @JvmSuppressWildcards Any>): DataResp<PartnerApplyAuth>
+    suspend fun getPartnerApplyAuthInfo(@QueryMap body: Map<String, @JvmSuppressWildcards Any>?): DataResp<PartnerApplyAuth>
 
     //获取合伙人银行列表
     @GET("api4_2_0/common/bank")
-    suspend fun getPartnerApplyAuthBankList(@QueryMap body: Map<String, @JvmSuppressWildcards Any>): ListResp<PartnerBank>
+    suspend fun getPartnerApplyAuthBankList(@QueryMap body: Map<String, @JvmSuppressWildcards Any>?): ListResp<PartnerBank>
 
     //获取电子签约url
     @GET("api4_1_0/member/eSignUrl")
@@ -137,7 +137,7 @@ interface PartnerApi {
         @Field("level") level: String?,
         @Field("true_name") true_name: String?,
         @Field("id_card") id_card: String?,
-        @Field("source") source: String = "1",
+        @Field("source") source: String? = "1",
         @Field("address") address: String? = ""
     ): MessageResp
 
@@ -156,7 +156,7 @@ interface PartnerApi {
 
     // 获取邀请详情
     @GET("api4_1_0/invitation/getRecommendList")
-    suspend fun getInviteDetail(@Query("type") type: String): DataResp<Invite>
+    suspend fun getInviteDetail(@Query("type") type: String?): DataResp<Invite>
 
     //兑好礼地区
     @GET("api4_1_0/integral_agent/getGiftProvinceList")
@@ -181,7 +181,7 @@ interface PartnerApi {
         @Field("level") level: String?,
         @Field("true_name") true_name: String?,
         @Field("id_card") id_card: String?,
-        @Field("source") source: String = "1",
+        @Field("source") source: String? = "1",
         @Field("address") address: String? = ""
     ): MessageResp
 

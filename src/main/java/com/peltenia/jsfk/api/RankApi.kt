@@ -11,7 +11,7 @@ import retrofit2.http.QueryMap
 interface RankApi {
     // 获取个人排行榜
     @GET("api4_1_0/promotion/list")
-    suspend fun getRankList(@QueryMap body: Map<String, @JvmSuppressWildcards Any>): DataResp<Rank>
+    suspend fun getRankList(@QueryMap body: Map<String, @JvmSuppressWildcards Any?>): DataResp<Rank>
 
     // 获取排行榜周
     @GET("api4_1_0/promotion/getWeeks")
@@ -19,5 +19,5 @@ interface RankApi {
 
     // 获取往期排行榜
     @GET("api4_1_0/promotion/historicalList")
-    suspend fun getRankHistoryList(@QueryMap body: Map<String, @JvmSuppressWildcards Any>): ListResp<RankItem>
+    suspend fun getRankHistoryList(@QueryMap body: Map<String, @JvmSuppressWildcards Any?>): ListResp<RankItem>
 }

@@ -64,13 +64,13 @@ interface SaveTimeApi {
     @GET("api4_1_0/save_hotel/listHotelRoomSaveTimeLog")
     suspend fun getHotelSaveTimeList(
         @Query("hotel_id") hotelId: Int?,
-        @Query("date") date: String
+        @Query("date") date: String?
     ): ListResp<HotelSaveTime>
 
     //获取房间信息
     @GET("api4_1_0/save_hotel/getExchangeRoom")
     suspend fun getExchangeRoomDetail(
-        @Query("room_ids") roomIds: String, @Query("date") date: String
+        @Query("room_ids") roomIds: String?, @Query("date") date: String?
     ): DataResp<ExchangeRoom>
 
 
@@ -83,6 +83,6 @@ interface SaveTimeApi {
     //获取展示
     @GET("api4_1_0/save_hotel/getExchangeRoom")
     suspend fun getSaveTimePlan(
-        @Query("room_ids") roomIds: String, @Query("date") date: String,@Query("room_num") roomNum: String
+        @Query("room_ids") roomIds: String?, @Query("date") date: String?,@Query("room_num") roomNum: String?
     ): DataResp<SaveTimePlan>
 }

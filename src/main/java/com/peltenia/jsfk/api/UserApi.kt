@@ -39,7 +39,7 @@ interface UserApi {
     suspend fun dealFeedback(
         @Field("feedback_class_id") type: String,
         @Field("content") content: String,
-        @Field("cover") cover: String,
+        @Field("cover") cover: String?,
         @Field("mobile") mobile: String
     ): MessageResp
 
@@ -84,7 +84,7 @@ interface UserApi {
      */
  @GET("api4_2_0/mine/daily/calendar")
   suspend  fun getSignLogs(
-    @QueryMap body: Map<String, @JvmSuppressWildcards Any>
+    @QueryMap body: Map<String, @JvmSuppressWildcards Any?>?
     ):DataResp<SignGold>
 
 }

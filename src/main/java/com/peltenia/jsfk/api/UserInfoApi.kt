@@ -20,7 +20,7 @@ interface UserInfoApi {
      */
     @GET("api4_5_0/member/getUserInfo")
     suspend fun getUserInfo(
-        @Header("Authorization") token: String
+        @Header("Authorization") token: String?
     )
             : DataResp<UserInfo>
 

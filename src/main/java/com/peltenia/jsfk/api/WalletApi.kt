@@ -23,7 +23,7 @@ interface WalletApi {
      */
     @GET("api4_4_0/wallet/withdraw/sure")
     suspend fun wxWithdrawSure(
-        @Query("trade_no") trade_no: String
+        @Query("trade_no") trade_no: String?
     )
             : DataResp<WXWithdrawSure>
 
@@ -33,7 +33,7 @@ interface WalletApi {
      */
     @GET("api4_4_0/wallet/withdraw/detail")
     suspend fun getWalletWithdrawDetail(
-        @Query("id") id: String
+        @Query("id") id: String?
     )
             : DataResp<WalletWithdrawDetail>
 
@@ -49,9 +49,9 @@ interface WalletApi {
      */
     @GET("api4_4_0/wallet/detail/group_date")
     suspend fun getWalletList(
-        @Query("direction") /* 方向 */direction: String,
-        @Query("group_type") /* 类型 */type: String,
-        @Query("month") date: String,
+        @Query("direction") /* 方向 */direction: String?,
+        @Query("group_type") /* 类型 */type: String?,
+        @Query("month") date: String?,
     )
             :DataResp<Wallet>
 
@@ -68,8 +68,8 @@ interface WalletApi {
      */
     @GET("api4_4_0/wallet/detail")
     suspend fun getWalletDetailList(
-        @Query("date") type: String,
-        @Query("group_type") /* 类型 */date: String,
+        @Query("date") type: String?,
+        @Query("group_type") /* 类型 */date: String?,
         @Query("page")page: Int?,
         @Query("limit")limit: Int = 10
     )

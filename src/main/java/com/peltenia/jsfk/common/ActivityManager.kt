@@ -113,14 +113,14 @@ class ActivityManager private constructor(private var home: Class<out Activity>)
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        private lateinit var instance: ActivityManager
+        private lateinit var manager: ActivityManager
 
         /**
          * 首次调用 初始化Manager
          * @param home Class<Activity> 主页类型
          */
         fun initManger(home: Class<out Activity>) {
-            instance = ActivityManager(home)
+            manager = ActivityManager(home)
             val formatStrategy =
                 PrettyFormatStrategy.newBuilder().showThreadInfo(false).methodCount(2)
                     .tag("LOGGER_JSFK").build()
@@ -136,11 +136,13 @@ class ActivityManager private constructor(private var home: Class<out Activity>)
          * Throws until initManger has run. Calling initManger again replaces the tracked list and
          * adds another adapter.
          */
-        fun getInstance(): ActivityManager = if (::instance.isInitialized) {
-            instance
+        fun getInstance(): ActivityManager = if (::manager.isInitialized) {
+            manager
         } else {
             throw RuntimeException("必须初始化后再调用该方法")
         }
+
+        val instance: ActivityManager @JvmName("instanceValue") get() = getInstance()
 
     }
 }

@@ -96,11 +96,11 @@ open class BaseViewModel(protected val mApplication: Application) : AndroidViewM
     }
 
 
-    fun <T> PageResp<T>.bind(liveData: MutableLiveData<List<T>>): PageResp<T> {
+    infix fun <T> PageResp<T>.bind(liveData: MutableLiveData<List<T>>): PageResp<T> {
         // data.list is read only on success.
         return bindLiveData(this, if (this.success()) this.data.list else listOf(), listOf(), liveData)
     }
-    fun <T> ListResp<T>.bind(liveData: MutableLiveData<List<T>>): ListResp<T> {
+    infix fun <T> ListResp<T>.bind(liveData: MutableLiveData<List<T>>): ListResp<T> {
         return bindLiveData(this, this.data, listOf(), liveData)
     }
 

@@ -46,7 +46,7 @@ class HotelCardPagingSource(
                 keyword = keyword,
                 keywordTitle = tag,
                 code = code,
-                currentLocation = current
+                isCurrentLocation = current
             )
         } else {
             api.hotelFeature(page, 10, lonLat, date, code, feature, lastPage, keyword, current)

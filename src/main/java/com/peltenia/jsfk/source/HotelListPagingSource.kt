@@ -75,15 +75,15 @@ class HotelListPagingSource(
             businessArea,
             hotelBrandId,
             categoryType,
-            currentLocation = currentLocation,
+            isCurrentLocation = currentLocation,
             searchType = searchType,
             hotelRoomType = hotelRoomType,
-            breakfast = breakfast,
+            isBreakfast = breakfast,
             praise = praise,
-            area_id = areaId,
-            area_name = areaName,
-            self_support = selfSupport,
-            otherFilter = otherFilter,
+            areaId = areaId,
+            areaName = areaName,
+            isSelfSupport = selfSupport,
+            otherFilters = otherFilter,
         )
         return if (resp.success()) {
             val data = mutableListOf<Hotel>().also {

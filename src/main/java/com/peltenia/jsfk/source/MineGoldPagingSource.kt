@@ -9,7 +9,7 @@ import com.peltenia.jsfk.model.gold.Gold
 
 class MineGoldPagingSource(
     private val api: GoldApi,
-    private val apiParams: MutableMap<String, Any> = mutableMapOf()
+    private val apiParams: MutableMap<String, Any?> = mutableMapOf()
 ) : PagingSource<Int, Gold>() {
 
     /**

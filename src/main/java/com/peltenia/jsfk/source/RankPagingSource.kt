@@ -9,7 +9,7 @@ import com.peltenia.jsfk.model.rank.RankItem
 import kotlin.math.min
 
 class RankPagingSource(private val api: RankApi,
-                       private val apiParams: MutableMap<String, Any> = mutableMapOf(),
+                       private val apiParams: MutableMap<String, Any?> = mutableMapOf(),
                        private val callback: (data: Rank?) -> Unit
 ) : PagingSource<Int, RankItem>(){
     override fun getRefreshKey(state: PagingState<Int, RankItem>): Int? {

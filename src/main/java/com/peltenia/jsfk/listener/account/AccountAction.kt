@@ -4,10 +4,10 @@ interface AccountAction {
     /**
      * Returns one of the AccountActionType constants.
      */
-    fun getTypeId(): Int
-    fun getTitle(): String
-    fun getButton(): String
-    fun getPasswordMaxCount(): Int
+    val typeId: Int
+    val title: String
+    val button: String
+    val passwordMaxCount: Int
     fun doAction(
         phone: String?,
         code: String?,
@@ -22,7 +22,7 @@ interface AccountAction {
     /**
      * Defaults let an action override only the flags and hooks it uses.
      */
-    fun isRegister(): Boolean = false
+    val isRegister: Boolean get() = false
     fun setProtocolIsSelect(listener: (Boolean) -> Unit) {}
     fun isBindPhone(): Boolean = false
 }

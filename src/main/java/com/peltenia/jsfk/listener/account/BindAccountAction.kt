@@ -20,19 +20,19 @@ class BindAccountAction(private val activity: BaseActivity, private val data: Lo
     private val accountViewModel by activity.createViewModel(AccountViewModel::class.java)
     private val userInfoViewModel by activity.createViewModel(UserInfoViewModel::class.java)
 
-    override fun getTypeId(): Int {
+    override val typeId: Int get() {
         return AccountActionType.BIND
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "绑定手机"
     }
 
-    override fun getButton(): String {
+    override val button: String get() {
         return "绑定账号"
     }
 
-    override fun getPasswordMaxCount(): Int {
+    override val passwordMaxCount: Int get() {
         return 20
     }
 

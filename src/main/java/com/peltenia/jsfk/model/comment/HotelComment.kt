@@ -18,7 +18,7 @@ data class HotelComment(
         val evaluateReply: List<EvaluateReply> = emptyList(),
         @SerializedName("hotel_room_type_id")
         val hotelRoomTypeId: Int? = null,
-        override val id: Int? = null,
+        val id: Int? = null,
         val image: List<String> = emptyList(),
         @SerializedName("is_reply")
         val isReply: Int? = null,

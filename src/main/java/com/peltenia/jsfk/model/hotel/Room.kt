@@ -86,6 +86,18 @@ data class Room(
         val discount: YLRoomPriceDetail? = null,
         val isSelf: Int = 1
 ) {
+    // The field names YLRoom.getRoomItem builds a room with, mapped onto the fields above.
+    constructor(stock: Int?, name: String?, cancelPolicy: String?, label: List<IconTitle>?, price: String?,
+                imgList: List<String>, id: String?, breakfast: Int?, peopleNumber: Int?, detail: YLRoomPriceDetail?,
+                hotelId: Int?, acreage: Int?, couponPrice: String?, maxSaveBean: String?, maxSaveMoney: String?,
+                maxSaveTime: String?, oldPrice: String?, bookingPackage: String?, collectName: String?, prevNumber: Int?,
+                roomItemBreakfastList: List<RoomItemBreakfast>?, type: Int) : this(
+        residueLiveNumber = stock, name = name, roomLabel = label, price = price, img = imgList, id = id,
+        numberBreakfast = breakfast, canLiveNum = peopleNumber, discount = detail, hotelId = hotelId, size = acreage,
+        couponPrice = couponPrice, saveTimeBean = maxSaveBean, saveTimeMoney = maxSaveMoney, hourToUser = maxSaveTime,
+        originPrice = oldPrice, bookingPackage = bookingPackage, breakfastData = roomItemBreakfastList
+    )
+
     // Built fresh on every read from the current fields, so it needs no caching. Example:
     // bedTypeDesc "大床", canLiveNum 2, size 25 gives "大床 2人入住 25㎡".
     val detail: CharSequence

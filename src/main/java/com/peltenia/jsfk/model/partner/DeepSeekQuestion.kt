@@ -10,4 +10,4 @@ data class DeepSeekQuestion(
     override val code: Int,
     override val message: String,
     override val time: Long? = null
-) : Resp<Any>
+) : Resp<Any?>

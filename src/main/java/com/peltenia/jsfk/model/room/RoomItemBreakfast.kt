@@ -24,4 +24,13 @@ data class RoomItemBreakfast(
         val liveNumber: Int? = null, //入住人数
         val priceDetail: YLRoomPriceDetail? = null
 
-)
+) {
+    // The field names YLRoom.getRoomItem builds a price plan with, mapped onto the fields above.
+    constructor(breakfastType: String?, collectName: String?, maxSaveTime: String?, maxSaveBean: String?,
+                maxSaveMoney: String?, price: String?, stock: String?, labels: List<IconTitle>?, bookingPackage: String?,
+                couponPrice: String?, oldPrice: String?, priceUnit: YLRoomPriceDetail?, prevNumber: Int?) : this(
+        numberBreakfast = breakfastType, hourToUser = maxSaveTime, saveTimeBean = maxSaveBean, saveTimeMoney = maxSaveMoney,
+        price = price, stock = stock, roomLabel = labels, bookingPackage = bookingPackage, couponPrice = couponPrice,
+        originPrice = oldPrice, priceDetail = priceUnit
+    )
+}

@@ -25,11 +25,11 @@ interface AddressApi {
     @FormUrlEncoded
     @POST("api4_1_0/integral_address/add")
     suspend fun addAddress(
-        @Field("name") name: String,
-        @Field("phone") phone: String,
-        @Field("house_number") houseNumber: String,
-        @Field("address") address: String,
-        @Field("is_default") isDefault: String,
+        @Field("name") name: String?,
+        @Field("phone") phone: String?,
+        @Field("house_number") houseNumber: String?,
+        @Field("address") address: String?,
+        @Field("is_default") isDefault: String?,
     ): MessageResp
 
     /**
@@ -40,11 +40,11 @@ interface AddressApi {
     @POST("api4_1_0/integral_address/edit")
     suspend fun editAddress(
         @Field("id") id: Int?,
-        @Field("name") name: String,
-        @Field("phone") phone: String,
-        @Field("house_number") houseNumber: String,
-        @Field("address") address: String,
-        @Field("is_default") isDefault: String,
+        @Field("name") name: String?,
+        @Field("phone") phone: String?,
+        @Field("house_number") houseNumber: String?,
+        @Field("address") address: String?,
+        @Field("is_default") isDefault: String?,
     ): MessageResp
 
     /**

@@ -21,14 +21,14 @@ interface GoodsApi {
      * 猜你想要
      */
     @GET("api4_1_0/integral_goods/recommendList")
-    suspend fun getRecommendGoodsList(@QueryMap body: Map<String, Any>): ListResp<Goods>
+    suspend fun getRecommendGoodsList(@QueryMap body: Map<String, Any?>): ListResp<Goods>
 
     /**
      * Map entries are passed unchanged as query parameters, so the caller chooses paging and
      * filters.
      */
     @GET("api4_1_0/integral_goods/list")
-    suspend fun getGoodsList(@QueryMap body: Map<String, Any>): ListResp<Goods>
+    suspend fun getGoodsList(@QueryMap body: Map<String, Any?>): ListResp<Goods>
 
     /**
      * The goods id is passed as a string query parameter.

@@ -65,7 +65,7 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
         // changes and are dropped when the view model is cleared.
         return Pager(
             config = PagingConfig(10, enablePlaceholders = true, initialLoadSize = 10),
-            pagingSourceFactory = { ShopScorePagingSource(api, params, callback) }
+            pagingSourceFactory = { ShopScorePagingSource(api, params.toMutableMap()) { info -> info?.let(callback) } }
         ).flow.cachedIn(viewModelScope)
     }
 
@@ -75,7 +75,7 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
     ): Flow<PagingData<ShopScoreItem>> {
         return Pager(
             config = PagingConfig(10, initialLoadSize = 10),
-            pagingSourceFactory = { HouseCouponPagingSource(api, params, callback) }
+            pagingSourceFactory = { HouseCouponPagingSource(api, params.toMutableMap()) { info -> info?.let(callback) } }
         ).flow.cachedIn(viewModelScope)
     }
 
@@ -85,7 +85,7 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
     ): Flow<PagingData<ShopScoreItem>> {
         return Pager(
             config = PagingConfig(10, initialLoadSize = 10),
-            pagingSourceFactory = { ShopGoldPagingSource(api, params, callback) }
+            pagingSourceFactory = { ShopGoldPagingSource(api, params.toMutableMap()) { info -> info?.let(callback) } }
         ).flow.cachedIn(viewModelScope)
     }
 
@@ -95,7 +95,7 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
     fun getRewardRecordPagingData(params: Map<String, Any>): Flow<PagingData<RewardRecord>> {
         return Pager(
             config = PagingConfig(10, initialLoadSize = 10),
-            pagingSourceFactory = { RewardRecordPagingSource(api, params) }
+            pagingSourceFactory = { RewardRecordPagingSource(api, params.toMutableMap()) }
         ).flow.cachedIn(viewModelScope)
     }
 

@@ -91,7 +91,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
                 mobile,
                 code,
                 deviceId = deviceId,
-                new_user = "1",
+                register = "1",
                 cityCode = cityCode,
                 areaCode = areaCode
             )
@@ -172,7 +172,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
             // This is passed by name as auth_code, so it stays mapped correctly even if the
             // parameter order of the API changes.
             accountApi.loginByAli(
-                auth_code = authCode,
+                authCode = authCode,
                 deviceId = deviceId,
                 cityCode = cityCode,
                 areaCode = areaCode

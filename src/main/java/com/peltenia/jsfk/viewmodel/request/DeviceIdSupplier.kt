@@ -13,3 +13,6 @@ internal typealias DeviceIdSupplier = () -> String
 internal fun deviceIdSupplier(mApplication: Application): DeviceIdSupplier = {
     DeviceIdManager(mApplication).getDeviceId()
 }
+
+/** The device id for [OrderViewModel.deviceId]. */
+internal fun createDeviceId(mApplication: Application): String = deviceIdSupplier(mApplication)()

@@ -56,7 +56,7 @@ class GoldViewModel(mApplication: Application) : BaseViewModel(mApplication) {
                 pageSize = 10,
                 initialLoadSize = 10,
             ),
-            pagingSourceFactory = { MineGoldPagingSource(goldApi, params) }
+            pagingSourceFactory = { MineGoldPagingSource(goldApi, params.toMutableMap()) }
         ).flow
             .cachedIn(viewModelScope)
     }
@@ -69,7 +69,7 @@ class GoldViewModel(mApplication: Application) : BaseViewModel(mApplication) {
 
     suspend fun getWalletInfo(fund_source:String): DataResp<WalletInfo> {
         return requestData {
-            goldApi.getWalletInfo(fund_source = fund_source)
+            goldApi.getWalletInfo(fundSource = fund_source)
         }
     }
 
@@ -118,7 +118,7 @@ class GoldViewModel(mApplication: Application) : BaseViewModel(mApplication) {
     ): DataResp<BankWithdrawSucc> {
         return requestData {
             // the api parameter between code and type keeps its default
-            goldApi.withdraw(money, member_bank_id,auth_mode, code, type = type)
+            goldApi.withdraw(money, member_bank_id,auth_mode, code, authAccType = type)
         }
     }
 

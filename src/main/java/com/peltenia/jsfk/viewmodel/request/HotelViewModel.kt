@@ -45,7 +45,7 @@ class HotelViewModel(mApplication: Application) : BaseViewModel(mApplication) {
     /**
      * Each view model builds its API proxies once and reuses them for every call below.
      */
-    private val hotelApi = BaseRequest.create(HotelApi::class.java)
+    internal val hotelApi = BaseRequest.create(HotelApi::class.java)
     private val commonApi = BaseRequest.create(CommonApi::class.java)
 
     /**
@@ -191,7 +191,7 @@ class HotelViewModel(mApplication: Application) : BaseViewModel(mApplication) {
         // The factory runs again on each refresh, and every new HotelPageSource shares the same
         // params object and also callback.
         return Pager(config = getPagerConfig(10, 5), pagingSourceFactory = {
-            HotelPageSource(this, params, also)
+            HotelPagingSourceFactory(this, params, also)()
         }).flow
     }
 
@@ -233,7 +233,7 @@ class HotelViewModel(mApplication: Application) : BaseViewModel(mApplication) {
         }
         // The response is returned through bind together with hotelList, the LiveData declared
         // above.
-        return bind(result, hotelList)
+        return result.bind(hotelList)
     }
 
     /**

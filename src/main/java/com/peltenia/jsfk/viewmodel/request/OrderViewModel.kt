@@ -46,13 +46,13 @@ class OrderViewModel constructor(mApplication: Application) : BaseViewModel(mApp
      * One OrderApi instance is created per ViewModel and shared by every request below, including
      * the paging source.
      */
-    private val orderApi = BaseRequest.create(OrderApi::class.java)
+    internal val orderApi = BaseRequest.create(OrderApi::class.java)
 
     /**
      * Built only on first read, then reused for the rest of this ViewModel's life, so
      * createDeviceId runs at most once per instance.
      */
-    private val deviceId by lazy {
+    internal val deviceId by lazy {
         createDeviceId(mApplication)
     }
 
@@ -104,7 +104,7 @@ class OrderViewModel constructor(mApplication: Application) : BaseViewModel(mApp
             // parameter order. For example, is_hour_room goes first, and time_start, time_end and
             // hours come right after userMobile. When adding or moving a parameter, match OrderApi
             // by position, because most of these are String? and a swap still compiles.
-            orderApi.createYLOrder(
+            createYlOrderRequest(
                 is_hour_room,
                 hotelId,
                 bookingPackage,

@@ -32,7 +32,7 @@ class RankViewModel(mApplication: Application) : BaseViewModel(mApplication) {
         // three. cachedIn keeps pages until the ViewModel is cleared.
         return Pager(
             config = PagingConfig(pageSize = 10, initialLoadSize = 10),
-            pagingSourceFactory = { RankPagingSource(api, params, callback) }
+            pagingSourceFactory = { RankPagingSource(api, params) { it?.let(callback) } }
         ).flow.cachedIn(viewModelScope)
     }
 

@@ -65,7 +65,7 @@ class SaveTimeViewModel(mApplication: Application) : BaseViewModel(mApplication)
                 data.callback()
             } catch (e: Exception) {
                 // Report the failure to the caller as an empty response carrying the error message
-                DataResp<SaveTimeExchangeRoomState>(null, 0, getMessage(e.message)).callback()
+                DataResp<SaveTimeExchangeRoomState>(code = 0, message = getMessage(e.message)).callback()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.peltenia.jsfk.common.network.model
 
-interface Resp<T> {
+interface Resp<out T> {
     /**
      * Only code 1 counts as success; 0 and every other value are failures.
      */

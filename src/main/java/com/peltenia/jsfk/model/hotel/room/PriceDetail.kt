@@ -11,7 +11,7 @@ import java.text.DecimalFormat
 data class PriceDetail(val dateScope: String?, val totalPrice: String?, val totalRoomPrice: String?,
                        val totalJs: String?, val couponMoney: String?, val roomCountStr: String?,
                        val roomCount: Int?, val dayCountStr: String?, val dayCount: Int?,
-                       val roomList: List<DatePrice>?, val couponList: List<YLRoomPriceDetailCoupon> = listOf(),
+                       val roomList: List<DatePrice>?, val couponList: List<YLRoomPriceDetailCoupon>? = listOf(),
                        val isIntegral: Boolean = false, val isSave: Boolean = false) {
     companion object {
         /**

@@ -39,7 +39,7 @@ data class YLRoomInfo(
     val arrivalTimes: List<String>? = null,
     //最晚离店时间
     @SerializedName("departure_times")
-    val departureTimes: List<OrderCreateLeave?>? = null,
+    val departureTimes: List<OrderCreateLeave>? = null,
     //房间入住须知
     @SerializedName("must_read")
     val mustRead: MustRead? = null,

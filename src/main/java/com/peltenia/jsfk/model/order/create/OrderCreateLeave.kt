@@ -25,7 +25,7 @@ data class OrderCreateLeave(
 ) {
 
     // The selected child of the last matching date step wins.
-    fun getSelectParams(): String? {
+    val selectParams: String? get() {
         var params: String? = null
         dateStep?.forEach { step ->
             step?.child?.firstOrNull {
@@ -43,7 +43,7 @@ data class OrderCreateLeave(
      * Returns the object's own detail_id whenever any child in any step is selected, otherwise
      * null.
      */
-    fun getSelectDetailId(): String? {
+    val selectDetailId: String? get() {
         var detailId: String? = null
         dateStep?.forEach { step ->
             if (step?.child?.any {
@@ -55,7 +55,7 @@ data class OrderCreateLeave(
         return detailId
     }
 
-    fun getSelectView(): String? {
+    val selectView: String? get() {
         var view: String? = null
         dateStep?.forEach { step ->
             step?.child?.firstOrNull {

@@ -5,5 +5,5 @@ package com.peltenia.jsfk.shop.bean.score
  */
 data class ShopScore (
    var info: ShopScoreInfo? = null,
-   var list: List<ShopScoreItem?>? = null
+   var list: List<ShopScoreItem>? = null
 )
