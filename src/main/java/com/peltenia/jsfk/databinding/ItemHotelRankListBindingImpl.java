@@ -42,7 +42,7 @@ public class ItemHotelRankListBindingImpl extends ItemHotelRankListBinding {
         sViewsWithIds.put(R.id.rlOriginalPrice, 22);
         sViewsWithIds.put(R.id.tvOriginalPriceUnit, 23);
         sViewsWithIds.put(R.id.tvOriginalPrice, 24);
-        sViewsWithIds.put(R.id.ivLike, 25);
+        sViewsWithIds.put(R.id.iv_like, 25);
     }
     // views
     @NonNull

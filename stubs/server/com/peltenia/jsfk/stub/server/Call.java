@@ -30,6 +30,8 @@ public final class Call {
     public String tail;
     /** The envelope's message on success; a handler may set its own. */
     public String message = "操作成功";
+    /** The envelope's code when the handler returns (1, success); a handler may answer another with data, e.g. 2. */
+    public int code = 1;
     public final byte[] body;
     private final HttpExchange exchange;
     private final Map<String, List<String>> params = new HashMap<>();

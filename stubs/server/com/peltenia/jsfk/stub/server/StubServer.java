@@ -64,6 +64,35 @@ public final class StubServer {
         }
     }
 
+    /** A reply sent in parts (chunked, flushed one by one with a pause between), e.g. a server-sent event stream. */
+    public static final class Parts {
+        final String type;
+        final List<byte[]> parts;
+        final long pauseMillis;
+
+        public Parts(String type, List<byte[]> parts, long pauseMillis) {
+            this.type = type;
+            this.parts = parts;
+            this.pauseMillis = pauseMillis;
+        }
+
+        void send(HttpExchange exchange) throws IOException {
+            exchange.getResponseHeaders().set("Content-Type", type);
+            exchange.sendResponseHeaders(200, 0);
+            try {
+                for (byte[] part : parts) {
+                    exchange.getResponseBody().write(part);
+                    exchange.getResponseBody().flush();
+                    Thread.sleep(pauseMillis);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                exchange.close();
+            }
+        }
+    }
+
     private static StubServer running;
 
     public final Store store = Store.seeded();
@@ -118,6 +147,10 @@ public final class StubServer {
         add("PUT", path, handler);
     }
 
+    public void delete(String path, Handler handler) {
+        add("DELETE", path, handler);
+    }
+
     /** Paths as the API files write them; a trailing "*" takes every path below it (the rest is Call.tail). */
     private void add(String method, String path, Handler handler) {
         if (routes.put(method + " " + clean(path), handler) != null) throw new IllegalStateException("two handlers for " + path);
@@ -152,7 +185,11 @@ public final class StubServer {
                 reply = new Raw(404, "text/plain", ("no route " + call.method + " /" + call.path).getBytes(StandardCharsets.UTF_8));
             } else {
                 Object data = handler.handle(call);
-                reply = data instanceof Raw ? (Raw) data : envelope(1, call.message, data);
+                if (data instanceof Parts) {
+                    ((Parts) data).send(exchange);
+                    return;
+                }
+                reply = data instanceof Raw ? (Raw) data : envelope(call.code, call.message, data);
             }
         } catch (Fail f) {
             reply = envelope(f.code, f.getMessage(), null);

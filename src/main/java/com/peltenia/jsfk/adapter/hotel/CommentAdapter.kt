@@ -159,7 +159,7 @@ class CommentAdapter :
                     .into(image)
                 // The viewer opens on the tapped image within the whole list.
                 card.setOnClickListener { view ->
-                    PictureWatchDialog.stringMode(view.context, position).addData(imageList)
+                    PictureWatchDialog.stringMode<String>(view.context, position).addData(imageList)
                         .show()
                 }
             }

@@ -147,8 +147,8 @@ class HotelCardAdapter : BindingPagingAdapter<Hotel, ItemHotelCardBinding>(
             binding.llActive.visibility = if(binding.ivHotelActive.visibility ==GONE && binding.tvCouponDes.visibility ==GONE) GONE else VISIBLE
             binding.container.setOnClickListener { view ->
                 view.context.jumpToHotelInfo(data.id, data.name,
-                    isSelfSupport = data.isSelfSupport,
-                    from = "hotel_detail_arrived",
+                    selfSupport = data.isSelfSupport,
+                    jumpType = "hotel_detail_arrived",
                     is_hour_room = data.is_hour_room)
             }
         }

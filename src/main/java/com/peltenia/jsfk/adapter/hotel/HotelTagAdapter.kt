@@ -33,7 +33,7 @@ class HotelTagAdapter(
         return min(super.getItemCount(), 3)
     }
 
-    override fun onBindViewHolder(holder: TextViewHolder, textView: TextView, item: String, position: Int) {
+    override fun onBindViewHolder(holder: TextViewHolder, textView: TextView, item: String?, position: Int) {
         textView.text = item
         // Room tags are disabled so that state-aware colours or backgrounds can react.
         textView.isEnabled = !isRoom
@@ -53,7 +53,7 @@ class HotelTagAdapter(
             )
             .setTextColor(
                 textColor,
-                secondTextColor = textColor != null
+                condition = textColor != null
             )
             .setPaddingVertical(ContextUtils.dp2pxI(context, 2))
             .setPaddingHorizontal(ContextUtils.dp2pxI(context, 4))

@@ -35,7 +35,7 @@ class LiveIntegralAdapter
             // Opens hotel info in points mode, passing through the self-support and hourly-room
             // flags.
             ContextJump.jumpToHotelInfo(it.context, data.id, data.name,
-                isShowIntegral = true, isSelfSupport = data.isSelfSupport, is_hour_room = data.is_hour_room)
+                integral = true, selfSupport = data.isSelfSupport, is_hour_room = data.is_hour_room)
         }
     }
 }

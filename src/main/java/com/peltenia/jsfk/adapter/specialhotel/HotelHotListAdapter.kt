@@ -22,7 +22,7 @@ class HotelHotListAdapter(private val glide: RequestManager, val callback: (Muta
     BaseQuickAdapter<HotelSpecialList, BaseDataBindingHolder<ItemHotelHotListBinding>>(R.layout.item_hotel_hot_list){
     //已触摸过的列表位置
     private var touchPosList:MutableList<Int> = mutableListOf()
-    override fun convert(holder: BaseDataBindingHolder<ItemHotelHotListBinding>, item: HotelSpecialList?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemHotelHotListBinding>, item: HotelSpecialList) {
         CommUtils.glideImageOrigin(glide,item?.storeImg?:"", holder.dataBinding?.ivHotelImg)
         holder.dataBinding?.tvHotelName?.setName(item?.useName?:"--",item?.hotelStarType?.tag,item?.hotelStarType?.type,0,2)
         holder.dataBinding?.tvGrade?.text = item?.score?:"--"

@@ -20,7 +20,7 @@ class HotelRankListAdapter(private val glide: RequestManager, val callback: (tou
 
 	private var touchPosList = mutableListOf<Int>()
 
-	override fun convert(holder: BaseDataBindingHolder<ItemHotelRankListBinding>, item: HotelSpecialList?) {
+	override fun convert(holder: BaseDataBindingHolder<ItemHotelRankListBinding>, item: HotelSpecialList) {
 
 		val storeImg = item?.storeImg ?: ""
 		CommUtils.glideImageOrigin(

@@ -25,7 +25,7 @@ class TourismListAdapter(val callback: (touchPosList: List<Int>) -> Unit) :
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(
         holder: BaseDataBindingHolder<ItemTourismListBinding>,
-        item: TourismList?
+        item: TourismList
     ) {
         holder.dataBinding?.tvHotelName?.apply {
             setTextColor(Color.parseColor(if (item?.soldOut == 1) "#B7B7B7" else "#303133"))

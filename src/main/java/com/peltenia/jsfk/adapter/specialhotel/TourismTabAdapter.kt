@@ -13,7 +13,7 @@ class TourismTabAdapter : BaseQuickAdapter<TourismTab, BaseDataBindingHolder<Ite
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemTourismTabBinding>,
-        item: TourismTab?
+        item: TourismTab
     ) {
         holder.dataBinding?.tvTourismTitle?.apply {
             // Names longer than 5 characters are cut to their first 5 plus "...", and a null name

@@ -8,7 +8,7 @@ import com.peltenia.jsfk.hotel.databinding.ItemHotelBannerIndicatorBinding
 class HotelBannerIndicatorAdapter : BindingAdapter<String, ItemHotelBannerIndicatorBinding>() {
     private var index = 0
 
-    override fun putAll(list: List<String>) = super.putAll(list)
+    override fun putAll(list: List<String?>?) = super.putAll(list)
 
     /**
      * Any index is accepted; one outside the list leaves no indicator selected.

@@ -197,12 +197,12 @@ class HotelListAdapter(private val fragment: HotelListFragment) :
                     // tab-3 count. An empty one resets all three.
                     if (selectList != null) {
                         if (selectList.isNotEmpty()) {
-                            hotelFilterView?.setSelectedOther(Gson().toJson(selectList))
+                            hotelFilterView?.selectedOther = Gson().toJson(selectList)
                             hotelFilterView?.activity?.hideFilter(false, 3, selectList.size, null)
                             hotelFilterView?.otherAdapter?.setSelect(Gson().toJson(selectList))
                         } else {
                             hotelFilterView?.otherAdapter?.reset()
-                            hotelFilterView?.setSelectedOther(null)
+                            hotelFilterView?.selectedOther = null
                             hotelFilterView?.activity?.hideFilter(false, 3, 0, null)
                         }
                     }

@@ -226,13 +226,13 @@ class HotelMapAdapter(private val fragment: HotelMapFragment) : BindingAdapter<H
                         fragment.hotelListActivity.pointRecord(
                             "hotel_map_list_clicked",
                             Gson().toJson(mutableMapOf("sort_num" to position.toString(), "hotel_id" to t.id)),
-                            fragment.hotelListActivity.pageName
+                            fragment.hotelListActivity.getPageName()
                         )
                     }
                 }catch (e: Exception) {
                 }
 
-                val searchParams = fragment.searchParams
+                val searchParams = fragment.getSearchParams()
                 val type = object : TypeToken<List<HotelFilterOther>>() {}.type
                 val gson = Gson()
 

@@ -25,7 +25,7 @@ class HotelPhotoAdapter : BindingAdapter<HotelPhotoItem, ItemHotelPhotoBinding>(
             // The viewer opens at this cell's position over the full mDataList. Each item is
             // mapped to its value string, so an item with a null value maps to null.
             PictureWatchDialog.stringMode(it.context, position, { item1: HotelPhotoItem? ->
-                item1?.value
+                item1?.value.orEmpty()
             }).addData(mDataList).show()
         }
 

@@ -13,7 +13,7 @@ import com.peltenia.jsfk.model.hotel.photo.HotelPhotoBanner
  */
 class HotelPhotoTypeAdapter(
     private val onChange: (String?) -> Unit
-) : BindingAdapter<String, ItemHotelPhotoTitleBinding>() {
+) : BindingAdapter<String?, ItemHotelPhotoTitleBinding>() {
 
     private var selectItem: String? = null
 

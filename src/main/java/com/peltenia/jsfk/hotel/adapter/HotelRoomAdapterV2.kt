@@ -500,7 +500,7 @@ class HotelRoomAdapterV2(
                                     if (resp.code == 1) {
                                         // Code 1 here also updates the host's room coupon info,
                                         // which the hour page does not do.
-                                        activity.setRoomCouponInfo(resp.data)
+                                        activity.roomCouponInfo = resp.data
                                     } else {
                                         // Any code other than 1, 2 or 3 shows the server message,
                                         // but the order still opens.

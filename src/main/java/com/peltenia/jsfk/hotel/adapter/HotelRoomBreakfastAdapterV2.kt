@@ -116,7 +116,7 @@ class HotelRoomBreakfastAdapterV2(
     /**
      * A new horizontal layout manager and tag adapter are built on every bind.
      */
-    private fun initHotelTags(binding: ItemHotelRoomBreakfastBinding,hotelTagList:List<String>?) {
+    private fun initHotelTags(binding: ItemHotelRoomBreakfastBinding,hotelTagList:List<String?>?) {
         binding.tags.layoutManager = LinearLayoutManager(binding.root.context,LinearLayoutManager.HORIZONTAL,false)
         binding.tags.adapter = HotelInfoTagAdapter().apply {
             putAll(hotelTagList)

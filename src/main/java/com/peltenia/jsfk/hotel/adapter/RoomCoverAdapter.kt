@@ -49,9 +49,8 @@ class RoomCoverAdapter(
     /**
      * Returns -1 when no item has the current id.
      */
-    fun getPosition(): Int {
-        return mDataList.indexOfFirst { it?.id == current }
-    }
+    val position: Int
+        get() = mDataList.indexOfFirst { it?.id == current }
 
     fun getItem(): HotelPhotoChild? {
         return mDataList.firstOrNull { it?.id == current }

@@ -1,5 +1,6 @@
 package com.peltenia.jsfk.hotel.ui
 
+import android.widget.ImageView
 import com.peltenia.jsfk.common.model.BaseBanner
 import com.peltenia.jsfk.common.utils.CustomViewUtils
 import com.peltenia.jsfk.dialog.PictureWatchDialog
@@ -11,7 +12,7 @@ import com.peltenia.jsfk.model.hotel.photo.HotelPhotoBanner
 class BannerWatchAction(private val activity: HourHotelInfoActivity) : Function1<BaseBanner<HotelPhotoBanner>, Unit> {
 
   override fun invoke(it: BaseBanner<HotelPhotoBanner>) {
-    PictureWatchDialog.instance(activity.activity) { img, bu -> CustomViewUtils.loadImage(img, bu?.src ?: "") }.apply {
+    PictureWatchDialog.instance(activity.activity) { img: ImageView, bu: HotelPhotoBanner? -> CustomViewUtils.loadImage(img, bu?.src ?: "") }.apply {
         setCurrent(activity.binding.banner.currentItem)// 当前位置
         // Leaves out the last entry of bannerList; the list must not be empty, or subList gets -1
         // and throws.

@@ -84,7 +84,7 @@ class HotelRoomDetailActivity : BaseActivity() {
             breakfastStr: String? = "",
             hotelName: String = "",
             buy: Int = 1,
-            orderId: String = "",
+            orderId: String? = "",
             hideShare: Int = 1,
             bookingPackage: String? = "",
             jumpType: String? = "",
@@ -141,7 +141,7 @@ class HotelRoomDetailActivity : BaseActivity() {
      * shared payload while the listed keys are added or overwritten. The !! means first access
      * throws if "roomJson" is missing or empty.
      */
-    private val shareMiniData by lazy {
+    val shareMiniData by lazy {
         val map = Gson().fromJson<LinkedTreeMap<String, Any?>>(
             intent.getStringExtra("roomJson"),
             object : TypeToken<LinkedTreeMap<String, Any?>>() {}.type
@@ -168,13 +168,13 @@ class HotelRoomDetailActivity : BaseActivity() {
         Gson().toJson(map)
     }
 
-    private val roomId by loadString("roomId")
+    internal val roomId by loadString("roomId")
     private val hotelId by loadInt("hotel_id")
     private val integralBuy by loadBoolean("integralBuy", false)
     private val hotelName by loadString("hotelName")
     private val startDate by loadLong("startDate", 0)
     private val endDate by loadLong("endDate", 0)
-    private val buy by loadInt("buy", 1)
+    internal val buy by loadInt("buy", 1)
     private val save_time_head_desc by loadString("save_time_head_desc", "")
     private val oneDayHours by loadString("oneDayHours", "")
     private val oneDayBeans by loadString("oneDayBeans", "")
@@ -297,9 +297,9 @@ class HotelRoomDetailActivity : BaseActivity() {
             binding.tvGetTimeDouMoney,
             save_time_head_desc,
             oneDayHours.toString(),
-            beans = oneDayBeans,
-            s3_color = Color.parseColor("#636262"),
-            textSize = 13
+            coins = oneDayBeans,
+            defaultTextColor = Color.parseColor("#636262"),
+            defaultTextSize = 13
         )
 
         //立即预订
@@ -351,17 +351,17 @@ class HotelRoomDetailActivity : BaseActivity() {
                 YLRoomDiscountDialog(
                     activity,
                     2,
-                    stock = ValueUtils.toRealInt(it.stock),
-                    arrivalDateDesc = it.priceDetail?.arrivalDateDesc,
-                    departureDateDesc = it.priceDetail?.departureDateDesc,
-                    total_rooms = it.priceDetail?.nights?.toIntOrNull(),
-                    rooms_nights_coupon_price_save_ben_desc = it.priceDetail?.rooms_nights_coupon_price_save_ben_desc
+                    liveNumber = ValueUtils.toRealInt(it.stock),
+                    startDateStr = it.priceDetail?.arrivalDateDesc,
+                    endDateStr = it.priceDetail?.departureDateDesc,
+                    count = it.priceDetail?.nights?.toIntOrNull(),
+                    actualPayPrice = it.priceDetail?.rooms_nights_coupon_price_save_ben_desc
                         ?: "",
-                    totalRoomPriceDesc = it.priceDetail?.totalRoomPriceDesc ?: "",
-                    total_coupon_price_save_ben_desc = it.priceDetail?.total_coupon_price_save_ben_desc
+                    totalPrice = it.priceDetail?.totalRoomPriceDesc ?: "",
+                    totalDiscountPrice = it.priceDetail?.total_coupon_price_save_ben_desc
                         ?: "",
-                    couponItems = it.priceDetail?.couponItems ?: emptyList(),
-                    roomPriceItems = it.priceDetail?.roomPriceItems?.map { bean ->
+                    discountPrices = it.priceDetail?.couponItems ?: emptyList(),
+                    roomFeeList = it.priceDetail?.roomPriceItems?.map { bean ->
                         val breakfastNumber = bean?.breakfastNumber ?: 0
                         // One row per night price; a breakfast count of 0 or null is shown as
                         // "无早餐", for example 2 becomes "2份早餐".
@@ -371,7 +371,7 @@ class HotelRoomDetailActivity : BaseActivity() {
                             if (breakfastNumber > 0) "${breakfastNumber}份早餐" else "无早餐"
                         )
                     },
-                    couponInfo = it.coupon_info?.is_receive == "0"
+                    needReciveCoupon = it.coupon_info?.is_receive == "0"
                 ) {
                 }.show()
             }
@@ -453,7 +453,7 @@ class HotelRoomDetailActivity : BaseActivity() {
      * Login is required. When the platform coupon is still unclaimed ("0"), a claim is attempted
      * first, and its result code is handed to the order screen. -1 means no claim was attempted.
      */
-    private fun goCreateOrder() {
+    fun goCreateOrder() {
         if (CommUtils.isLogin(activity) == false) {
             return
         }
@@ -543,15 +543,7 @@ class HotelRoomDetailActivity : BaseActivity() {
                 if (success()) {
                     roomDetail = data
                     binding.banner
-                        .setAdapter(object:BannerAdapter<Img,AppBannerImgVH>(roomDetail?.baseInfo?.img) {
-                            override fun onCreateHolder(parent: ViewGroup?, viewType: Int): AppBannerImgVH {
-                                return AppBannerImgVH(parent!!)
-                            }
-
-                            override fun onBindView(holder: AppBannerImgVH, data: Img?, position: Int, size: Int) {
-                                CustomViewUtils.loadImage(holder.binding.ivPic, data?.path ?: "")
-                            }
-                        })
+                        .setAdapter(RoomImageAdapter(this@HotelRoomDetailActivity, roomDetail?.baseInfo?.img ?: emptyList()))
                         .addBannerLifecycleObserver(binding.lifecycleOwner)
                         .setIndicator(NumIndicator(activity))
 

@@ -11,7 +11,7 @@ internal class RoomScrollCoroutine(private val activity: HourHotelInfoActivity) 
      * looking in the satisfied rooms first and then in the not satisfied ones.
      */
     suspend fun scrollToRoom() {
-        val current = activity.roomCoverAdapter.item
+        val current = activity.roomCoverAdapter.getItem()
         // A fully sold-out cover room is never scrolled to, and the banner is left as it is.
         if (current?.fullSellout == true) {
             return

@@ -29,13 +29,13 @@ class ShareClickAction(
             data?.baseInfo?.name ?: "推荐房型",
             data?.baseInfo?.img?.firstOrNull() ?: "",
 
-            if (activity.getBuy() == 1) "/OrderPackage/roomDetails/newRoom?obj=${
+            if (activity.buy == 1) "/OrderPackage/roomDetails/newRoom?obj=${
                 URLEncoder.encode(
                     activity.shareMiniData,
                     "UTF8"
                 )
             }" else "/OrderPackage/roomDetails/newRoom?obj=" + Gson().toJson(
-                mapOf("scan_type" to 3, "id" to activity.getRoomId(), "showPay" to false)
+                mapOf("scan_type" to 3, "id" to activity.roomId, "showPay" to false)
             )
         )
     }

@@ -16,5 +16,6 @@ data class HotelVipInfo(
     @SerializedName("hotel_discount_roo_id") val hotel_discount_roo_id: Int? = null,/*房型对应的id*/
     @SerializedName("hotel_vip_discount") val hotel_vip_discount: String? = null,/*等级折扣*/
     @SerializedName("hotel_vip_discount_price") val hotel_vip_discount_price: String? = null,/*折扣后的价格*/
-    @SerializedName("total_price") val total_price: String? = null/*店内支付总价*/
+    @SerializedName("total_price") val total_price: String? = null,/*店内支付总价*/
+    @SerializedName("vip_img") val vip_img: String? = null
 )

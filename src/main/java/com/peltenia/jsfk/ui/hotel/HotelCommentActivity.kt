@@ -163,7 +163,7 @@ class HotelCommentActivity : BaseActivity(), OnTabSelectListener {
     private fun initStar() {
         // Each missing sub-score shows as 5. A present but non-numeric string makes toFloat throw.
         starRowAdapter.putAll(
-            arrayOf(
+            *arrayOf(
                 StarRow("环境", environmentBranch?.toFloat() ?: 5f),
                 StarRow("卫生", hygieneBranch?.toFloat() ?: 5f),
                 StarRow("设施", facilitiesBranch?.toFloat() ?: 5f),

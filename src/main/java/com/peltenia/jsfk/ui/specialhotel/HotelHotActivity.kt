@@ -152,11 +152,11 @@ class HotelHotActivity : BaseActivity() {
                     jumpToHotelInfo(
                         hotelHotListAdapter.data[i]?.id ?: 0,
                         hotelHotListAdapter.data[i]?.useName ?: "",
-                        startTimeStamp = dateStrToTimestamp(if (response.success()) (response.data?.startDate ?: "") else startDateStr),
-                        endTimeStamp = dateStrToTimestamp(if (response.success()) (response.data?.endDate ?: "") else endDateStr),
-                        city_code = cityCode,
-                        keywords = areaName,
-                        sourceType = 1,
+                        startTime = dateStrToTimestamp(if (response.success()) (response.data?.startDate ?: "") else startDateStr),
+                        endTime = dateStrToTimestamp(if (response.success()) (response.data?.endDate ?: "") else endDateStr),
+                        areaId = cityCode,
+                        areaName = areaName,
+                        is_debt_hotel = 1,
                     )
                     isRequest = false
                     dialog.dismiss()
@@ -202,7 +202,7 @@ class HotelHotActivity : BaseActivity() {
                             // the end of this success branch.
                             countDownTimer?.cancel()
                             hotelHotListAdapter.setList(list)
-                            if (isShow) showLoading(2, delay = 0)
+                            if (isShow) showLoading(2, delayTime = 0)
                         }
                         2 -> {
                             binding.refreshLayout.finishLoadMore()
@@ -282,7 +282,7 @@ class HotelHotActivity : BaseActivity() {
      * @param showLoading Boolean
      * @param callback (String) -> Unit
      */
-    fun getVisibleIds(showLoading: Boolean = true, callback: (String) -> Unit) {
+    fun getVisibleIds(showLoading: Boolean = true, callback: (String?) -> Unit) {
         val visibleIds = ArrayList<Int>()
         for (i in 0..maxListPos) {
             // getOrNull skips positions past the end of the list when maxListPos is larger than

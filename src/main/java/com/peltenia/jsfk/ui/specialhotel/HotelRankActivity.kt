@@ -162,12 +162,12 @@ class HotelRankActivity : BaseActivity() {
                                 this@HotelRankActivity.jumpToHotelInfo(
                                     hotelRankListAdapter.data[position]?.id ?: 0,
                                     hotelRankListAdapter.data[position]?.useName ?: "",
-                                    mCheckInOrigin = dateStrToTimestamp(if (entity.success()) entity.data?.startDate
+                                    startTime = dateStrToTimestamp(if (entity.success()) entity.data?.startDate
                                         ?: "" else startDateStr),
-                                    mCheckOutOrigin = dateStrToTimestamp(if (entity.success()) entity.data?.endDate
+                                    endTime = dateStrToTimestamp(if (entity.success()) entity.data?.endDate
                                         ?: "" else endDateStr),
-                                    cityCode = cityCode,
-                                    cityName = binding.tvCitySel.text.toString().trim()
+                                    areaId = cityCode,
+                                    areaName = binding.tvCitySel.text.toString().trim()
                                 )
                             }
                             isRequest = false
@@ -300,7 +300,7 @@ class HotelRankActivity : BaseActivity() {
         }
     }
 
-    fun getVisibleIds(isShow: Boolean = true, hotelId: (String) -> Unit) {
+    fun getVisibleIds(isShow: Boolean = true, hotelId: (String?) -> Unit) {
         val ids = arrayListOf<Int>()
         // The range includes maxListPos, so the default of 2 covers items 0 to 2. getOrNull skips
         // positions past the end, so a short or empty list gives fewer ids or none.

@@ -61,7 +61,7 @@ class TourismRecommendActivity : BaseActivity() {
             val layoutManager = LinearLayoutManager(getActivity())
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             binding.rvTourismTab.apply {
-                addItemDecoration(HorizontalItemDecoration(leftPadding = 12))
+                addItemDecoration(HorizontalItemDecoration(startSize = 12))
                 this.layoutManager = layoutManager
                 adapter = this@tabAdapter
             }
@@ -127,10 +127,10 @@ class TourismRecommendActivity : BaseActivity() {
                 var id = tourismListAdapter.data[position]?.id ?: 0
                 var name = tourismListAdapter.data[position]?.useName.orEmpty()
                 ContextJump.jumpToHotelInfo(this, id, name, "$landmarkLng,$landmarkLat",
-                    landmarkType = landmarkType,
-                    landmarkId = landmarkId,
-                    landmarkName = landmarkName,
-                    sourceEvent = "hotel_detail_arrived")
+                    searchType = landmarkType,
+                    areaId = landmarkId,
+                    areaName = landmarkName,
+                    jumpType = "hotel_detail_arrived")
             }
         }
 
@@ -167,7 +167,7 @@ class TourismRecommendActivity : BaseActivity() {
      * Collects the ids of the hotels shown up to [maxListPos] and passes them as record params to [callback],
      * but only once the page has been scrolled far enough.
      */
-    private fun getVisibleIds(withLoading: Boolean = true, callback: (String) -> Unit) {
+    private fun getVisibleIds(withLoading: Boolean = true, callback: (String?) -> Unit) {
         val visibleIds = mutableListOf<Int>()
         // The range is inclusive, and getOrNull skips positions past the end of the data, so a
         // maxListPos larger than the list is harmless.
@@ -179,7 +179,7 @@ class TourismRecommendActivity : BaseActivity() {
         // The callback runs only when at least one id was collected and the page has moved up by
         // 160 px or more; otherwise nothing happens.
         if (visibleIds.isNotEmpty() && diffScrollTop >= 160) {
-            setRecordEventSource("city_suggest_showed")
+            recordEventSource = "city_suggest_showed"
             // For collected ids [3, 7, 12], this gives "3,7,12" and a recordHotelParams of
             // {"hotel_id":"3,7,12"}.
             val sourceId = visibleIds.toString().replace("[", "")
@@ -237,7 +237,7 @@ class TourismRecommendActivity : BaseActivity() {
         lifecycleScope.launch {
             val resp = homeViewModel.getTourismTabs(tourismRecommendCityId.orEmpty())
             if (resp.success()) {
-                showLoading(2, delayMillis = 2000)
+                showLoading(2, delayTime = 2000)
                 // PREFER_RGB_565 uses 2 bytes per pixel instead of 4, which matters because the
                 // header image is decoded at its original size.
                 Glide.with(getActivity()).setDefaultRequestOptions(

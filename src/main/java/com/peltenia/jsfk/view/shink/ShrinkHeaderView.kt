@@ -56,7 +56,7 @@ class ShrinkHeaderView @JvmOverloads constructor(context: Context, attrs: Attrib
     /**
      * Counts as open within 50dp of maxHeight.
      */
-    fun isOpen() = (layoutParams?.height ?: 0) >= maxHeight - dp2pxI(50)
+    val isOpen get() = (layoutParams?.height ?: 0) >= maxHeight - dp2pxI(50)
 
     private var sizeAnimator: ValueAnimator? = null
     private var hasMax: Boolean? = null

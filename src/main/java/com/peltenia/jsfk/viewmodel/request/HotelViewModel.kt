@@ -166,7 +166,7 @@ class HotelViewModel(mApplication: Application) : BaseViewModel(mApplication) {
      * pageSource使用
      */
     suspend fun getHotelPage(
-        params: SearchHotelParams?, also: (Int?, List<Hotel>?) -> Unit
+        params: SearchHotelParams?, also: (Int, List<Hotel>) -> Unit
     ): Flow<PagingData<Hotel>> {
 
         //不是当前地址，不是搜索地址，就获取城市信息

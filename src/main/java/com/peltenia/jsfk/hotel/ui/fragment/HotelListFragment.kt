@@ -91,7 +91,7 @@ class HotelListFragment : HotelBaseFragment() {
             }
         // Load-more is off here and on the refresh layout, and further pages come through the
         // adapter's paging footer instead.
-        binding.hotelList.init(hotelListActivity, hasLoadMore = false)
+        binding.hotelList.init(hotelListActivity)
 
         // The hot list is replaced as a whole. A null or empty result leaves the adapter with an
         // empty list.
@@ -196,11 +196,11 @@ class HotelListFragment : HotelBaseFragment() {
 
     private fun initHotelList() {
         with(binding.hotelList) {
-            setAdapter(
+            adapter = (
                 hotelListAdapter.withLoadStateFooter(
                     PagingFooterAdapter(
-                        errorTips = "",
-                        loadmore = {
+                        failText = "",
+                        retry = {
                             hotelListAdapter.retry()
                         }
                     )
@@ -376,7 +376,7 @@ class HotelListFragment : HotelBaseFragment() {
             binding.mapView.onPause()
         }
         // The event source is set on every pause, even when there are no ids to report.
-        BaseActivity.setRecordEventSource("hotel_list_showed")
+        BaseActivity.recordEventSource = "hotel_list_showed"
     }
 
     override fun onStop() {
@@ -395,10 +395,10 @@ class HotelListFragment : HotelBaseFragment() {
         val ids = pointHotelIdList.joinToString(",")
         // An empty id list joins to "", so nothing is reported.
         if (ids.isNotBlank()) {
-            BaseActivity.setRecordEventSource("hotel_list_showed")
+            BaseActivity.recordEventSource = "hotel_list_showed"
             // All ids go into one JSON string value. For example, ids 12 and 34 give
             // {"hotel_id":"12,34"}.
-            BaseActivity.setRecordHotelParams("{\"hotel_id\":\"$ids\"}")
+            BaseActivity.recordHotelParams = "{\"hotel_id\":\"$ids\"}"
             (requireActivity() as BaseActivity).pointRecordHotel()
         }
     }

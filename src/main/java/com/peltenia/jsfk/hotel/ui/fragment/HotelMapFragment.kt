@@ -112,7 +112,7 @@ class HotelMapFragment : HotelBaseFragment() {
             }
             // Selecting the last real item requests the next page. On failure, loadDataByParams
             // decrements page again.
-            if (hotel?.id != -1 && position + 1 == hotelMapAdapter.getListSize()) {
+            if (hotel?.id != -1 && position + 1 == hotelMapAdapter.listSize) {
                 page++
                 loadData()
             }
@@ -244,7 +244,7 @@ class HotelMapFragment : HotelBaseFragment() {
         binding.mapView.visibility = View.VISIBLE
         binding.mapView.onResume()
         // Restores the selected page only while it still exists in the adapter.
-        if (hotelMapAdapter.isNotEmpty() && hotelMapAdapter.getListSize() > currentPage) {
+        if (hotelMapAdapter.isNotEmpty() && hotelMapAdapter.listSize > currentPage) {
             binding.hotelList.setCurrentItem(currentPage, false)
         }
     }
@@ -255,7 +255,7 @@ class HotelMapFragment : HotelBaseFragment() {
         binding.mapView.onPause()
         // Reports the hotels viewed while this fragment was shown.
         pointHotel()
-        BaseActivity.setRecordEventSource("hotel_map_list_showed")
+        BaseActivity.recordEventSource = "hotel_map_list_showed"
     }
 
     override fun onStop() {
@@ -287,8 +287,8 @@ class HotelMapFragment : HotelBaseFragment() {
         }
         params?.searchType = "0"
         lifecycleScope.launch {
-            hotelMapAdapter.setHotelViewModel(hotelViewModel)
-            hotelMapAdapter.setDateRange(params?.date)
+            hotelMapAdapter.hotelViewModel = hotelViewModel
+            hotelMapAdapter.dateRange = params?.date
             val loadingDialog = LoadingDialog.getLoading(this@HotelMapFragment)
             loadingDialog.show()
             // Page size is 10.
@@ -333,8 +333,8 @@ class HotelMapFragment : HotelBaseFragment() {
         // is reported.
         val hotelIds = pointHotelIdList.joinToString(",")
         if (hotelIds.isNotBlank()) {
-            BaseActivity.setRecordEventSource("hotel_map_list_showed")
-            BaseActivity.setRecordHotelParams("{\"hotel_id\":\"$hotelIds\"}")
+            BaseActivity.recordEventSource = "hotel_map_list_showed"
+            BaseActivity.recordHotelParams = "{\"hotel_id\":\"$hotelIds\"}"
             (requireActivity() as BaseActivity).pointRecordHotel()
         }
     }

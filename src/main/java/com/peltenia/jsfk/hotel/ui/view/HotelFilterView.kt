@@ -50,7 +50,7 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
             // Remembers the tag label once. Any later drag whose range text differs from it clears
             // the tag selection, so tag and bar never disagree.
             if (oldSelectPrice == "") {
-                oldSelectPrice = priceAdapter.currentItem?.name ?: ""
+                oldSelectPrice = priceAdapter.getCurrentItem()?.name ?: ""
             }
             val text = PriceAndLevelSelectDialog.getRangeText(max, min)
             binding.pricePrev.text = text
@@ -75,7 +75,7 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
             Log.d("HotelFilterView", "setDefault: $hotelType")
             // The hotel type is stored in the same JSON string form that onSave compares and
             // getOtherFilter_2 returns.
-            selectedOther = Gson().toJson(listOf(HotelFilterOther(key = "hotel_topic", value = hotelType)))
+            selectedOther = Gson().toJson(listOf(HotelFilterOther(type = "hotel_topic", id = hotelType)))
         }
     }
 
@@ -133,12 +133,12 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
     })
 
     private var selectLevel: String? = null
-    private val levelAdapter = HotelFilterItemAdapter(onTagClick = {
+    private val levelAdapter = HotelFilterItemAdapter(descClick = {
         GoldLevelDescDialog(context).show()
     })
 
     var otherFilter: List<HotelFilterOther>? = null
-    private val otherAdapter = FilterOtherBlockAdapter()
+    val otherAdapter = FilterOtherBlockAdapter()
 
     private var oldSelectPrice = ""
     var maxPrice: String? = null
@@ -169,8 +169,8 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
                 //地址
                 distanceAdapter.reset()
                 contentAdapter.reset()
-                typeAdapter.current = selectType
-                distanceAdapter.current = selectDistance
+                typeAdapter.setCurrent(selectType)
+                distanceAdapter.setCurrent(selectDistance)
                 changeAddress(selectContent?.name)
                 initAddressContentFilter(selectType, selectContent)
             }
@@ -184,7 +184,7 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
                     priceAdapter.setCurrentPrice(selectPriceStart, selectPriceEnd)
                 }
                 levelAdapter.reset()
-                levelAdapter.current = selectLevel
+                levelAdapter.setCurrent(selectLevel)
 
                 // Same yuan-to-step mapping as the tag click, applied to the committed range so
                 // the bar matches the saved state.
@@ -235,10 +235,10 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
         when (position) {
             1 -> {
                 userRemoveDistance = false
-                val type = typeAdapter.current
-                val subType = subTypeAdapter.current
-                val current = contentAdapter.current
-                val distance = distanceAdapter.current
+                val type = typeAdapter.getCurrent()
+                val subType = subTypeAdapter.getCurrent()
+                val current = contentAdapter.getCurrent()
+                val distance = distanceAdapter.getCurrent()
                 // Nothing changed since the last commit, so the panel closes without a refresh.
                 // `must` forces a commit even when the values match.
                 if (current == selectContent && distance == selectDistance && !must) {
@@ -259,12 +259,12 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
 
             2 -> {
-                val current = priceAdapter.currentItem
+                val current = priceAdapter.getCurrentItem()
                 // A selected tag's bounds win; the seekbar range is used only when no tag is
                 // highlighted.
-                val s = current?.start ?: binding.priceSeekbar.start
-                val e = current?.end ?: binding.priceSeekbar.end
-                val level = levelAdapter.current
+                val s = current?.start ?: binding.priceSeekbar.getStart()
+                val e = current?.end ?: binding.priceSeekbar.getEnd()
+                val level = levelAdapter.getCurrent()
 
                 if (s == selectPriceStart && e == selectPriceEnd && level == selectLevel) {
                     activity.hideFilter(false, 2, null, null)
@@ -328,8 +328,8 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     internal fun finishLoadAddressContent(parent: FilterAddressItem, list: List<FilterAddressItem>, content: FilterAddressItem?) {
         binding.filterContent.finish()
-        val type = typeAdapter.current
-        val subType = subTypeAdapter.current
+        val type = typeAdapter.getCurrent()
+        val subType = subTypeAdapter.getCurrent()
         // Loads finish asynchronously. A result is drawn only if its parent is still the selected
         // type or sub-type, so a late reply for a type the user already left is dropped.
         if (parent == type || parent == subType) {
@@ -342,7 +342,7 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
                 binding.filterSubSide.visibility = View.VISIBLE
                 subTypeAdapter.putAll(list)
                 val item = content ?: list.firstOrNull()
-                subTypeAdapter.current = item
+                subTypeAdapter.setCurrent(item)
                 item?.apply {
                     finishLoadAddressContent(this, this.children ?: emptyList(), selectContent)
                 }
@@ -353,9 +353,9 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
                     contentAdapter.setData(parent.key, listOf(FilterAddressItem("暂无数据")))
                 } else {
                     contentAdapter.setData(parent.key, list)
-                    contentAdapter.current = content
+                    contentAdapter.setCurrent(content)
                 }
-                val current = contentAdapter.currentIndex
+                val current = contentAdapter.getCurrentIndex()
                 // Index 0 is already visible, and values below 0 mean nothing is selected, so only
                 // later positions are scrolled to.
                 if (current > 0) {
@@ -423,7 +423,7 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (selectPriceEnd == null) {
             selectPriceEnd = filter.price.lastOrNull()?.end
         }
-        priceLevelAdapter.putAll(arrayOf(FilterBlock(priceAdapter, 3), FilterBlock(levelAdapter, 3)))
+        priceLevelAdapter.putAll(*arrayOf(FilterBlock(priceAdapter, 3), FilterBlock(levelAdapter, 3)))
     }
 
     private fun initSort(sortList: List<IdName>) {
@@ -436,7 +436,7 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
         selectDistance = null
         distanceAdapter.clear()
         distanceAdapter.putAll(filter.distance)
-        distanceAdapter.current = selectDistance
+        distanceAdapter.setCurrent(selectDistance)
     }
 
     fun initAddressData(data: HotelFilterAddress?) {
@@ -449,7 +449,7 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
             selectType = data.typeList.firstOrNull()
             typeAdapter.clear()
             typeAdapter.putAll(data.typeList)
-            typeAdapter.current = selectType
+            typeAdapter.setCurrent(selectType)
             contentAdapter.clear()
             initAddressContentFilter(selectType, selectContent, data.firstList)
         }
@@ -466,9 +466,9 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun initLevelFilter(star: List<IdName>) {
         levelAdapter.clear()
-        levelAdapter.put(IdName(-99, "星级/金石级", extra = "星级/金石说明"))
+        levelAdapter.put(IdName(-99, "星级/金石级", desc = "星级/金石说明"))
         levelAdapter.putAll(star)
-        levelAdapter.current = selectLevel
+        levelAdapter.setCurrent(selectLevel)
     }
 
     fun clearParams() {
@@ -497,7 +497,7 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
         activity.hideFilter(false, 3, 0, null)
     }
 
-    fun getSort() = sortAdapter.current
+    fun getSort() = sortAdapter.getCurrent()
 
     fun getAddressType() = selectType?.key
 
@@ -518,13 +518,13 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun resetDistance() {
         // Unlike clearDistance, this also zeroes the address badge.
         selectDistance = null
-        distanceAdapter.current = null
+        distanceAdapter.setCurrent(null)
         activity.hideFilter(false, 1, 0, null)
     }
 
     fun clearDistance() {
         selectDistance = null
-        distanceAdapter.current = null
+        distanceAdapter.setCurrent(null)
     }
 
     fun clearKeyword() {
@@ -537,10 +537,10 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // A place set from outside selects the first type only when that type is
                 // "hot_location".
                 if (it.key == "hot_location") {
-                    typeAdapter.current = typeAdapter.list.firstOrNull()
+                    typeAdapter.setCurrent(typeAdapter.list.firstOrNull())
                 }
             }
-            contentAdapter.current = content
+            contentAdapter.setCurrent(content)
         } else {
             // A null place clears the address tab, and the forced save below still commits and
             // refreshes.

@@ -58,11 +58,11 @@ class FilterOtherAction : FilterAction() {
      * position 3. With only function and praise chosen, count is 2.
      */
     override fun onSave() {
-        selectFunction = functionAdapter.current
-        selectFacility = facilityAdapter.current
-        selectRoomType = roomTypeAdapter.current
-        selectBreakfast = breakfastAdapter.current
-        selectPraise = praiseAdapter.current
+        selectFunction = functionAdapter.getCurrent()
+        selectFacility = facilityAdapter.getCurrent()
+        selectRoomType = roomTypeAdapter.getCurrent()
+        selectBreakfast = breakfastAdapter.getCurrent()
+        selectPraise = praiseAdapter.getCurrent()
 
         val praise = selectPraise
         var count = 0
@@ -104,46 +104,46 @@ class FilterOtherAction : FilterAction() {
         functionAdapter.clear()
         functionAdapter.put(IdName(-99, "设施服务"))
         functionAdapter.putAll(tags)
-        functionAdapter.current = selectFunction
+        functionAdapter.setCurrent(selectFunction)
     }
 
     private fun initFacilityFilter(options: List<IdName>) {
         facilityAdapter.clear()
         facilityAdapter.put(IdName(-99, "类型主题"))
         facilityAdapter.putAll(options)
-        facilityAdapter.current = selectFacility
+        facilityAdapter.setCurrent(selectFacility)
     }
 
     private fun initBreakfastFilter(breakfast: List<IdName>) {
         breakfastAdapter.clear()
         breakfastAdapter.put(IdName(-99, "餐食"))
         breakfastAdapter.putAll(breakfast)
-        breakfastAdapter.current = selectBreakfast
+        breakfastAdapter.setCurrent(selectBreakfast)
     }
 
     private fun initPraiseFilter(praise: List<IdName>) {
         praiseAdapter.clear()
         praiseAdapter.put(IdName(-99, "点评"))
         praiseAdapter.putAll(praise)
-        praiseAdapter.current = selectPraise
+        praiseAdapter.setCurrent(selectPraise)
     }
 
     private fun initRoomTypeFilter(roomType: List<IdName>) {
         roomTypeAdapter.clear()
         roomTypeAdapter.put(IdName(-99, "床型/房型"))
         roomTypeAdapter.putAll(roomType)
-        roomTypeAdapter.current = selectRoomType
+        roomTypeAdapter.setCurrent(selectRoomType)
     }
 
-    fun getCurrentFacility() = facilityAdapter.current
+    fun getCurrentFacility() = facilityAdapter.getCurrent()
 
-    fun getCurrentFunction() = functionAdapter.current
+    fun getCurrentFunction() = functionAdapter.getCurrent()
 
-    fun getCurrentRoomType() = roomTypeAdapter.current
+    fun getCurrentRoomType() = roomTypeAdapter.getCurrent()
 
-    fun getCurrentBreakfast() = breakfastAdapter.current
+    fun getCurrentBreakfast() = breakfastAdapter.getCurrent()
 
-    fun getCurrentPraise() = praiseAdapter.current
+    fun getCurrentPraise() = praiseAdapter.getCurrent()
 
     /**
      * Built from the adapters' current items rather than the saved selections, so unsaved choices
@@ -152,11 +152,11 @@ class FilterOtherAction : FilterAction() {
      */
     override fun getParams(): List<FilterFilter> {
         val res = ArrayList<FilterFilter>()
-        val function = functionAdapter.currentItem?.name
-        val facility = facilityAdapter.currentItem?.name
-        val breakfast = breakfastAdapter.currentItem?.name
-        val praise = praiseAdapter.currentItem?.name
-        val roomType = roomTypeAdapter.currentItem?.name
+        val function = functionAdapter.getCurrentItem()?.name
+        val facility = facilityAdapter.getCurrentItem()?.name
+        val breakfast = breakfastAdapter.getCurrentItem()?.name
+        val praise = praiseAdapter.getCurrentItem()?.name
+        val roomType = roomTypeAdapter.getCurrentItem()?.name
         if (!function.isNullOrBlank()) {
             res.add(FilterFilter(function, 4))
         }

@@ -1,0 +1,134 @@
+// Part of the stand-in backend (stubs/server): the H5 pages that common/Config's URLs name (h5/*), served as plain
+// HTML in place of the real web front end, and the release files (app/*) that the update check points at.
+package com.peltenia.jsfk.stub.server;
+
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Pages find the user by the token parameter the app appends. Their buttons call the app's JS bridge
+ * (window.jsfk, see ui/WebActivity). Tables: hotel_enter_applies (hotelEnter creates, hotelRecord lists),
+ * im_messages (im), bean_logs {user_id, title, amount, create_time} (read by the bean pages).
+ */
+final class WebRoutes implements StubServer.Routes {
+    @Override
+    public void register(StubServer s) {
+        s.get("h5/hotelEnter", c -> enterForm(c, ""));
+        s.post("h5/hotelEnter", c -> {
+            JsonObject user = c.userOrNull();
+            if (user == null) return login();
+            String name = trim(c.param("hotel_name")), contact = trim(c.param("contact")), mobile = trim(c.param("mobile"));
+            if (name.isEmpty() || contact.isEmpty()) return enterForm(c, "请填写酒店名称和联系人");
+            if (!mobile.matches("1\\d{10}")) return enterForm(c, "手机号格式错误");
+            c.store.insert("hotel_enter_applies", Store.obj("user_id", user.get("id").getAsString(), "hotel_name", name,
+                    "contact", contact, "mobile", mobile, "status", "审核中", "create_time", now()));
+            return records(c, user);
+        });
+        s.get("h5/hotelRecord", c -> {
+            JsonObject user = c.userOrNull();
+            return user == null ? login() : records(c, user);
+        });
+        s.get("h5/coinMineList", c -> {
+            JsonObject user = c.userOrNull();
+            if (user == null) return login();
+            double total = 0;
+            for (JsonObject log : c.store.where("bean_logs", "user_id", user.get("id").getAsString())) total += log.get("amount").getAsDouble();
+            return html("我的存时豆", "<p id='total'>存时豆：" + fmt(total) + "</p>"
+                    + "<a id='details' href='coinDetailsList?token=" + esc(c.token()) + "'>明细</a>"
+                    + "<button id='withdraw' onclick='jsfk.gotoBeansWithdraw()'>提现</button>"
+                    + "<button id='coupon' onclick='jsfk.gotoCouponPage()'>我的优惠券</button>");
+        });
+        s.get("h5/coinDetailsList", c -> {
+            JsonObject user = c.userOrNull();
+            if (user == null) return login();
+            StringBuilder rows = new StringBuilder();
+            for (JsonObject log : c.store.where("bean_logs", "user_id", user.get("id").getAsString())) {
+                rows.append("<li>").append(esc(str(log, "title"))).append(' ').append(fmt(log.get("amount").getAsDouble()))
+                        .append(' ').append(esc(str(log, "create_time"))).append("</li>");
+            }
+            return html("存时豆明细", rows.length() == 0 ? "<p id='empty'>暂无明细</p>" : "<ul id='logs'>" + rows + "</ul>");
+        });
+        s.get("h5/im", c -> chat(c, c.userOrNull()));
+        s.post("h5/im", c -> {
+            JsonObject user = c.userOrNull();
+            if (user == null) return login();
+            String text = trim(c.param("text"));
+            if (!text.isEmpty()) {
+                c.store.insert("im_messages", Store.obj("user_id", user.get("id").getAsString(), "from", "user", "text", text, "create_time", now()));
+            }
+            return chat(c, user);
+        });
+        s.get("app/*", c -> {
+            byte[] file = c.store.file("app/" + c.tail);
+            if (file == null) return new StubServer.Raw(404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
+            return new StubServer.Raw(200, "application/vnd.android.package-archive", file);
+        });
+    }
+
+    private static Object enterForm(Call c, String error) {
+        if (c.userOrNull() == null) return login();
+        return html("酒店入驻", (error.isEmpty() ? "" : "<p id='error'>" + esc(error) + "</p>")
+                + "<form method='post' action='hotelEnter'><input type='hidden' name='token' value='" + esc(c.token()) + "'>"
+                + "<input name='hotel_name' placeholder='酒店名称'><input name='contact' placeholder='联系人'>"
+                + "<input name='mobile' placeholder='手机号'><button type='submit'>提交</button></form>"
+                + "<a href='hotelRecord?token=" + esc(c.token()) + "'>入驻记录</a>");
+    }
+
+    private static Object records(Call c, JsonObject user) {
+        StringBuilder rows = new StringBuilder();
+        for (JsonObject a : c.store.where("hotel_enter_applies", "user_id", user.get("id").getAsString())) {
+            rows.append("<li>").append(esc(str(a, "hotel_name"))).append(' ').append(esc(str(a, "status")))
+                    .append(' ').append(esc(str(a, "create_time"))).append("</li>");
+        }
+        return html("入驻记录", (rows.length() == 0 ? "<p id='empty'>暂无记录</p>" : "<ul id='records'>" + rows + "</ul>")
+                + "<button onclick='jsfk.back()'>返回</button>");
+    }
+
+    private static Object chat(Call c, JsonObject user) {
+        if (user == null) return login();
+        StringBuilder rows = new StringBuilder();
+        for (JsonObject m : c.store.where("im_messages", "user_id", user.get("id").getAsString())) {
+            rows.append("<li class='").append(esc(str(m, "from"))).append("'>").append(esc(str(m, "text"))).append("</li>");
+        }
+        JsonObject config = c.store.find("common_config", "id", 1);
+        String tel = config == null ? "" : str(config, "customer_tel");
+        return html("在线客服", "<ul id='messages'>" + rows + "</ul>"
+                + "<form method='post' action='im'><input type='hidden' name='token' value='" + esc(c.token()) + "'>"
+                + "<input name='text'><button type='submit'>发送</button></form>"
+                + "<button id='call' onclick=\"jsfk.callPhone('" + esc(tel) + "')\">" + esc(tel) + "</button>");
+    }
+
+    private static Object login() {
+        return html("请先登录", "<p id='login'>请先登录</p><button onclick='jsfk.back()'>返回</button>");
+    }
+
+    private static StubServer.Raw html(String title, String body) {
+        String page = "<!DOCTYPE html><html><head><meta charset='utf-8'><meta name='viewport' content='width=device-width'>"
+                + "<title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
+        return new StubServer.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String str(JsonObject row, String key) {
+        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
+    }
+
+    private static String trim(String value) {
+        return value == null ? "" : value.trim();
+    }
+
+    private static String fmt(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static String esc(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("'", "&#39;").replace("\"", "&quot;");
+    }
+}
