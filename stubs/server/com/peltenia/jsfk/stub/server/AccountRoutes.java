@@ -64,9 +64,6 @@ final class AccountRoutes implements StubServer.Routes {
                 Store.obj("unionId_zfb", c.need("auth_code"))));
         s.post("api4_3_0/login/bindMobile", c -> {
             String mobile = mobile(c);
-            if ("1".equals(c.param("register")) && c.store.find("users", "mobile", mobile) != null) {
-                throw new StubServer.Fail(0, "该手机号已注册，请直接登录");
-            }
             checkCode(c, mobile);
             JsonObject user = account(c, mobile);
             if (user.has("wxOpenId")) throw new StubServer.Fail(0, "该手机号已绑定其他微信");

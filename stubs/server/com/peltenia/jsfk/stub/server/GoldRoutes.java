@@ -126,8 +126,9 @@ final class GoldRoutes implements StubServer.Routes {
             return w;
         });
         s.get("api4_4_0/wallet/withdraw/limitation", WalletRoutes::limits);
-        s.post("api4_4_0/wallet/withdraw/wechat", c -> WalletRoutes.withdraw(c, "wechat",
-                c.param("fund_source") == null ? "wallet" : c.param("fund_source")));
+        // GoldApi sends no fund for WeChat: it is the one whose limits the user's withdraw screen loaded last.
+        s.post("api4_4_0/wallet/withdraw/wechat", c -> WalletRoutes.withdraw(c, "wechat", c.param("fund_source") != null
+                ? c.param("fund_source") : "bean".equals(str(c.user(), "withdraw_fund")) ? "bean" : "wallet"));
         s.post("api4_4_0/wallet/withdraw/alipay", c -> WalletRoutes.withdraw(c, "alipay",
                 "bean".equals(c.param("fund_source")) ? "bean" : "wallet"));
     }

@@ -21,10 +21,11 @@ import java.util.UUID;
 /**
  * A booking package is "<prices row id>_<arrival yyyy-MM-dd>_<departure yyyy-MM-dd>" (rooms, hotels and prices come
  * from seed.json; a price row's "stock" is taken by each order and given back when an unpaid one is cancelled).
+ * An order takes its coupons and gives them back, with its rooms, when it is cancelled or expires.
  * Kept: "orders" (status 0 unpaid, 1 to confirm, 2 booked, 3 staying, 4 done, 5 cancelled, 6 refused, 7 expired;
  * the fields other routes read: user_id, orderno, hotel_name, room_name, rz_time, ...), "invoices", "invoice_titles".
  * Read: "coupons" (rows as CouponInfo reads them plus user_id, kind hotel/platform, status "0" unused / "1" used),
- * the user's "save_bean" (bean balance, 1 bean = 1 yuan) and "withdrawal_password" (asked by the bean payment).
+ * the user's "save_bean" (bean balance, 1 bean = 1 yuan) and "withdrawal_pwd" (asked by the bean payment).
  * Third-party payments only hand out pay parameters: nothing here marks an order paid but the bean payment.
  */
 final class OrderRoutes implements StubServer.Routes {
@@ -94,12 +95,13 @@ final class OrderRoutes implements StubServer.Routes {
 
     /** One priced booking: the package's rows, dates, rooms and the coupons that apply. */
     private static final class Quote {
-        JsonObject price, room, hotel, hotelCoupon, platformCoupon;
+        JsonObject price, room, hotel, stock, hotelCoupon, platformCoupon;
         LocalDate rz, ld;
         int nights, rooms;
         double roomTotal, hotelOff, platformOff, pay;
         boolean hourRoom;
         List<String> leaveTimes = new ArrayList<>();
+        List<Double> nightly = new ArrayList<>();
     }
 
     /** Coupon ids: "-1" takes none, an id takes that coupon when usable, blank takes the best one when auto. */
@@ -116,11 +118,22 @@ final class OrderRoutes implements StubServer.Routes {
         } catch (RuntimeException e) {
             throw new StubServer.Fail(0, "入离日期错误");
         }
+        // An hour room sells the room's "hour_rooms" row (its price and stock) for one day.
         q.hourRoom = "1".equals(c.param("is_hour_room"));
+        q.stock = q.hourRoom ? c.store.find("hour_rooms", "room_id", str(q.room, "id")) : q.price;
+        if (q.stock == null) throw new StubServer.Fail(0, "房型套餐不存在");
         q.nights = q.hourRoom ? 1 : (int) ChronoUnit.DAYS.between(q.rz, q.ld);
         if (q.nights < 1 || q.rz.isBefore(LocalDate.now().minusDays(1))) throw new StubServer.Fail(0, "入离日期错误");
         q.rooms = Math.max(1, rooms);
-        q.roomTotal = num(q.price, "room_price") * q.nights * q.rooms;
+        // A night costs its "price_days" price (as the hotel's room list shows it) or the package's room price.
+        for (int i = 0; i < q.nights; i++) {
+            double night = q.hourRoom ? num(q.stock, "price") : num(q.price, "room_price");
+            for (JsonObject d : c.store.where("price_days", "price_id", str(q.price, "id"))) {
+                if (!q.hourRoom && q.rz.plusDays(i).toString().equals(str(d, "date"))) night = num(d, "price");
+            }
+            q.nightly.add(night);
+            q.roomTotal += night * q.rooms;
+        }
         boolean special = q.price.has("activity_888") && q.price.get("activity_888").getAsBoolean();
         q.hotelCoupon = special ? null : coupon(c, user, "hotel", "coupon_receive_id", hotelCouponId, q, auto, q.roomTotal);
         q.hotelOff = q.hotelCoupon == null ? 0 : num(q.hotelCoupon, "discount");
@@ -139,7 +152,7 @@ final class OrderRoutes implements StubServer.Routes {
         if ("-1".equals(id) || ((id == null || id.isBlank()) && !auto)) return null;
         JsonObject best = null;
         for (JsonObject k : c.store.where("coupons", "user_id", str(user, "id"))) {
-            boolean usable = kind.equals(str(k, "kind")) && "0".equals(str(k, "status")) && num(k, "condition") <= base
+            boolean usable = kind.equals(str(k, "kind")) && CouponRoutes.state(k) == 1 && num(k, "condition") <= base
                     && num(k, "discount") < base && (str(k, "hotel_id").isEmpty() || "0".equals(str(k, "hotel_id")) || str(k, "hotel_id").equals(str(q.hotel, "id")));
             if (!usable) continue;
             if (id != null && !id.isBlank()) {
@@ -157,11 +170,23 @@ final class OrderRoutes implements StubServer.Routes {
                 "arrival_times", new String[] {"14:00", "16:00", "18:00", "20:00", "22:00", "23:59"},
                 "estimate_ld_time_type", c.num("estimate_ld_time_type", 2), "max_room_nights", 40, "is_max_membership", "0");
         out.add("booking_data", Store.obj("room_id", str(q.room, "id"), "arrival_date", q.rz.toString(), "departure_date", q.ld.toString(),
-                "nights", String.valueOf(q.nights), "stock", str(q.price, "stock"), "room_price", str(q.price, "room_price"),
+                "nights", String.valueOf(q.nights), "stock", str(q.stock, "stock"), "room_price", money(q.nightly.get(0)),
                 "breakfast_number", str(q.price, "breakfast_number"), "total_pay_price", money(q.pay),
                 "cancel_policy", "入住前一天12:00前可免费取消，逾期不可取消"));
-        out.add("room", Store.obj("name", str(q.room, "name"), "window_desc", str(q.room, "window"), "smoking_desc", str(q.room, "smoking"),
-                "bed_type_desc", str(q.price, "name")));
+        JsonObject room = Store.obj("name", str(q.room, "name"), "window_desc", str(q.room, "window"), "smoking_desc", str(q.room, "smoking"),
+                "bed_type_desc", str(q.price, "name"));
+        if (q.hourRoom) {
+            // Stays of "hours" hours between the row's time_start and time_end, back to back.
+            int hours = (int) num(q.stock, "hours"), from = Integer.parseInt(str(q.stock, "time_start").split(":")[0]);
+            int to = Integer.parseInt(str(q.stock, "time_end").split(":")[0]);
+            JsonArray ranges = new JsonArray();
+            for (int h = from; hours > 0 && h + hours <= to; h += hours) {
+                ranges.add(Store.obj("time_start", String.format("%02d:00", h), "time_end", String.format("%02d:00", h + hours), "desc", ""));
+            }
+            for (String k : new String[] {"time_start", "time_end", "hours"}) room.addProperty(k, str(q.stock, k));
+            room.add("time_range", ranges);
+        }
+        out.add("room", room);
         out.add("departure_times", departures(q.ld.toString(), q.rooms, StubServer.GSON.toJsonTree(q.leaveTimes).getAsJsonArray(), null));
         out.add("must_read", Store.obj("check_in_tip", "请携带有效身份证件办理入住。", "must_read", "入住时间14:00以后\n离店时间12:00以前",
                 "check_in_time", "14:00后入住，", "book_tip", "房间将整晚保留。"));
@@ -176,7 +201,7 @@ final class OrderRoutes implements StubServer.Routes {
         JsonArray days = new JsonArray(), coupons = new JsonArray();
         DateTimeFormatter md = DateTimeFormatter.ofPattern("MM月dd日");
         for (int i = 0; i < q.nights; i++) {
-            days.add(Store.obj("date", q.rz.plusDays(i).toString(), "date_desc", q.rz.plusDays(i).format(md), "room_price", str(q.price, "room_price"),
+            days.add(Store.obj("date", q.rz.plusDays(i).toString(), "date_desc", q.rz.plusDays(i).format(md), "room_price", money(q.nightly.get(i)),
                     "breakfast_number_desc", "0".equals(str(q.price, "breakfast_number")) ? "无早餐" : str(q.price, "breakfast_number") + "份早餐",
                     "rooms", q.rooms, "rooms_desc", q.rooms + "间"));
         }
@@ -228,20 +253,19 @@ final class OrderRoutes implements StubServer.Routes {
         int rooms = c.num("room_number", 1);
         if (names.size() > rooms) throw new StubServer.Fail(0, "住客人数超过房间数");
         Quote q = quote(c, user, c.need("booking_package"), rooms, c.param("coupon_receive_id"), c.param("platform_coupon_id"), false);
-        if (num(q.price, "stock") < q.rooms) throw new StubServer.Fail(10, "该房型已售罄，请选择其他房型");
+        if (num(q.stock, "stock") < q.rooms) throw new StubServer.Fail(10, "该房型已售罄，请选择其他房型");
         String seen = c.param("total_pay_price");
         if (seen != null && !seen.isBlank() && Math.abs(Double.parseDouble(seen) - q.pay) > 0.001) {
             JsonObject out = Store.obj("code", 11, "message", "房间价格有变动，最新价格¥" + money(q.pay) + "，是否继续预订？", "time", System.currentTimeMillis());
             out.add("data", Store.obj("total_pay_price", money(q.pay), "need_pay_price", money(q.pay)));
             return new StubServer.Raw(200, "application/json; charset=utf-8", StubServer.GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
         }
-        q.price.addProperty("stock", String.valueOf((int) num(q.price, "stock") - q.rooms));
-        if (q.hotelCoupon != null) q.hotelCoupon.addProperty("status", "1");
-        if (q.platformCoupon != null) q.platformCoupon.addProperty("status", "1");
+        q.stock.addProperty("stock", String.valueOf((int) num(q.stock, "stock") - q.rooms));
         long now = System.currentTimeMillis() / 1000;
         String orderno = "YL" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(new Date()) + (c.store.all("orders").size() + 1);
         JsonObject o = Store.obj("orderno", orderno, "user_id", str(user, "id"), "hotel_id", str(q.hotel, "id"), "room_id", str(q.room, "id"),
-                "price_id", str(q.price, "id"), "hotel_name", str(q.hotel, "name"), "room_name", str(q.room, "name"), "room_num", q.rooms,
+                "price_id", str(q.price, "id"), "stock_table", q.hourRoom ? "hour_rooms" : "prices", "stock_id", str(q.stock, "id"),
+                "time_start", c.param("time_start"), "time_end", c.param("time_end"), "hotel_name", str(q.hotel, "name"), "room_name", str(q.room, "name"), "room_num", q.rooms,
                 "days", q.nights, "rz_time", q.rz.toString(), "ld_time", q.ld.toString(), "user_name", String.join(",", names),
                 "user_mobile", mobile, "arrival_time", c.param("arrival_time"), "remark", c.param("remark"), "status", "0",
                 "total_price", money(q.roomTotal), "coupon_money", money(q.hotelOff + q.platformOff), "pay_money", money(q.pay),
@@ -252,6 +276,11 @@ final class OrderRoutes implements StubServer.Routes {
         o.add("estimate_ld_time", StubServer.GSON.toJsonTree(q.leaveTimes));
         o.add("price_detail", priceDetail(q));
         c.store.insert("orders", o);
+        for (JsonObject k : new JsonObject[] {q.hotelCoupon, q.platformCoupon}) {
+            if (k == null) continue;
+            k.addProperty("status", "1");
+            for (String key : new String[] {"orderno", "hotel_name", "room_name"}) k.addProperty(key, str(o, key));
+        }
         c.message = "下单成功";
         return Store.obj("orderno", orderno, "is_jump", false, "total_pay_price", money(q.pay), "need_pay_price", money(q.pay));
     }
@@ -280,9 +309,13 @@ final class OrderRoutes implements StubServer.Routes {
     }
 
     private static void giveBack(Call c, JsonObject o) {
-        JsonObject price = c.store.find("prices", "id", str(o, "price_id"));
+        JsonObject price = c.store.find(str(o, "stock_table"), "id", str(o, "stock_id"));
         if (price != null) price.addProperty("stock", String.valueOf((int) num(price, "stock") + o.get("room_num").getAsInt()));
         refundBeans(c, o, num(o, "paid_beans"));
+        for (JsonObject k : c.store.where("coupons", "orderno", str(o, "orderno"))) {
+            k.addProperty("status", "0");
+            k.remove("orderno");
+        }
     }
 
     private static JsonObject unpaid(Call c) {
@@ -357,8 +390,7 @@ final class OrderRoutes implements StubServer.Routes {
     private static Object beanPay(Call c) {
         JsonObject user = c.user();
         JsonObject o = unpaid(c);
-        if (str(user, "withdrawal_password").isEmpty()) throw new StubServer.Fail(0, "请先设置支付密码");
-        if (!str(user, "withdrawal_password").equals(c.need("password"))) throw new StubServer.Fail(0, "支付密码错误");
+        WalletRoutes.password(user, c.need("password"));
         double due = due(o);
         if (num(user, "save_bean") < due) throw new StubServer.Fail(0, "存时豆余额不足");
         user.addProperty("save_bean", money(num(user, "save_bean") - due));

@@ -90,6 +90,7 @@ final class WalletRoutes implements StubServer.Routes {
     static JsonObject limits(Call c) {
         JsonObject u = c.user();
         boolean bean = "bean".equals(c.param("fund_source"));
+        u.addProperty("withdraw_fund", bean ? "bean" : "wallet");
         double[] today = today(c, u, bean ? "bean" : "wallet");
         JsonObject o = Store.obj("money", money(num(u, "money")), "total_money", money(num(u, "total_money")),
                 "m_withdraw_limit", String.valueOf(WALLET_TIMES), "m_withdraw_min", String.valueOf(WALLET_MIN),

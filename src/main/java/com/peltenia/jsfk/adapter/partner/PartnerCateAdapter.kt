@@ -11,7 +11,7 @@ import com.peltenia.jsfk.model.partner.PartnerCate
  */
 class PartnerCateAdapter : BaseQuickAdapter<PartnerCate, BaseDataBindingHolder<ItemCommonSelectBinding>>(R.layout.item_common_select, null) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemCommonSelectBinding>, item: PartnerCate?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemCommonSelectBinding>, item: PartnerCate) {
         // A null item or name shows an empty title, and a null checked value leaves the icon
         // unselected.
         holder.dataBinding?.tvTitle?.text = item?.name ?: ""

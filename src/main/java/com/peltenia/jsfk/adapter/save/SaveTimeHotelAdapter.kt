@@ -64,7 +64,7 @@ class SaveTimeHotelAdapter(
                 //房型价格
                 val price: Float = item.roomPrice?.toFloatOrNull() ?: 0f
                 //可选择的
-                var enable = item.isShow() == 1
+                var enable = item.isShow == 1
 
                 // A room not normally selectable becomes selectable once its price reaches the
                 // cheapest selected price. For example, with 199 and 299 selected, a 200 room is
@@ -146,7 +146,7 @@ class SaveTimeHotelAdapter(
         if (selected) {
             //选中
             loading?.show()
-            saveTimeViewModel.getHotelRoomInfo(item.roomId, item.saveTime) { res ->
+            saveTimeViewModel.getHotelRoomInfo(item.roomId, item.saveTime) { val res = this
                 loading?.cancel()
                 if (res.code == 0) {
                     res.data?.apply {
@@ -172,11 +172,11 @@ class SaveTimeHotelAdapter(
             selectPriceList.removeAt(index)
             sumSelected -= item.saveTime
             item.selector = false
-            getMDataList().forEach {
+            mDataList.forEach {
                 val price = it.roomPrice?.toFloatOrNull() ?: 0f
-                val showList = selectPriceList.filter { filter -> filter.isShow() == 1 }
+                val showList = selectPriceList.filter { filter -> filter.isShow == 1 }
                 //存在选中的非可选指定房型
-                if (it.isShow() == 0 && selectPriceList.contains(it) && (price < getMinPrice(showList) || showList.isEmpty())) {
+                if (it.isShow == 0 && selectPriceList.contains(it) && (price < getMinPrice(showList) || showList.isEmpty())) {
                     it.selector = false
                     sumSelected -= it.saveTime
                     selectPriceList.remove(it)

@@ -26,8 +26,8 @@ class SaveTimeRoomAdapter : BindingAdapter<RoomSaveTime, ItemSaveTimeRoomBinding
                 date.text = item.createData
                 price.text = "￥${item.roomPrice}"
                 // isUse() == 1 drives the selected styling of price and hours.
-                price.isSelected = item.isUse() == 1
-                totalTime.isSelected = item.isUse() == 1
+                price.isSelected = item.isUse == 1
+                totalTime.isSelected = item.isUse == 1
                 // Type 2 is a deduction, type 3 is the balance left from a combined exchange, and
                 // anything else is a credit.
                 totalTime.text = when (item.type) {

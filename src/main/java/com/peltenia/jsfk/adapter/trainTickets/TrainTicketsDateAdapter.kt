@@ -15,7 +15,7 @@ class TrainTicketsDateAdapter : BaseQuickAdapter<TrainTicketsData, BaseDataBindi
 ) {
     override fun convert(
         holder: BaseDataBindingHolder<ItemTrainTicketsDateBinding>,
-        item: TrainTicketsData?,
+        item: TrainTicketsData
     ) {
         holder.dataBinding?.tvWeek?.text = item?.label ?: ""
         holder.dataBinding?.tvDate?.text = item?.day ?: ""

@@ -30,7 +30,7 @@ class TrainTicketsHotelAdapter(
     ) {
     override fun convert(
         holder: BaseDataBindingHolder<ItemTrainTicketsHotelListBinding>,
-        item: Hotel?
+        item: Hotel
     ) {
         CommUtils.glideImageOrigin(glide, item?.storeImg ?: "", holder.dataBinding?.ivHotelImg)
         holder.dataBinding?.tvHotelName?.setName(
@@ -141,8 +141,8 @@ class TrainTicketsHotelAdapter(
                     item?.minPriceOrigin,
                     item?.priceDetail?.totalCouponPriceDesc ?: "--",
                     item?.priceDetail?.couponItems ?: emptyList(),
-                    isGuestClick = false,
-                    closeBlock = { item?.let { hotel -> callback(hotel) } }).show()
+                    null, false,
+                    { item?.let { hotel -> callback(hotel) } }).show()
             }
         }
 

@@ -17,7 +17,7 @@ class TrainTicketsListAdapter : BaseQuickAdapter<TrainTicketsData, BaseDataBindi
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemTrainTicketsListBinding>,
-        item: TrainTicketsData?
+        item: TrainTicketsData
     ) {
         holder.dataBinding?.tvStartTime?.text = item?.startTime ?: ""
         holder.dataBinding?.tvEndTime?.text = item?.endTime ?: ""

@@ -66,11 +66,10 @@ class BrokerReceiveTipDialog(
             // Saves whatever the image view holds at the moment, which may still be the
             // placeholder if loading has not finished.
             val bitmap = binding.qrCode.drawable.toBitmap()
-            if (BitmapUtils.saveBitmap(
-                    bitmap,
+            if (with(BitmapUtils) { bitmap.saveBitmap(
                     context,
                     "integral_file_qr.jpg"
-                )
+                ) }
             ) {
                 ContextUtils.toast(context, "保存成功")
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class LearnOfficeActivity : BaseActivity() {
 
-    private val pageTitle: String by loadString("web_title")
+    private val pageTitle: String? by loadString("web_title")
     private val pageUrl: String? by loadString("web_url")
     lateinit var binding: ActivityWebBinding
 
@@ -39,7 +39,7 @@ class LearnOfficeActivity : BaseActivity() {
         webSettings.domStorageEnabled = true
         webSettings.javaScriptEnabled = true
         webSettings.loadWithOverviewMode = true
-        webSettings.needInitialFocus = false
+        webSettings.setNeedInitialFocus(false)
         webSettings.useWideViewPort = true
         webSettings.setSupportMultipleWindows(true)
         webSettings.defaultTextEncodingName = "UTF-8"

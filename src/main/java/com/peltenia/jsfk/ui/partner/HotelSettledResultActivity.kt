@@ -55,7 +55,7 @@ class HotelSettledResultActivity : BaseActivity() {
                     binding.iconStep3.isSelected = true
                     binding.textStep3.isSelected = true
                     //签约合同
-                    binding.btnDownOpen.text = "签约合同"
+                    binding.btnDownOpen.setText("签约合同")
                     binding.btnDownOpen.setOnNoDoubleClickListener {
                         CommUtils.openBrowser(getActivity(),eSignResp.data?.url)
                     }
@@ -65,7 +65,7 @@ class HotelSettledResultActivity : BaseActivity() {
                     binding.iconStep3.isSelected = true
                     binding.textStep3.isSelected = true
                     //查看合同
-                    binding.btnDownOpen.text = "查看合同"
+                    binding.btnDownOpen.setText("查看合同")
                     binding.btnDownOpen.setOnNoDoubleClickListener {
                         ContextJump.jump(this@HotelSettledResultActivity, PDFWebActivity::class.java)
                             .put("LOOK_PDF_URL",eSignResp.data?.downUrl)

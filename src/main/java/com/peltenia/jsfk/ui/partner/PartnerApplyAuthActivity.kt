@@ -61,8 +61,8 @@ class PartnerApplyAuthActivity : BaseActivity() {
      */
     private val bankDialog by lazy {
         PartnerAuthBankDialog(activity, partnerViewModel) {
-            openBank = it
-            binding.tvOpenBankSel.text = it
+            openBank = it.name ?: ""
+            binding.tvOpenBankSel.text = it.name
         }
     }
     internal var companyId = ""

@@ -88,7 +88,7 @@ class PartnerBenefitActivity : BaseActivity() {
 
     private fun initWalletTypeSelect() {
         binding.incomeTypeView.setOnClickListener {
-            val picker = OptionPicker(getActivity<BaseActivity?>())
+            val picker = OptionPicker(getActivity())
             picker.setData(incomeTypeList)
             picker.setDefaultValue(binding.incomeType)
             picker.setOnOptionPickedListener { _: Int, option: Any? ->
@@ -111,7 +111,7 @@ class PartnerBenefitActivity : BaseActivity() {
             showLoading(1)
             val resp = partnerViewModel.getAgentWallet()
             // The loader is dismissed before the result is checked, so it also closes on failure.
-            showLoading(2, null, 0L)
+            showLoading(2, "", 0L)
             if (!resp.success()) {
                 toast(resp.message)
                 // The pause lets the error toast be seen before the screen closes.

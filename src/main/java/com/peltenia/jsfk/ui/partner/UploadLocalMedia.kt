@@ -15,8 +15,8 @@ suspend fun uploadLocalMedia(activity: PartnerApplyAuthActivity, localMedia: Loc
     val resp = activity.commonViewModel.getUploadToken("img", DateUtils.getDate(activity.helper.currentTime) + "_" + System.currentTimeMillis() + "_" + file.name)
     if (resp.success()) {
         resp.data?.apply {
-            TencentCOSUtils.instance?.init(activity.activity, this)
-            TencentCOSUtils.instance?.uploadImage(file, UploadImageListener(activity, loading))
+            TencentCOSUtils.getInstance()?.init(activity.activity, this)
+            TencentCOSUtils.getInstance()?.uploadImage(file, UploadImageListener(activity, loading))
         }
     }
 }

@@ -132,7 +132,7 @@ class MineRecommendActivity : BaseActivity() {
                             return@setOnItemChildClickListener
                         }
 
-                        this@MineRecommendActivity.jumpToHotelInfo(hotelId = data[position].hotelId, hotelName = data[position].name,fromType = "hotel_detail_arrived")
+                        this@MineRecommendActivity.jumpToHotelInfo(hotelId = data[position].hotelId, hotelName = data[position].name,jumpType = "hotel_detail_arrived")
                     }
 
                     R.id.tv_rec_process,R.id.iv_rec_end ->{
@@ -235,7 +235,7 @@ class MineRecommendActivity : BaseActivity() {
                 if (success()){
                     binding.active.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
                     binding.active.autoLoop()
-                    binding.active.setAdapter(ImageBannerAdapter().apply {
+                    binding.active.setAdapter(ImageBannerAdapter<String>().apply {
                         putAll(data.map { it.imgUrl ?: "" })
                         setOnBannerListener { _, position ->
                             val item = this@run.data.getOrNull(position)

@@ -116,7 +116,7 @@ class SaveTimeHotelActivity : BaseActivity(), ActivityResultCallback<ActivityRes
         lifecycleScope.launch {
             loadingDialog.show()
             val dates = "${startDate.getDate()},${endDate.getDate()}"
-            val response = saveTimeViewModel.getSaveTimePlan(saveTimeAdapter.selectedRoomIds, dates, "$roomCount")
+            val response = saveTimeViewModel.getSaveTimePlan(saveTimeAdapter.getSelectedRoomIds(), dates, "$roomCount")
             // The loading dialog is closed before either outcome is shown, so it never stays open
             // over a result or error dialog.
             loadingDialog.cancel()
@@ -220,7 +220,7 @@ class SaveTimeHotelActivity : BaseActivity(), ActivityResultCallback<ActivityRes
         val current = helper.current
         // Keep the range while still before 7 o'clock on the checkout day or while it ends after today
         if (current.like(endDate.withCalender()) && current.hour in 0 until 7) {
-        } else if (endDate.withCalender().afterToday) {
+        } else if (endDate.withCalender().afterToday()) {
         } else {
             startDate = helper.current.timeInMillis
             endDate = helper.current.nextDay().timeInMillis

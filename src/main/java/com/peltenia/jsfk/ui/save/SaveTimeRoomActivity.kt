@@ -24,8 +24,8 @@ class SaveTimeRoomActivity : BaseActivity() {
     /**
      * This may be null and is passed to the request unchanged.
      */
-    private val roomId : Int? by loadInt(paramsName = "roomId")
-    private val roomName : String? by loadString(paramsName = "roomName")
+    private val roomId : Int? by loadInt("roomId")
+    private val roomName : String? by loadString("roomName")
 
     private val saveTimeAdapter = SaveTimeRoomAdapter()
     private val saveTimeViewModel by createViewModel(SaveTimeViewModel::class.java)
@@ -37,7 +37,7 @@ class SaveTimeRoomActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = bindContentView(R.layout.activity_save_time_room)
         binding.header.bindBackAction(this)
-        binding.header.title = roomName
+        binding.header.setTitle(roomName)
 
         initSaveTimeList()
         loadData()

@@ -244,7 +244,7 @@ class TrainTicketsActivity : BaseActivity() {
             hotel?.id ?: 0, hotel?.name ?: "",
             if (binding.tvEndCity.text.contains("重庆")) "106.550814,29.609201" else "103.979249,30.684949",
             if (binding.tvEndCity.text.contains("重庆")) "重庆北站" else "成都西站",
-            categoryType = "station"
+            searchType = "station"
         )
     }
 
@@ -258,7 +258,7 @@ class TrainTicketsActivity : BaseActivity() {
                 priceStart = "99999"
                 code = if (binding.tvEndCity.text.contains("重庆")) "500100" else "510100"
                 areaId = if (binding.tvEndCity.text.contains("重庆")) "1836" else "1957"
-                currentLocation = "0"
+                isCurrentLocation = "0"
                 // The second date is the day after trainTicketsDateStr, comma-joined, e.g. a stay
                 // from that day to the next.
                 date = "${trainTicketsDateStr},${

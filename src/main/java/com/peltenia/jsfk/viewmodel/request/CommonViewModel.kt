@@ -63,6 +63,9 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
         }
 
     }
+    /** Uploads the image at path (via uploadFile) and answers its url as data. */
+    suspend fun uploadImage(path: String?): DataResp<String?> =
+        uploadFile(File(path ?: "")).let { DataResp(it.data?.url, it.code, it.message) }
     /**
      * 获取上传凭证
      */

@@ -144,7 +144,7 @@ class PartnerBecomeFragment : BaseFragment() {
                 }
             }
             tvLevelRuleTitle.setBoxTitle(icTitle)
-            val incomeEstimateStr = "$title收益预估约${price}万/年左右"
+            val incomeEstimateStr = "${title}收益预估约${price}万/年左右"
 
             // Highlight the price that follows "<title>收益预估约"
             val start = 5 + title.length
@@ -366,6 +366,6 @@ class PartnerBecomeFragment : BaseFragment() {
         // reach the banner.
         banner.adapter = adapter
         // The banner scrolls only by code; user swipes are ignored.
-        banner.isUserInputEnabled = false
+        banner.setUserInputEnabled(false)
     }
 }

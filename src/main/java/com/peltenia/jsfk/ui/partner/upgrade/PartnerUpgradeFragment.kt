@@ -120,7 +120,7 @@ class PartnerUpgradeFragment : BaseFragment(), OnOptionPickedListener {
     if (submitProcessing) return
 
     // Snapshot the form here; submit() sends these fields, not the live view contents.
-    selectedItem = itemAdapter.selectedItem
+    selectedItem = itemAdapter.getSelectedItem()
     realName = binding.realName.text.toString()
     idCard = binding.idCard.text.toString()
 
