@@ -119,7 +119,7 @@ class CitySelectAdapter(private val activity: AddressSelectActivity) :
      * Returns 1 only when addressSelectType is 0, the mode in which position 0 is bound as the
      * location row.
      */
-    override fun getOffset(): Int {
+    override val offset: Int get() {
         return when (activity.addressSelectType) {
             0 -> 1
             else -> 0

@@ -15,13 +15,13 @@ class CollectCityTabAdapter(private val callback: (IdName?) -> Unit) :
      * missing, the first item is taken. An empty list clears the selection, while a null list
      * keeps it because the check then yields null rather than false.
      */
-    override fun putAll(list: List<IdName>?): ViewAdapter<IdName, BindingViewHolder<ItemCollectCityTagBinding>> {
+    override fun putAll(list: List<IdName?>?): ViewAdapter<IdName, BindingViewHolder<ItemCollectCityTagBinding>> {
         return super.putAll(list).apply {
             if (selectItem == null) {
                 selectItem = list?.firstOrNull()
             } else {
                 // Fall back to the first item when the current selection is no longer in the list
-                val notContain = list?.map { it.id }?.contains(selectItem?.id) == false
+                val notContain = list?.map { it?.id }?.contains(selectItem?.id) == false
                 if (notContain) {
                     selectItem = list?.firstOrNull()
                 }

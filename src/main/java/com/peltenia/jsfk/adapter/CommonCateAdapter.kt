@@ -13,7 +13,7 @@ class CommonCateAdapter : BaseQuickAdapter<CommonCate, BaseDataBindingHolder<Ite
      * A null item shows an empty title and an unchecked box. The checked state comes only from
      * item.checked, so toggling needs a model update and a rebind.
      */
-    override fun convert(helper: BaseDataBindingHolder<ItemCommonSelectBinding>, item: CommonCate?) {
+    override fun convert(helper: BaseDataBindingHolder<ItemCommonSelectBinding>, item: CommonCate) {
         helper.dataBinding?.tvTitle?.text = item?.name ?: ""
         helper.dataBinding?.ivCk?.isSelected = item?.checked ?: false
     }

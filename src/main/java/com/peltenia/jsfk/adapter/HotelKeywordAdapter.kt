@@ -67,9 +67,9 @@ class HotelKeywordAdapter(private val activity: SearchAndKeywordActivity, val cu
                     // Otherwise the remark is empty.
                     if (it.price.toRealInt() > 0 || it.price.toRealDouble() > 0) {
                         val span = SpannableStringBuilder()
-                        span.append("￥", ColorAndSizeSpan(Color.parseColor("#FE7437"), size = 12f), Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-                        span.append(it.price, ColorAndSizeSpan(Color.parseColor("#FE7437"), bold = true, size = 16f), Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-                        span.append("起", ColorAndSizeSpan(Color.parseColor("#999999"), size = 12f), Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                        span.append("￥", ColorAndSizeSpan(Color.parseColor("#FE7437"), textSize = 12f), Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                        span.append(it.price, ColorAndSizeSpan(Color.parseColor("#FE7437"), textBold = true, textSize = 16f), Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                        span.append("起", ColorAndSizeSpan(Color.parseColor("#999999"), textSize = 12f), Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                         span
                     } else null
                 }
@@ -157,7 +157,7 @@ class HotelKeywordAdapter(private val activity: SearchAndKeywordActivity, val cu
             }
         }
 
-        override fun getTextView(parent: ViewGroup, context: Context, viewType: Int): TextView? {
+        override fun getTextView(parent: ViewGroup, context: Context, viewType: Int): TextView {
             return TextViewCreator(context, FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT).apply {
                 rightMargin = ContextUtils.dp2pxI(context, 4)
                 topMargin = ContextUtils.dp2pxI(context, 4)

@@ -33,7 +33,7 @@ public abstract class ActivitySearchAndKeywordBinding extends ViewDataBinding {
   public final TextView currentCityEmpty;
 
   @NonNull
-  public final RecyclerView currentCityKeywordList;
+  public final com.peltenia.jsfk.view.LoadPageRecyclerView currentCityKeywordList;
 
   @NonNull
   public final TextView currentCityKeywordTitle;
@@ -68,7 +68,7 @@ public abstract class ActivitySearchAndKeywordBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout searchResultContainer;
 
-  protected ActivitySearchAndKeywordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, ImageView clear, ImageView clearHistory, TextView currentCityEmpty, RecyclerView currentCityKeywordList, TextView currentCityKeywordTitle, LinearLayout defaultKeywords, LinearLayout header, LinearLayout history, RecyclerView historyKeyword, EditText keyword, ImageView more, RecyclerView otherCityKeywordList, TextView otherCityKeywordTitle, RecyclerView recommendKeyword, LinearLayout searchResultContainer) {
+  protected ActivitySearchAndKeywordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, ImageView clear, ImageView clearHistory, TextView currentCityEmpty, com.peltenia.jsfk.view.LoadPageRecyclerView currentCityKeywordList, TextView currentCityKeywordTitle, LinearLayout defaultKeywords, LinearLayout header, LinearLayout history, RecyclerView historyKeyword, EditText keyword, ImageView more, RecyclerView otherCityKeywordList, TextView otherCityKeywordTitle, RecyclerView recommendKeyword, LinearLayout searchResultContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.clear = clear;

@@ -48,7 +48,7 @@ public class ActivitySearchAndKeywordBindingImpl extends ActivitySearchAndKeywor
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[14]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (com.peltenia.jsfk.view.LoadPageRecyclerView) bindings[13]
             , (android.widget.TextView) bindings[12]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[1]

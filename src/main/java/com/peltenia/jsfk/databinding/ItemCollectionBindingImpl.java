@@ -19,7 +19,6 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dateTitle, 1);
-        sViewsWithIds.put(R.id.rootView, 2);
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.hotelImage, 4);
         sViewsWithIds.put(R.id.hotelSelf, 5);
@@ -36,7 +35,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -56,10 +55,10 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
             , (android.widget.ImageView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[9]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 防止连击
  */
-fun View.setOnNoDoubleClickListener(block: (View.() -> Unit)?) {
+fun View.setOnNoDoubleClickListener(block: (View) -> Unit) {
     setOnClickListener(object : View.OnClickListener {
         var lastClickTime: Long = 0
         override fun onClick(v: View?) {
@@ -24,7 +24,7 @@ fun View.setOnNoDoubleClickListener(block: (View.() -> Unit)?) {
             // last accepted click. Taps at 0, 1000 and 1600 ms fire at 0 and 1600, because 1600 -
             // 0 >= 1500.
             if ((lastClickTime - last) >= 1500) {
-                block?.invoke(v!!)
+                block.invoke(v!!)
             } else {
                 lastClickTime = last
             }

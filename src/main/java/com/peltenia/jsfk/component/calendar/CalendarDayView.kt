@@ -155,13 +155,13 @@ class CalendarDayView @JvmOverloads constructor(
         val current = StaticDataHelper.getInstance().current
         // 底部描述文字，如入住、离店（仅在没有日期描述时追加）
         val suffix = CommUtils.if3(
-            item?.date.isNullOrBlank(),
+            item?.getDate().isNullOrBlank(),
             CommUtils.if3(dayType == 1, "入住", CommUtils.if3(dayType == 2, "离店", "")),
             ""
         )
         // The check-in or check-out suffix is used only when item.date is blank. A non-blank date
         // is shown alone.
-        var label = (item?.date ?: "") + suffix
+        var label = (item?.getDate() ?: "") + suffix
 
         // ******************** 处理凌晨时间开始 ********************
         if (StaticDataHelper.getInstance().currentTimeIsMorning()) {

@@ -18,7 +18,7 @@ internal suspend fun MineFragment.checkPartnerStatus() {
     val userInfo = userInfoViewModel.getUserInfo(
         SPUtils.getSp(requireActivity(), "user").getString(
             "login_token"
-        )
+        ) ?: ""
     )
     // If the user-info request fails, nothing is shown at all.
     if (userInfo.success()) {

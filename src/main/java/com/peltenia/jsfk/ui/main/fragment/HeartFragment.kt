@@ -37,7 +37,7 @@ class HeartFragment : MainPageFragment(), CollectionAdapter.OnCollectionClickLis
         loadData(it?.id)
     }
 
-    private val pagingFooterAdapter = PagingFooterAdapter(showNoMore = true) { collectionAdapter.retry() }
+    private val pagingFooterAdapter = PagingFooterAdapter { collectionAdapter.retry() }
 
     init {
         setUmPageName("收藏页")
@@ -84,7 +84,7 @@ class HeartFragment : MainPageFragment(), CollectionAdapter.OnCollectionClickLis
             } else {
                 // Lets loadData's count callback know this load came from a pull-to-refresh.
                 refreshActive = true
-                loadData(collectCityTabAdapter.cityId)
+                loadData(collectCityTabAdapter.getCityId())
             }
         }
 
@@ -100,7 +100,7 @@ class HeartFragment : MainPageFragment(), CollectionAdapter.OnCollectionClickLis
             if (result.success()) {
                 val dataList = result.data.list
                 // Keep the selected city if it is still present, otherwise fall back to the first one
-                var lastCityId = collectCityTabAdapter.cityId
+                var lastCityId = collectCityTabAdapter.getCityId()
                 if (lastCityId !in dataList.map { it.id }) {
                     lastCityId = null
                 }
@@ -142,7 +142,7 @@ class HeartFragment : MainPageFragment(), CollectionAdapter.OnCollectionClickLis
         }
     }
 
-    override fun onCollection(item: Collect?, callback: (Boolean) -> Int) {
+    override fun onCollection(item: Collect, callback: (Boolean) -> Int) {
         lifecycleScope.launch {
             val result = collectViewModel.operateCollect(item?.hotelId)
             // A result below 1 from the adapter's callback resets the list and reloads the cities,
@@ -155,7 +155,7 @@ class HeartFragment : MainPageFragment(), CollectionAdapter.OnCollectionClickLis
         }
     }
 
-    override fun onDelete(item: Collect?, callback: (Boolean) -> Int) {
+    override fun onDelete(item: Collect, callback: (Boolean) -> Int) {
         // Deleting goes through the same toggle call as collecting.
         onCollection(item, callback)
     }

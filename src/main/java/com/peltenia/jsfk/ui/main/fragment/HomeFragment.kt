@@ -77,9 +77,9 @@ import pub.devrel.easypermissions.EasyPermissions
 import com.peltenia.jsfk.R
 
 class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> {
-    private lateinit var binding: FragmentHomeBinding
+    internal lateinit var binding: FragmentHomeBinding
 
-    private var homeSearch: HomeSearchLayout? = null
+    internal var homeSearch: HomeSearchLayout? = null
     private var initialized = false
 
     private var headerHotelType = 0
@@ -129,10 +129,10 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
         const val HOTEL_LIST = 104
     }
 
-    internal val homeViewModel: HomeViewModel by createViewModel()
-    private val couponViewModel: CouponViewModel by createViewModel()
-    private val userInfoViewModel: UserInfoViewModel by createViewModel()
-    internal val orderViewModel: OrderViewModel by createViewModel()
+    internal val homeViewModel: HomeViewModel by createViewModel(HomeViewModel::class.java)
+    private val couponViewModel: CouponViewModel by createViewModel(CouponViewModel::class.java)
+    private val userInfoViewModel: UserInfoViewModel by createViewModel(UserInfoViewModel::class.java)
+    internal val orderViewModel: OrderViewModel by createViewModel(OrderViewModel::class.java)
 
     private var rankList: HomeIntegralRank? = null
     val listener: (BaseBanner<Banner>) -> Unit = {
@@ -176,15 +176,14 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
                         mutableMapOf(
                             "device_model" to Build.BRAND + "_" + Build.MODEL,
                             "app_version" to SystemUtils.getVersionCode(requireActivity()),
-                            "device_uuid" to DeviceIdManager(requireActivity()).deviceId,
+                            "device_uuid" to DeviceIdManager(requireActivity()).getDeviceId(),
                             "app_type" to "android",
                         )
                     )
                 requireActivity().jumpToWeb(
                     title = "",
                     url = message.url + url,
-                    needStatusBar = true,
-                    fullScreen = false
+                    hideHeader = true
                 )
             }
         } else if (!token.isNullOrEmpty()) {
@@ -209,15 +208,14 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
                                 mutableMapOf(
                                     "device_model" to Build.BRAND + "_" + Build.MODEL,
                                     "app_version" to SystemUtils.getVersionCode(requireActivity()),
-                                    "device_uuid" to DeviceIdManager(requireActivity()).deviceId,
+                                    "device_uuid" to DeviceIdManager(requireActivity()).getDeviceId(),
                                     "app_type" to "android",
                                 )
                             )
                         requireActivity().jumpToWeb(
                             title = "",
                             url = message.url + url,
-                            needStatusBar = true,
-                            fullScreen = false
+                            hideHeader = true
                         )
                         if (message.type == "school-activity") {
                             (requireActivity() as MainActivity).pointRecord(
@@ -274,15 +272,14 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
                         mutableMapOf(
                             "device_model" to Build.BRAND + "_" + Build.MODEL,
                             "app_version" to SystemUtils.getVersionCode(requireActivity()),
-                            "device_uuid" to DeviceIdManager(requireActivity()).deviceId,
+                            "device_uuid" to DeviceIdManager(requireActivity()).getDeviceId(),
                             "app_type" to "android",
                         )
                     )
                     requireActivity().jumpToWeb(
                         title = "",
                         url = webUrl,
-                        needStatusBar = true,
-                        fullScreen = false
+                        hideHeader = true
                     )
                 }
 
@@ -295,14 +292,13 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
         }
     }
 
-    private val hotelCardAdapter by lazy {
+    internal val hotelCardAdapter by lazy {
         HotelCardAdapter()
     }
 
     private val footerAdapter = PagingFooterAdapter(
-        withDescText = true,
-        fullSpan = true,
-        clickRetry = this@HomeFragment::retryHotelCard
+        isGrid = true,
+        retry = this@HomeFragment::retryHotelCard
     )
 
     private var isTransparent = true
@@ -470,7 +466,7 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
                         HomeOrderTipAdapter(requireActivity(), userInfoViewModel, orderViewModel)
                             .apply {
                                 putAll(data)
-                                setCallback {
+                                callback = {
                                     isLoadingOrder = false
                                 }
                             }
@@ -596,7 +592,7 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
 
     override fun onResume() {
         super.onResume()
-        BaseActivity.setRecordEventSource("home_hotel_showed")
+        BaseActivity.recordEventSource = "home_hotel_showed"
         if (initialized && isCurrentFragment()) {
             binding.hotelSearch.rlUserinfo.isVisible =
                 !StaticDataHelper.getInstance().loadToken()
@@ -628,7 +624,7 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
     private fun generatePointData() {
         val data = hotelCardAdapter.getIdListStr(recordStart, recordCount)
         if (data.isNotBlank()) {
-            BaseActivity.setRecordHotelParams("{\"hotel_id\":\"${data}\"}")
+            BaseActivity.recordHotelParams = "{\"hotel_id\":\"${data}\"}"
         }
     }
 
@@ -645,9 +641,9 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
                         SystemUtils.getStatusBarHeight(requireActivity()).toFloat()
                     )
                 }&type=1&source=1&recommend_code=${helper.userInfo?.code}",
-                needStatusBar = true,
-                fullScreen = true,
-                umPageName = "hotel_register_arrived"
+                hideHeader = true,
+                interceptBack = true,
+                type = "hotel_register_arrived"
             )
         }
     }
@@ -664,7 +660,7 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
             if (listResp.success()) {
                 activeData.clear()
                 activeBanner.apply {
-                    putAll(data, getUrl = { it.img })
+                    putAll(data, cover = HomeFragmentHomeActiveBannerMapper)
                     binding.activeBanner.setIndicator(
                         RectangleIndicator(
                             requireContext()
@@ -713,7 +709,7 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
                             position: Int,
                             size: Int
                         ) {
-                            holder.imageView.loadImage(data.image)
+                            holder.imageView.loadImage(data.cover)
                             holder.imageView.setOnClickListener {
                                 listener(BaseBanner(data))
                             }
@@ -739,14 +735,13 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
         lifecycleScope.launch {
             val dateRangeStr = helper.dateScopeStr
             homeViewModel.getHotelList(
-                lonLat = homeSearch?.lonLat,
-                sours = "1",
-                time_range = dateRangeStr,
-                city_id = (helper.cityId ?: "510100").toString().toDoubleOrNull()?.toInt()
+                lonLat = homeSearch?.getLonLat(),
+                date = dateRangeStr,
+                code = (helper.cityId ?: "510100").toString().toDoubleOrNull()?.toInt()
                     ?.toString() ?: 510100.toString(),
-                is_home = true,
-                is_location = helper.cityId == helper.currentCityId,
-                keyword = homeSearch?.keyword
+                home = true,
+                current = helper.cityId == helper.currentCityId,
+                keyword = homeSearch?.getKeyword()
             ).collectLatest {
                 hotelCardAdapter.submitData(it)
             }
@@ -772,7 +767,7 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
     fun updateUserInfo() {
         if (!helper.loadToken().isNullOrBlank()) {
             lifecycleScope.launch {
-                val resp = userInfoViewModel.getUserInfo(helper.loadToken())
+                val resp = userInfoViewModel.getUserInfo(helper.loadToken() ?: "")
                 if (resp.success()) {
                     helper.setUserInfo(resp.data)
                     if (helper.userInfo != null)
@@ -797,7 +792,7 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
         } else {
             val list = listOf("400-000-0000")
             MenuDialog(requireActivity()).putItemAll(listOf("400-000-0000"))
-                .setListener { position, _ ->
+                .setListener { _, position ->
                     val uri = Uri.parse("tel:${list[position]}")
                     val it = Intent(Intent.ACTION_DIAL, uri)
                     requireContext().startActivity(it)

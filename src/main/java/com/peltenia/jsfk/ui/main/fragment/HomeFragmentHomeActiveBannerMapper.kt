@@ -6,6 +6,6 @@ import com.peltenia.jsfk.model.coupon.CouponActive
  * Stateless, so this single object instance can be shared by every caller.
  */
 object HomeFragmentHomeActiveBannerMapper :
-    (CouponActive) -> String {
-    override fun invoke(it: CouponActive) = it.imgUrl
+    (CouponActive) -> String? {
+    override fun invoke(it: CouponActive): String? = it.imgUrl
 }

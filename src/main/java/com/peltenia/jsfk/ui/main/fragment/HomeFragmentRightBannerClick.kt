@@ -63,10 +63,10 @@ class HomeFragmentRightBannerClick(
             fragment.requireActivity(),
             "",
             url,
-            shareAvailable = false,
-            isEnableWeChatPayScheme = true,
-            closePage = false,
-            type = null
+            false,
+            true,
+            false,
+            null
         )
     }
 }

@@ -89,11 +89,11 @@ class HomeSearchLayout(
             priceEnd,
             levelId
         ) {
-            val priceScope = it.currentPrice
-            val content = it.content
+            val priceScope = it.getCurrentPrice()
+            val content = it.getContent()
             priceStart = priceScope?.start
             priceEnd = priceScope?.end
-            levelId = it.levelAdapter.current
+            levelId = it.levelAdapter.getCurrent()
             binding.levelAndPriceText.text = content
             binding.levelAndPriceClear.visibility =
                 if (content.isNullOrBlank()) View.GONE else View.VISIBLE
@@ -291,8 +291,8 @@ class HomeSearchLayout(
         binding.endDateMonth.text = endMonth
         binding.endDateDay.text = endDay
         binding.scopeDays.text = distance(endDate, startDate, "晚")
-        binding.startWeek.text = startDate.getWeekStr(isChinese = true)
-        binding.endWeek.text = endDate.getWeekStr(isChinese = true)
+        binding.startWeek.text = startDate.getWeekStr()
+        binding.endWeek.text = endDate.getWeekStr()
         // The checks below run in order, so a later match replaces the label set by an earlier
         // one.
         if (helper.homeSearchHotelType == 0 && helper.currentTimeIsMorning()) {
@@ -405,7 +405,7 @@ class HomeSearchLayout(
         }
     }
 
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         if (result == null) {
             // With no result, the pending category is dropped.
             categoryType = null
@@ -485,7 +485,7 @@ class HomeSearchLayout(
                     levelId = data.getStringExtra("FILTER_LEVEL")
                     // The dialog is given the new values first, so its content text matches them.
                     priceAndLevelSelectDialog.setData(activity, priceStart, priceEnd, levelId)
-                    val content = priceAndLevelSelectDialog.content
+                    val content = priceAndLevelSelectDialog.getContent()
                     binding.levelAndPriceText.text = content
                     binding.levelAndPriceClear.visibility =
                         if (content.isNullOrBlank()) View.GONE else View.VISIBLE
@@ -505,11 +505,11 @@ class HomeSearchLayout(
     }
 
     override fun loadSuccess(
-        cityName: String?,
-        cityId: String?,
-        longitude: String?,
-        latitude: String?,
-        address: String?,
+        cityName: String,
+        cityId: String,
+        longitude: String,
+        latitude: String,
+        address: String,
         streetName: String?
     ) {
         helper.setAddress(activity, cityName, cityId, longitude.toString(), latitude.toString())

@@ -259,7 +259,7 @@ class MineFragment : MainPageFragment() {
                 ).go()
             } else {
                 lifecycleScope.launch {
-                    userViewModel.partnerApply()
+                    checkPartnerStatus()
                 }
             }
         }
@@ -307,7 +307,7 @@ class MineFragment : MainPageFragment() {
         }
     }
 
-    private fun judgeInviteCode() {
+    internal fun judgeInviteCode() {
         lifecycleScope.launch {
             // This reads the token from the "user" preferences, not from helper.loadToken(). If
             // that entry is blank nothing changes, even when the other token is set.
@@ -411,13 +411,13 @@ class MineFragment : MainPageFragment() {
 
                 binding.qrCode.setOnClickListener {
                     lifecycleScope.launch {
-                        userViewModel.getQrCode()
+                        ShareQrCodeLoad(this@MineFragment).load()
                     }
                 }
 
                 binding.llShare.setOnClickListener {
                     lifecycleScope.launch {
-                        userViewModel.getShareInfo()
+                        ShareQrCodeLoadAlt(this@MineFragment).load()
                     }
                 }
 
@@ -496,8 +496,8 @@ class MineFragment : MainPageFragment() {
 
     private val memberRightsAdapter = MemberRightsAdapter()
     private val customerServiceModel: CustomerServiceModel by createViewModel(CustomerServiceModel::class.java)
-    private val userInfoViewModel: UserInfoViewModel by createViewModel(UserInfoViewModel::class.java)
-    private val userViewModel: UserViewModel by createViewModel(UserViewModel::class.java)
+    internal val userInfoViewModel: UserInfoViewModel by createViewModel(UserInfoViewModel::class.java)
+    internal val userViewModel: UserViewModel by createViewModel(UserViewModel::class.java)
     val accountViewModel: AccountViewModel by createViewModel(AccountViewModel::class.java)
     /**
      * The Activity Result API requires registration before the fragment is STARTED. Doing it as a
@@ -539,7 +539,7 @@ class MineFragment : MainPageFragment() {
         }
     }
 
-    private fun showInviteCode() {
+    internal fun showInviteCode() {
         val inviteCodeDialog = InputDialog(requireActivity(), "邀请码", "请输入邀请码")
         inviteCodeDialog.setOnDialogInputListener(
             object : InputDialog.OnDialogInputListener {
@@ -547,11 +547,7 @@ class MineFragment : MainPageFragment() {
                     lifecycleScope.launch {
                         // The dialog stays open on failure so the code can be retried. On success
                         // the label is refreshed through judgeInviteCode.
-                        val result = accountViewModel.bindInviteCode(content)
-                        if (result.success()) {
-                            inviteCodeDialog.dismiss()
-                            judgeInviteCode()
-                        }
+                        SubmitInviteCodeLambda(this@MineFragment, content, inviteCodeDialog).onInput()
                     }
                 }
             }

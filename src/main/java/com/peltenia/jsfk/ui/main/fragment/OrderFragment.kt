@@ -49,7 +49,7 @@ class OrderFragment(
         reloadData()
     }
 
-    private val footerAdapter = PagingFooterAdapter(emptyText = "", showEmpty = true) {
+    private val footerAdapter = PagingFooterAdapter {
         reloadData()
     }
 
@@ -103,7 +103,7 @@ class OrderFragment(
 
     private fun initSubType() {
         orderFinishTypeAdapter.putAll(
-            arrayOf(
+            *arrayOf(
                 "全部", "待评价"
             )
         )
@@ -145,7 +145,7 @@ class OrderFragment(
             // Tab 0 ("全部") sends a null status so every status is listed; tabs 1 to 4 send their
             // index, e.g. "已完成" sends 3.
             val status = binding.tabs.currentTab.takeIf { it in (1 until 5) }
-            var finishType = orderFinishTypeAdapter.currentType
+            var finishType = orderFinishTypeAdapter.getCurrentType()
             // The finish type only applies to the "已完成" tab; every other tab always sends 1.
             if (status == null || status != 3) {
                 finishType = 1

@@ -24,7 +24,7 @@ internal class SubmitInviteCodeLambda(
                     else -> ""
                 },
                 response.data?.info ?: "",
-                InviteConfirmCallback(fragment, content, inputDialog)
+                InviteConfirmListener(fragment, content, inputDialog)
             ).show()
         } else {
             fragment.toast(response.message)

@@ -155,7 +155,7 @@ class AddressSelectActivity : BaseActivity(), AddressLoader.LoadAddressListener,
                             with(ContextUtils) { this@AddressSelectActivity.toast("获取地点信息失败") }
                             return@launch
                         }
-                        val response = commonViewModel.getLocationByCity(city.title)
+                        val response = commonViewModel.getLocationByCity(city.title ?: "")
                         loading.cancel()
                         // Both coordinates must be non-empty; a successful response with either
                         // one blank counts as a failure.
@@ -298,8 +298,8 @@ class AddressSelectActivity : BaseActivity(), AddressLoader.LoadAddressListener,
         lifecycleScope.launch {
             val response = homeViewModel.mainSearch(
                 key,
-                getHelper().currentLonLats[0],
-                getHelper().currentLonLats[1],
+                getHelper().getCurrentLonLats()[0],
+                getHelper().getCurrentLonLats()[1],
                 addressSelectType.toString(),
                 getHelper().cityId == getHelper().currentCityId
             )
@@ -352,7 +352,7 @@ class AddressSelectActivity : BaseActivity(), AddressLoader.LoadAddressListener,
                 addressIndexAdapter.putAll(cityList?.map { thing1 -> thing1.title })
             }
             citySelectAdapter.putAll(totalList)
-            showLoading(2, delay = 0L)
+            showLoading(2, delayTime = 0L)
         }
     }
 
@@ -368,11 +368,11 @@ class AddressSelectActivity : BaseActivity(), AddressLoader.LoadAddressListener,
     }
 
     override fun loadSuccess(
-        cityName: String?,
-        cityId: String?,
-        longitude: String?,
-        latitude: String?,
-        address: String?,
+        cityName: String,
+        cityId: String,
+        longitude: String,
+        latitude: String,
+        address: String,
         streetName: String?
     ) {
         // The coordinates are kept even when the header is not updated, since the street-name
