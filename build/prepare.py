@@ -193,7 +193,7 @@ subprocess.run(['aapt', 'package', '-f', '-x', '-M', f'{ext}/AndroidManifest.xml
 gen = f'{build}/generated-sources/aapt'
 os.makedirs(gen, exist_ok=True)
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', f'{root}/src/main/AndroidManifest.xml',
-       '-S', f'{root}/src/main/res']
+       '-S', f'{root}/src/main/res', '-A', f'{root}/src/main/assets']
 for d in res_dirs:
     cmd += ['-S', d]
 cmd += ['-I', FW, '-I', f'{ext}/android-ext.apk', '--custom-package', 'com.peltenia.jsfk', '-J', gen,

@@ -1,8 +1,6 @@
 package com.peltenia.jsfk
 
-import android.app.Activity
 import android.app.Application
-import android.os.Bundle
 import com.peltenia.jsfk.common.ActivityManager
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.common.utils.SPUtils
@@ -10,7 +8,7 @@ import com.peltenia.jsfk.ui.main.MainActivity
 
 /**
  * Base Application: the start-up every screen relies on (StaticDataHelper, ActivityManager with
- * MainActivity as home, the list of open activities), and the SDK start that waits for the
+ * MainActivity as home; BaseActivity keeps the list of open activities), and the SDK start that waits for the
  * privacy consent (SplashActivity calls initPrivacy/initBuglySdk once it is given).
  */
 open class JsfkApplication : Application() {
@@ -19,19 +17,6 @@ open class JsfkApplication : Application() {
         super.onCreate()
         StaticDataHelper.init(this)
         ActivityManager.initManger(MainActivity::class.java)
-        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =
-                ActivityManager.getInstance().addActivity(activity)
-
-            override fun onActivityDestroyed(activity: Activity) =
-                ActivityManager.getInstance().removeActivity(activity)
-
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        })
         // Consent given on an earlier start ("confirm" = "1"): the SDKs start at once.
         if (SPUtils.getSp(this, "basic").getString("confirm") == "1") {
             initPrivacy()

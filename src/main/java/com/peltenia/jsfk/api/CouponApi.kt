@@ -63,7 +63,7 @@ interface CouponApi {
      * Each entry becomes a query parameter, with its value converted by toString().
      */
     @GET("api4_1_0/order/coupon")
-    suspend fun getOrderCoupon(@QueryMap args: Map<String, Any>?): DataResp<OrderCoupon>
+    suspend fun getOrderCoupon(@QueryMap args: Map<String, @JvmSuppressWildcards Any>?): DataResp<OrderCoupon>
 
     /**
      * A null roomNumber or isDebtHotel leaves that parameter out of the query. The same holds for

@@ -77,7 +77,7 @@ interface GoldApi {
     ): DataResp<Any>
 
     @GET("api4_2_0/mine/jinShiCoin/detail")
-    suspend fun getGoldList(@QueryMap args: Map<String, Any?>): ListResp<Gold>
+    suspend fun getGoldList(@QueryMap args: Map<String, @JvmSuppressWildcards Any?>): ListResp<Gold>
 
     /**
      * channel has a default but comes before the required fundSource. A call that omits channel
@@ -85,7 +85,7 @@ interface GoldApi {
      */
     @GET("api4_4_0/wallet/withdraw/limitation")
     suspend fun getWalletInfo(@Query("channel") channel: String = "1",
-                              @Query("fund_source") fundSource: String): DataResp<WalletInfo>
+                              @Query("fund_source") fundSource: String?): DataResp<WalletInfo>
 
     /**
      * A null page leaves page out of the query. limit defaults to 10 per request.

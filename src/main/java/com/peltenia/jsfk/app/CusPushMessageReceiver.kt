@@ -203,9 +203,9 @@ class CusPushMessageReceiver : JPushMessageReceiver() {
     }
 
     /**
-     * The token is read once, when the receiver is built, so a later login or logout is not seen
-     * by this instance.
+     * The token as stored when read. A getter (not read at construction) because a host may build
+     * a manifest receiver before the Application has set up StaticDataHelper.
      */
-    val token: String? = StaticDataHelper.getInstance()
+    val token: String? get() = StaticDataHelper.getInstance()
         .loadToken()
 }

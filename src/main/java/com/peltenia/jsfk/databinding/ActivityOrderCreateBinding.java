@@ -178,6 +178,14 @@ public abstract class ActivityOrderCreateBinding extends ViewDataBinding {
     public final android.widget.TextView weekEnd;
     @NonNull
     public final android.widget.TextView weekStart;
+    @NonNull
+    public final android.widget.ImageView ivMerchantavaibleCoupon;
+    @NonNull
+    public final android.widget.ImageView ivPlatformavaibleCoupon;
+    @NonNull
+    public final android.widget.TextView tvReduceMerchantPrice;
+    @NonNull
+    public final android.widget.TextView tvReducePlatformPrice;
     /**
      * Backs the bindable couponMoney property. It is written only through the abstract setter, so
      * it stays null until the setter is called. It is protected so the implementing subclass can
@@ -226,7 +234,9 @@ public abstract class ActivityOrderCreateBinding extends ViewDataBinding {
         android.widget.TextView tvNamelistAddDes, android.widget.TextView tvOtherCouponMoney,
         android.widget.TextView tvPlatformCouponMoney, com.peltenia.jsfk.view.MediumTextView tvTotalDiscount,
         android.view.View viewLeavetimeLine, android.view.View viewLocation, android.widget.TextView weekEnd,
-        android.widget.TextView weekStart) {
+        android.widget.TextView weekStart, android.widget.ImageView ivMerchantavaibleCoupon,
+        android.widget.ImageView ivPlatformavaibleCoupon, android.widget.TextView tvReduceMerchantPrice,
+        android.widget.TextView tvReducePlatformPrice) {
         // _localFieldCount is the number of observable fields the subclass tracks. It is passed up
         // before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
@@ -308,6 +318,10 @@ public abstract class ActivityOrderCreateBinding extends ViewDataBinding {
         this.viewLocation = viewLocation;
         this.weekEnd = weekEnd;
         this.weekStart = weekStart;
+        this.ivMerchantavaibleCoupon = ivMerchantavaibleCoupon;
+        this.ivPlatformavaibleCoupon = ivPlatformavaibleCoupon;
+        this.tvReduceMerchantPrice = tvReduceMerchantPrice;
+        this.tvReducePlatformPrice = tvReducePlatformPrice;
     }
 
     /**

@@ -19,9 +19,9 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 79 is the number of binding slots, indices 0 to 78. It must equal the count passed to
-        // mapBindings below, and the highest slot in sViewsWithIds (78) plus one.
-        sIncludes = new ViewDataBinding.IncludedLayouts(79);
+        // 83 is the number of binding slots, indices 0 to 82. It must equal the count passed to
+        // mapBindings below, and the highest slot in sViewsWithIds (82) plus one.
+        sIncludes = new ViewDataBinding.IncludedLayouts(83);
         // The item_savetime_rules layout is included inside the view in slot 1 (llRule), and its
         // binding lands in slot 2. The ItemSavetimeRulesBinding cast on bindings[2] depends on
         // this pairing.
@@ -109,15 +109,19 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding {
         sViewsWithIds.put(com.peltenia.jsfk.R.id.detail, 76);
         sViewsWithIds.put(com.peltenia.jsfk.R.id.confirmOrder, 77);
         sViewsWithIds.put(com.peltenia.jsfk.R.id.iv_ordercreate_draw, 78);
+        sViewsWithIds.put(com.peltenia.jsfk.R.id.iv_merchantavaible_coupon, 79);
+        sViewsWithIds.put(com.peltenia.jsfk.R.id.iv_platformavaible_coupon, 80);
+        sViewsWithIds.put(com.peltenia.jsfk.R.id.tv_reduce_merchant_price, 81);
+        sViewsWithIds.put(com.peltenia.jsfk.R.id.tv_reduce_platform_price, 82);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityOrderCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the view tree once and fills all 79 slots from sIncludes and
+        // mapBindings walks the view tree once and fills all 83 slots from sIncludes and
         // sViewsWithIds before the fields are assigned.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 83, sIncludes, sViewsWithIds));
     }
     private ActivityOrderCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: slot 0 is ruleLayout, which onFieldChange handles as
@@ -201,6 +205,10 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding {
             , (android.view.View) bindings[18]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[79]
+            , (android.widget.ImageView) bindings[80]
+            , (android.widget.TextView) bindings[81]
+            , (android.widget.TextView) bindings[82]
             );
         // Drops the tags that let mapBindings locate llRule and the root, so they are not left on
         // the views.

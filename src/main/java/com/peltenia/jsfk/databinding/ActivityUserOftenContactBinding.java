@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.peltenia.jsfk.view.LoadPageRecyclerView;
 
 import com.peltenia.jsfk.R;
 import com.peltenia.jsfk.view.TitleHeaderView;
@@ -22,12 +22,12 @@ public abstract class ActivityUserOftenContactBinding extends ViewDataBinding {
   public final TextView add;
 
   @NonNull
-  public final RecyclerView contactList;
+  public final LoadPageRecyclerView contactList;
 
   @NonNull
   public final TitleHeaderView header;
 
-  protected ActivityUserOftenContactBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView add, RecyclerView contactList, TitleHeaderView header) {
+  protected ActivityUserOftenContactBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView add, LoadPageRecyclerView contactList, TitleHeaderView header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.add = add;
     this.contactList = contactList;

@@ -32,7 +32,7 @@ public class ActivityUserOftenContactBindingImpl extends ActivityUserOftenContac
     private ActivityUserOftenContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.peltenia.jsfk.view.LoadPageRecyclerView) bindings[2]
             , (com.peltenia.jsfk.view.TitleHeaderView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

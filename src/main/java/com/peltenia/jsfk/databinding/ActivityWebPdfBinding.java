@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.peltenia.jsfk.R;
+import com.peltenia.jsfk.view.TitleHeaderView;
 
 /**
  * Binding for R.layout.activity_web_pdf.
@@ -21,11 +22,15 @@ public abstract class ActivityWebPdfBinding extends ViewDataBinding {
   public final TextView btnDownOpen;
 
   @NonNull
+  public final TitleHeaderView header;
+
+  @NonNull
   public final WebView webView;
 
-  protected ActivityWebPdfBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDownOpen, WebView webView) {
+  protected ActivityWebPdfBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDownOpen, TitleHeaderView header, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDownOpen = btnDownOpen;
+    this.header = header;
     this.webView = webView;
   }
 

@@ -3,11 +3,15 @@ package com.peltenia.jsfk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltenia.jsfk.R;
 
@@ -15,8 +19,28 @@ import com.peltenia.jsfk.R;
  * Binding for R.layout.dialog_service_chat_eval.
  */
 public abstract class DialogServiceChatEvalBinding extends ViewDataBinding {
-  protected DialogServiceChatEvalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etRemark;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvEval;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogServiceChatEvalBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etRemark, ImageView ivClose, RecyclerView rvEval, TextView tvSubmit, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etRemark = etRemark;
+    this.ivClose = ivClose;
+    this.rvEval = rvEval;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.peltenia.jsfk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,29 @@ import com.peltenia.jsfk.R;
  * Binding for R.layout.dialog_share_house_coupon.
  */
 public abstract class DialogShareHouseCouponBinding extends ViewDataBinding {
-  protected DialogShareHouseCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final ImageView ivPoster;
+
+  @NonNull
+  public final TextView shareToPyq;
+
+  @NonNull
+  public final TextView shareToWx;
+
+  @NonNull
+  public final TextView tvContent;
+
+  protected DialogShareHouseCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView close, ImageView ivPoster, TextView shareToPyq, TextView shareToWx, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.close = close;
+    this.ivPoster = ivPoster;
+    this.shareToPyq = shareToPyq;
+    this.shareToWx = shareToWx;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -159,7 +159,18 @@ class ConfirmDialog(
         return this
     }
 
-    fun hideRightButton(): ConfirmDialog {
+    /**
+     * The left button closes the dialog, then runs [action].
+     */
+    fun setOnLeftDismiss(action: () -> Unit): ConfirmDialog {
+        binding.left.setOnClickListener {
+            dismiss()
+            action()
+        }
+        return this
+    }
+
+        fun hideRightButton(): ConfirmDialog {
         binding.right.visibility = View.GONE
         binding.lineV.visibility = View.GONE
         return this

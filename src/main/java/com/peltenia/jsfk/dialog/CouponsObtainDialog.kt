@@ -20,7 +20,7 @@ class CouponsObtainDialog(private val activity: AppCompatActivity,private val ho
             obtainBinding.rule.visibility = if (obtainBinding.rule.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         obtainBinding.hotelName.text = couponsTk.hotelTitle + "·" + couponsTk.roomName
-        obtainBinding.time.text = couponsTk.saveTime+"小时"
+        obtainBinding.time.text = "${couponsTk.saveTime}小时"
     }
 
     /**

@@ -91,15 +91,15 @@ class LoadingDialog(val activity: Activity) : CommonDialog(activity) {
     }
 
     companion object{
-        fun Activity.getLoading(): LoadingDialog {
+        fun getLoading(activity: Activity): LoadingDialog {
 
-            return getLoadingDialog(this)
+            return getLoadingDialog(activity)
 
         }
 
-        fun Fragment.getLoading(): LoadingDialog {
+        fun getLoading(fragment: Fragment): LoadingDialog {
 
-            return getLoadingDialog(requireActivity())
+            return getLoadingDialog(fragment.requireActivity())
 
         }
 

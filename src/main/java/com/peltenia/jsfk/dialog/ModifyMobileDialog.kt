@@ -52,7 +52,7 @@ class ModifyMobileDialog(
     }
 
     fun init() {
-        addContentView(binding, widthRate = 0.9f)
+        addContentView(binding, 0.9f)
         binding.close.setOnNoDoubleClickListener {
             dismiss()
         }

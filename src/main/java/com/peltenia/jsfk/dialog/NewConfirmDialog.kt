@@ -120,7 +120,7 @@ class NewConfirmDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addContentView(binding.root, widthRate = 0.85f)
+        addContentView(binding.root, 0.85f)
     }
 
     fun setTitle(title: String?): NewConfirmDialog {

@@ -34,7 +34,7 @@ class OpenMapDialog(context: Context,
         setListener(this)
     }
 
-    override fun onMenuClick(menuDialog: MenuDialog?, position: Int) {
+    override fun onMenuClick(menuDialog: MenuDialog, position: Int) {
         // Every position other than 0, 1 or 2 takes the web route, not only index 3.
         if (position == 0) {
             OpenGaoDeMapOption(context, hotelName, latitude, longitude).jumpNavigation()

@@ -79,10 +79,10 @@ class OrderDetailDialog(
             // couponName, e.g. "20" gives "-￥20", and the label goes in couponMoney.
             if (!openCouponAssemble && !couponMoney.isNullOrBlank() && couponMoney.toRealDouble() > 0) {
                 val model = YLRoomPriceDetailCoupon(
-                    couponName = "-￥${couponMoney}",
-                    couponMoney = "优惠券"
+                    couponPriceDesc = "-￥${couponMoney}",
+                    name = "优惠券"
                 )
-                couponAdapter.putAll(arrayOf(model))
+                couponAdapter.putAll(model)
             } else {
                 couponAdapter.putAll(couponList)
 

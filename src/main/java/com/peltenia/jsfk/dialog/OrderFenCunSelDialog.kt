@@ -106,7 +106,7 @@ class OrderFenCunSelDialog constructor(
         binding.ivConfirm.visibility = View.GONE
         binding.pbLoad.visibility = View.VISIBLE
 
-        var resp: DataResp? = null
+        var resp: DataResp<Any?>? = null
 
         // Without orderViewModel, resp stays null and the failure branch runs.
         if (orderViewModel != null) {

@@ -43,13 +43,13 @@ class PartnerAuthBankDialog(context: Context, val partnerViewModel: PartnerViewM
         partnerBankAdapter.apply {
             setOnNoDoubleItemClickListener { _, _, position ->
                 data.forEachIndexed { index, bean ->
-                    bean?.isChecked = position == index
+                    bean?.checked = position == index
                 }
 
                 // Every row is refreshed so the previously checked bank loses its mark.
                 notifyItemRangeChanged(0, data.size)
 
-                callback.invoke(data[position])
+                data[position]?.let(callback)
 
                 dismiss()
             }

@@ -38,7 +38,7 @@ class PartnerCateDialog(context: Context, val title: String?, val list: List<Par
             setList(list ?: listOf())
             setOnNoDoubleItemClickListener { _, _, position ->
                 data.forEachIndexed { index, bean ->
-                    bean?.isChecked = position == index
+                    bean?.checked = position == index
                 }
 
                 // Every row is refreshed so the previously checked category loses its mark.

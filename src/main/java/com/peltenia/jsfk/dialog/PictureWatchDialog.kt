@@ -158,7 +158,7 @@ class PictureWatchDialog<T> private constructor(context: Context, loadImage: (Im
             val ig = binding.banner.findViewById<View>(R.id.picture)
             val success = viewToBitmap(ig)?.let {
                 // The timestamp in the name keeps each save from overwriting the last one.
-                BitmapUtils.saveBitmap(it, context, "img_download_${System.currentTimeMillis()}.png", false)
+                with(BitmapUtils) { it.saveBitmap(context, "img_download_${System.currentTimeMillis()}.png", false) }
             } ?: false
             if (success) {
                 Toast.makeText(mContext, "图片已保存到相册", Toast.LENGTH_SHORT).show()
@@ -186,7 +186,7 @@ class PictureWatchDialog<T> private constructor(context: Context, loadImage: (Im
     private fun setIndicatorValue(current: Int) {
         // Shows a 1-based position over the size at that moment, e.g. index 0 of 3 items gives 1
         // and 3.
-        binding.indicator.text = context.getString(R.string.indicator_img, current + 1, bannerAdapter.getListSize())
+        binding.indicator.text = context.getString(R.string.indicator_img, current + 1, bannerAdapter.listSize)
     }
 
     /**
@@ -215,9 +215,9 @@ class PictureWatchDialog<T> private constructor(context: Context, loadImage: (Im
             holder: BindingViewHolder<ItemPictureBinding>,
             binding: ItemPictureBinding,
             position: Int,
-            item: T,
+            item: T?,
         ) {
-            loadImage.invoke(binding.picture,item)
+            loadImage.invoke(binding.picture,item as T)
             // Tapping any picture closes the whole dialog through cancel.
             binding.picture.setOnClickListener {
                 dialog.cancel()
@@ -225,7 +225,7 @@ class PictureWatchDialog<T> private constructor(context: Context, loadImage: (Im
         }
 
         fun getData(position: Int): T {
-            return getItem(position)
+            return getItem(position) as T
         }
     }
 }

@@ -30,7 +30,7 @@ class PriceAndLevelSelectDialog(
      * getContent and getCurrentPrice read the price from whichever source this names.
      */
     private var priceIsTagSelect = false
-    private val priceAdapter = HotelFilterItemAdapter("￥") {
+    private val priceAdapter = HotelFilterItemAdapter("￥", {
         priceIsTagSelect = true
         // Prices map to seek bar steps of 50, so an end of "300" gives step 6. A missing or
         // unparseable start gives 0, and a missing end gives 17, the open-ended top.
@@ -41,7 +41,7 @@ class PriceAndLevelSelectDialog(
         binding.pricePrev.text = rangText
 
         listener.invoke(this)
-    }
+    })
     val levelAdapter = HotelFilterItemAdapter()
 
     companion object {
@@ -83,10 +83,10 @@ class PriceAndLevelSelectDialog(
         binding.levelList.layoutManager = StaggeredGridLayoutManager(3, RecyclerView.VERTICAL)
 
         binding.rangSeekBar.setSteps(17)
-        binding.rangSeekBar.callback = { start, end ->
+        binding.rangSeekBar.setCallback { start, end ->
             priceIsTagSelect = false
 
-            if (oldSelectPrice == "") oldSelectPrice = priceAdapter.currentItem?.name ?: ""
+            if (oldSelectPrice == "") oldSelectPrice = priceAdapter.getCurrentItem()?.name ?: ""
 
             val rangText = getRangeText(end, start)
             binding.pricePrev.text = rangText
@@ -155,11 +155,11 @@ class PriceAndLevelSelectDialog(
     fun getContent(): String {
         val sb = StringBuilder()
         val price = if (priceIsTagSelect) {
-            priceAdapter.currentItem
+            priceAdapter.getCurrentItem()
         } else {
             getRangSeekBarItem()
         }
-        val level = levelAdapter.currentItem
+        val level = levelAdapter.getCurrentItem()
         if (price != null) {
             if (priceIsTagSelect)
                 sb.append("¥${price.name}")
@@ -182,15 +182,15 @@ class PriceAndLevelSelectDialog(
     }
 
     private var oldSelectPrice: String = ""
-    fun getCurrentPrice() = if (priceIsTagSelect) priceAdapter.currentItem else getRangSeekBarItem()
+    fun getCurrentPrice() = if (priceIsTagSelect) priceAdapter.getCurrentItem() else getRangSeekBarItem()
 
     private fun getRangSeekBarItem(): IdName {
-        val start = binding.rangSeekBar.start
-        var end = binding.rangSeekBar.end
+        val start = binding.rangSeekBar.getStart()
+        var end: String? = binding.rangSeekBar.getEnd()
         // Top of the seek bar is open-ended; take the end of the last price tag
         if (end == "850")
             end = priceAdapter.list.lastOrNull()?.end
-        return IdName(price = "", start = start, end = end)
+        return IdName(name = "", start = start, end = end)
     }
 
 

@@ -43,7 +43,7 @@ class ProductPayResultDialog(
         binding.tvContent.text=mContent
         binding.tvTips.text=mTips
         // Taps go through setOnNoDoubleClickListener rather than a plain click listener.
-        binding.viewClick.setOnNoDoubleClickListener { _: View -> dismiss() }
+        binding.viewClick.setOnNoDoubleClickListener { dismiss() }
 
     }
 }

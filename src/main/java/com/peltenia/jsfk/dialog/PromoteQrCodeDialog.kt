@@ -56,7 +56,7 @@ class PromoteQrCodeDialog(val activity: BaseActivity, shareInfo: ShareInfo) :
             layoutManager = LinearLayoutManager(activity).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
-            addItemDecoration(HorizontalItemDecoration(space = 12))
+            addItemDecoration(HorizontalItemDecoration(size = 12))
             itemAnimator = null
             adapter = shareQrcodeTabAdapter
         }
@@ -85,7 +85,7 @@ class PromoteQrCodeDialog(val activity: BaseActivity, shareInfo: ShareInfo) :
 
         }
 
-        binding.dot.addItemDecoration(HorizontalItemDecoration(space = 4))
+        binding.dot.addItemDecoration(HorizontalItemDecoration(size = 4))
 
         val dotAdapter = DotAdapter()
         binding.dot.run {
@@ -112,7 +112,7 @@ class PromoteQrCodeDialog(val activity: BaseActivity, shareInfo: ShareInfo) :
                     val bitmap = viewToBitmap(this)
                     // The millisecond timestamp keeps each saved file name distinct, so earlier
                     // saves are not overwritten.
-                    val isOk = BitmapUtils.saveBitmap(bitmap, this@PromoteQrCodeDialog.context, "share_${System.currentTimeMillis()}.png", false)
+                    val isOk = with(BitmapUtils) { bitmap.saveBitmap(this@PromoteQrCodeDialog.context, "share_${System.currentTimeMillis()}.png", false) }
                     loading.cancel()
                     delay(500)
                     // The copy button is restored whether or not the save succeeded.

@@ -7,7 +7,7 @@ import com.peltenia.jsfk.databinding.DialogSelectDateBinding
 
 class SelectDateDialog(context: Context) : CommonBottomSheet(context) {
     private var listener : DataChangeListener? = null
-    private val binding = DialogSelectDateBinding.inflate(layoutInflater).also {
+    private val binding: DialogSelectDateBinding = DialogSelectDateBinding.inflate(layoutInflater).also {
         // The range runs from 120 years back to today, with today preselected, so no future date
         // can be chosen.
         it.dateWheel.setRange(DateEntity.yearOnFuture(-120),

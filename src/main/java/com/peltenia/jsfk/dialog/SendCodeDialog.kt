@@ -40,7 +40,7 @@ class SendCodeDialog(context: Context, buttonText: String = "确定") : CommonBo
             // Confirm stays disabled while a code is handled. Only an empty code re-enables it
             // here; otherwise the listener must call enableConfirm().
             binding.confirm.isEnabled = false
-            val enterCode = binding.codeInput.code
+            val enterCode = binding.codeInput.text.toString()
             if (enterCode.isNotEmpty()) {
                 sendCodeListener?.onCodeInput(this, enterCode)
             } else {

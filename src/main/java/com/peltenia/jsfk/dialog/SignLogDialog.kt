@@ -99,7 +99,7 @@ class SignLogDialog(val callback: (block: () -> Unit)-> Unit) :BottomSheetDialog
         "app_type" to "android"
       )
       val targetUrl = "$url&record=${Gson().toJson(record)}"
-      ContextJump.jumpToWeb(requireActivity(), "存豆罐明细", targetUrl, isFull = true, needLogin = false, jumpType = "beans_detail_arrived")
+      ContextJump.jumpToWeb(requireActivity(), "存豆罐明细", targetUrl, type = "beans_detail_arrived")
     }
     binding.tvSign.setOnNoDoubleClickListener{
       // The caller gets a block to run after its own sign step, so the list and button label
@@ -154,7 +154,7 @@ class SignLogDialog(val callback: (block: () -> Unit)-> Unit) :BottomSheetDialog
 
       setOnDatePickedListener { year: Int, month: Int, day: Int ->
         date = "$year-$month"
-        binding.tvSignDate.text = "$year年" + NumberUtils.numberFormat(month) + "月"
+        binding.tvSignDate.text = "${year}年" + NumberUtils.numberFormat(month) + "月"
         getSignLog()
         binding.tvSignDate.setCompoundDrawablesRelativeWithIntrinsicBounds(
           null, null,

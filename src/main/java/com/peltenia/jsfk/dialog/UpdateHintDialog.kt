@@ -44,7 +44,7 @@ class UpdateHintDialog(
     }
 
     private fun showTipsImg(pos: Int) {
-        val dialog = PictureWatchDialog.resMode(activity) { it }
+        val dialog = PictureWatchDialog.resMode<Int>(activity) { it }
             .addData(listOf(R.mipmap.ic_mi_tips, R.mipmap.ic_mi_tips_on))
         dialog.setCurrent(pos)
         dialog.show()

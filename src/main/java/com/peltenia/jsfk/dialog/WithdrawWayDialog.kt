@@ -59,7 +59,7 @@ class WithdrawWayDialog(
                 } else {
                     // Exactly one item, the tapped one, ends up as the default.
                     walletDrawWayAdapter.data.forEachIndexed { index, walletInfo ->
-                        walletInfo.setDefault(index == position)
+                        walletInfo.default = index == position
                     }
                     // Rebinds the whole list so both the old and the new default redraw.
                     walletDrawWayAdapter.notifyItemRangeChanged(0, walletDrawWayAdapter.data.size)

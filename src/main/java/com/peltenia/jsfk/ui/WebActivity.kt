@@ -237,8 +237,9 @@ class WebActivity : BaseActivity() {
         ) {
             ContextJump.jumpToHotelInfo(
                 activity,
-                hotel_id = hotel_id,
-                location = lon_lat,
+                hotelId = hotel_id,
+                hotelName = null,
+                lonLat = lon_lat,
                 startTime = start_time,
                 endTime = end_time,
                 is_hour_room = is_hour_room,
@@ -430,7 +431,7 @@ class WebActivity : BaseActivity() {
 
     // 发起权限申请，并提供回调
     val registerForActivityResult: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map: Map<String?, Boolean?> ->
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map ->
             CommUtils.permissionGrantedDialog(
                 getActivity(),
                 permissions!!,

@@ -382,7 +382,7 @@ object CommUtils {
      * 监听权限授予情况   避免多次弹窗
      */
     fun permissionGrantedDialog(
-        activity: ComponentActivity, perms: Array<String> , resultMaps: MutableMap<String, Boolean>,title:String = "权限被禁止",
+        activity: ComponentActivity, perms: Array<String> , resultMaps: Map<String, Boolean>,title:String = "权限被禁止",
         callback: (()-> Unit)? = null
     ){
         permissionGranted(activity,perms,resultMaps){
@@ -420,7 +420,7 @@ object CommUtils {
      * 监听权限授予情况  传递  权限循环回参
      */
     fun permissionGranted(
-        activity: ComponentActivity, perms: Array<String> , resultMaps: MutableMap<String, Boolean>,
+        activity: ComponentActivity, perms: Array<String> , resultMaps: Map<String, Boolean>,
         callback:(Int) ->Unit
     ){
         val denied = checkPermissionDenied(activity,perms)
@@ -447,7 +447,7 @@ object CommUtils {
 
     }
 
-    private fun checkPermissionResult(maps: MutableMap<String, Boolean>): Boolean{
+    private fun checkPermissionResult(maps: Map<String, Boolean>): Boolean{
         // True when every value is true, including for an empty map.
         return  maps.filter {
             it.value
@@ -515,6 +515,13 @@ object CommUtils {
     // Extension forms, as TextUtils calls them.
     @JvmName("if3Ext") fun <T> Boolean.if3(tValue: T, fValue: T) = if3(this, tValue, fValue)
     @JvmName("formatDoubleStringExt") fun String.formatDoubleString() = formatDoubleString(this)
+    // Extension forms, as MainActivity calls them.
+    @JvmName("checkPermissionExt") fun Activity.checkPermission(perms: Array<String>) = checkPermission(this, perms)
+    @JvmName("checkPermissionForbidExt") fun Activity.checkPermissionForbid(perms: Array<String>) = checkPermissionForbid(this, perms)
+    @JvmName("permissionHintDialogShowExt") fun Activity.permissionHintDialogShow(perms: Array<String>, hint: String) = permissionHintDialogShow(this, perms, hint)
+    @JvmName("isLoginExt") fun Activity.isLogin() = isLogin(this)
+    @JvmName("permissionGrantedDialogExt") fun ComponentActivity.permissionGrantedDialog(perms: Array<String>, results: Map<String, Boolean>, title: String = "权限被禁止", callback: (() -> Unit)? = null) =
+        permissionGrantedDialog(this, perms, results, title, callback)
 
     /**
      * 检查权限是否都已授予

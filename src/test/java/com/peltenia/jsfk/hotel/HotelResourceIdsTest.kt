@@ -6,11 +6,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /** The committed hotel R names ids by number; the app's resources must answer those numbers with those names. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class HotelResourceIdsTest {
     @Test
     fun everyCommittedIdNamesItsResource() {

@@ -1,6 +1,6 @@
 // Part of the stand-in backend (stubs/server): the routes of api/AccountApi, in place of the real server's.
 // SMS codes are not sent: each is kept in the store ("sms" table) and printed to stderr, as a phone would show it.
-// Third-party and one-key sign-ins: see thirdParty and the one-key routes.
+// Third-party sign-ins: see thirdParty (one-key login never reaches the server: its stand-in refuses first).
 package com.peltenia.jsfk.stub.server;
 
 import com.google.gson.JsonObject;
@@ -70,13 +70,6 @@ final class AccountRoutes implements StubServer.Routes {
             user.addProperty("wxOpenId", c.need("wxOpenId"));
             user.addProperty("unionId", c.need("unionid"));
             return login(c, user);
-        });
-        // One-key login needs the carrier's number check, which can't be had here: always refused.
-        s.post("api4_3_0/auth/loginByOneKey", c -> {
-            throw new StubServer.Fail(0, "一键登录不可用，请使用手机号验证码登录");
-        });
-        s.post("api4_1_0/login/oneKeyLogin", c -> {
-            throw new StubServer.Fail(0, "一键登录不可用，请使用手机号验证码登录");
         });
         s.post("api4_1_0/member/withdrawalPassword", c -> {
             JsonObject user = own(c);
@@ -164,15 +157,6 @@ final class AccountRoutes implements StubServer.Routes {
             return Store.obj("nickname", str(user, "nickname"), "code", str(user, "code"),
                     "userNumber", c.store.where("users", "recommender_id", user.get("id").getAsLong()).size(), "hotelNumber", 0,
                     "userShareImg", link, "userAppShareImg", link, "share_img", link, "app_share_img", link, "poster", new ArrayList<>());
-        });
-        s.get("api4_1_0/share/getApplyLog", c -> {
-            JsonObject user = c.user();
-            int type = c.num("type", 1);
-            boolean applied = false;
-            for (JsonObject apply : c.store.where("partner_applies", "user_id", user.get("id").getAsLong())) {
-                applied |= !apply.has("type") || apply.get("type").getAsInt() == type;
-            }
-            return Store.obj("is_apply", applied ? 1 : 0);
         });
         s.post("api4_1_0/member/logout", c -> {
             c.user();

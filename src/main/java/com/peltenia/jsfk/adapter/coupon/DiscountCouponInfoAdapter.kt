@@ -14,7 +14,7 @@ class DiscountCouponInfoAdapter : BaseQuickAdapter<YLRoomPriceDetailCoupon, Base
     /**
      * A null item writes empty strings, so a reused row keeps no old text.
      */
-    override fun convert(holder: BaseDataBindingHolder<ItemDiscountCouponInfoListBinding>, item: YLRoomPriceDetailCoupon?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemDiscountCouponInfoListBinding>, item: YLRoomPriceDetailCoupon) {
         // If the holder has no binding, nothing is set.
         holder.dataBinding?.run {
             tvCouponTitle?.text = item?.name ?:""

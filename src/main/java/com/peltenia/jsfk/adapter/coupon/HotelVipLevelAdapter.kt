@@ -18,7 +18,7 @@ class HotelVipLevelAdapter(val levelList: MutableList<HotelVipLevelInfo> = mutab
     fun update(levelList: List<HotelVipLevelInfo>){
         this.levelList.clear()
         this.levelList.addAll(levelList)
-        notifyItemRangeChanged(0, itemCount, false)
+        setDatas(this.levelList)
     }
 
     override fun onBindView(holder: ViewHolder?, data: HotelVipLevelInfo?, position: Int, size: Int) {

@@ -11,7 +11,7 @@ class GoldCateAdapter : BaseQuickAdapter<GoldOrWalletCate, BaseDataBindingHolder
 ) {
     override fun convert(
         holder: BaseDataBindingHolder<ItemGoldCateBinding>,
-        item: GoldOrWalletCate?
+        item: GoldOrWalletCate
     ) {
         // A null item shows an empty title and an unselected check, so a reused row never keeps
         // the previous row's values.

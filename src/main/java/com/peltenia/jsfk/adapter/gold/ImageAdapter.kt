@@ -16,7 +16,7 @@ import com.youth.banner.adapter.BannerAdapter
 /**
  * Banner pages for account summaries; AccountInfo.type 1 or 2 picks the page layout.
  */
-class ImageAdapter(val activity: Activity, mDatas: List<AccountInfo>) :
+class ImageAdapter(val activity: Activity, mDatas: List<AccountInfo?>) :
     BannerAdapter<AccountInfo, ImageAdapter.BannerViewHolder?>(mDatas) {
 
     class BannerViewHolder(var binding: ItemAccountBannerBinding) : RecyclerView.ViewHolder(binding.root)
@@ -52,7 +52,7 @@ class ImageAdapter(val activity: Activity, mDatas: List<AccountInfo>) :
                         llBanner.setBackgroundResource(R.mipmap.bg_account_left)
                         btnGold.isVisible = true
                         // Only type 1 pages show the gold balance.
-                        btnGold.text = "我的金石：" + data?.jinshi
+                        btnGold.setText("我的金石：" + data?.jinshi)
                     }
 
                     2 -> {

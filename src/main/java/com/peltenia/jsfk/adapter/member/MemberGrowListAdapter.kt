@@ -10,7 +10,7 @@ import com.peltenia.jsfk.model.member.MemberGrowList
 
 class MemberGrowListAdapter : BaseQuickAdapter<MemberGrowList, BaseDataBindingHolder<ItemMemberGrowListBinding>>(R.layout.item_member_grow_list) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemMemberGrowListBinding>, item: MemberGrowList?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemMemberGrowListBinding>, item: MemberGrowList) {
         // With no binding, nothing is drawn.
         holder.dataBinding?.apply {
             tvTitle.text = item?.relationTypeText ?: "--"

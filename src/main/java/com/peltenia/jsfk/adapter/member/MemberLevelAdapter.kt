@@ -67,7 +67,7 @@ class MemberLevelAdapter(private val levelList: MutableList<MemberLevelItem> = m
         this@MemberLevelAdapter.currentLevel = currentLevel ?: ""
         this@MemberLevelAdapter.levelList.clear()
         this@MemberLevelAdapter.levelList.addAll(levelList)
-        notifyItemRangeChanged(0, itemCount, false)
+        setDatas(this@MemberLevelAdapter.levelList)
     }
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): ViewHolder {

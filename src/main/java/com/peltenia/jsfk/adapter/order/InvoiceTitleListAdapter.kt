@@ -12,7 +12,7 @@ import com.peltenia.jsfk.model.order.InvoiceItemInfo
  * type 0 means the row was tapped and type 1 means the edit icon was tapped. Both pass the item id
  * and the item.
  */
-class InvoiceTitleListAdapter(val callback:(type:Int,id:String,item:InvoiceItemInfo)->Unit) :
+class InvoiceTitleListAdapter(val callback:(type:Int,id:String?,item:InvoiceItemInfo)->Unit) :
     BaseQuickAdapter<InvoiceItemInfo,BaseDataBindingHolder<ItemInvoicetitleInfoBinding>>(R.layout.item_invoicetitle_info) {
 
     override fun convert(

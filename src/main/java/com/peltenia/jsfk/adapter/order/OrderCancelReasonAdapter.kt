@@ -45,7 +45,7 @@ class OrderCancelReasonAdapter(private val listener: OnItemSelectedListener)
         return isLast(currentPosition)
     }
 
-    fun getCurrentId(): Int {
+    val currentId: Int get() {
         // Gives -1 when no item is found for the current selection.
         return getItem(currentPosition)?.id ?: -1
     }

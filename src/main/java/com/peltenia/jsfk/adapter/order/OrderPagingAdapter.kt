@@ -240,7 +240,7 @@ class OrderPagingAdapter(private val activity: FragmentActivity,private val relo
             binding.exitTime.text = item.stepInfo?.ld_time_text ?: ""
             binding.progressMore.visibility = if (item.stepInfo?.show_more == 1) View.VISIBLE else View.GONE
             binding.progressMore.setOnClickListener{
-                ReserveExitDialog(activity,item.orderno).show()
+                ReserveExitDialog(activity,item.orderno.orEmpty()).show()
             }
             // Visibility must be set before loadTimeDown, which may hide cancelCountdown again
             // when the order has already expired.
@@ -295,7 +295,7 @@ class OrderPagingAdapter(private val activity: FragmentActivity,private val relo
                     null,
                     order.type,
                     "hotel_detail_arrived",
-                    orderGoldBeans = order.is_hour_room
+                    is_hour_room = order.is_hour_room
                 )
             } else {
                 order.hotel?.run {
@@ -316,7 +316,7 @@ class OrderPagingAdapter(private val activity: FragmentActivity,private val relo
                         null,
                         order.type,
                         "hotel_detail_arrived",
-                        orderGoldBeans = order.is_hour_room
+                        is_hour_room = order.is_hour_room
                     )
                 }
             }
@@ -365,7 +365,7 @@ class OrderPagingAdapter(private val activity: FragmentActivity,private val relo
                         // The loading dialog and the confirm dialog are closed after the response
                         // whether the delete succeeded or not.
                         activity.lifecycleScope.launch {
-                            val resp = orderViewModel.deleteOrder(listOf(order.orderno))
+                            val resp = orderViewModel.deleteOrder(listOfNotNull(order.orderno))
                             if (resp.success()) {
                                 ContextUtils.toast(view.context, "删除成功")
                                 // The timer is cancelled before the row is removed so it stops

@@ -15,7 +15,7 @@ import com.peltenia.jsfk.databinding.ItemTourismGuideBinding
 class CommImageShowAdapter :
     BaseQuickAdapter<String, BaseDataBindingHolder<ItemTourismGuideBinding>>(R.layout.item_tourism_guide) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemTourismGuideBinding>, item: String?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemTourismGuideBinding>, item: String) {
         holder.dataBinding?.ivImg?.let {
             loadImage(it, item)
         }

@@ -118,8 +118,8 @@ class CollectionAdapter(
             binding.container.apply {
                 setOnClickListener {
                     context.jumpToHotelInfo(
-                        hotelId = hotelId, hotelName = name, isSupplement = item.is_hour_room,
-                        orderFromId = "hotel_detail_arrived", isSelfSupport = item.isSelfSupport
+                        hotelId = hotelId, hotelName = name, is_hour_room = item.is_hour_room,
+                        jumpType = "hotel_detail_arrived", selfSupport = item.isSelfSupport
                     )
                 }
             }
@@ -157,9 +157,9 @@ class CollectionAdapter(
 
     private fun loadTags(hotelTags: RecyclerView, tags: List<String>) {
         hotelTags.adapter = HotelTagAdapter(
-            tags = tags,
+            tags,
             textColor = Color.parseColor("#4F4E4E"),
-            background = R.drawable.border_all_haert_tag
+            backgroundId = R.drawable.border_all_haert_tag
         )
         hotelTags.layoutManager = LinearLayoutManager(hotelTags.context, LinearLayoutManager.HORIZONTAL, false)
     }

@@ -22,7 +22,7 @@ class FeedbackImageAdapter(private val callback: MenuDialog.MenuDialogCallback) 
         return R.layout.item_user_feedback_image_upload
     }
 
-    override fun getOffset(): Int {
+    override val offset: Int get() {
         return 1
     }
 

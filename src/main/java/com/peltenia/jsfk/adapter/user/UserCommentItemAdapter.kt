@@ -39,9 +39,8 @@ class UserCommentItemAdapter : BindingPagingAdapter<UserComment, ItemCommentUser
                 binding.hotelName.setOnClickListener {
                     it.context.jumpToHotelInfo(
                             hotelId = item.hotelId,
-                            name = item.name,
-                            type = item.type,
-                            source = "hotel_detail_arrived",
+                            hotelName = item.name,
+                            jumpType = "hotel_detail_arrived",
                             is_hour_room = item.is_hour_room)
                 }
                 binding.commentInfo.setOnClickListener {

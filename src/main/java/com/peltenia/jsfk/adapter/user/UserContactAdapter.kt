@@ -43,7 +43,7 @@ class UserContactAdapter : BindingAdapter<Contact, ItemUserContactBinding>() {
                 notifyItemChanged(old, false)
                 notifyItemChanged(current, false)
                 // The callback receives the contact's name first, then the mobile.
-                onItemClick(item.name, item.mobile)
+                onItemClick(item.name ?: "", item.mobile ?: "")
             }
             binding.edit.setOnClickListener {
                 // All contact fields go as extras, so the edit screen opens prefilled for this

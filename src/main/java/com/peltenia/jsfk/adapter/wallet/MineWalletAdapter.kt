@@ -9,7 +9,7 @@ import com.peltenia.jsfk.databinding.ItemMineWalletBinding
 import com.peltenia.jsfk.model.wallet.WalletList
 
 class MineWalletAdapter : BaseQuickAdapter<WalletList, BaseDataBindingHolder<ItemMineWalletBinding>>(R.layout.item_mine_wallet) {
-    override fun convert(holder: BaseDataBindingHolder<ItemMineWalletBinding>, item: WalletList?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemMineWalletBinding>, item: WalletList) {
         holder.dataBinding?.tvTitle?.text = item?.name ?: "--"
         holder.dataBinding?.tvTime?.text = item?.date ?: "--"
         // Only direction "income" gets a "+" prefix; every other direction, including null, shows

@@ -10,7 +10,7 @@ import com.peltenia.jsfk.databinding.ItemMineWalletBinding
 import com.peltenia.jsfk.model.wallet.WalletList
 
 class MineWalletListAdapter : BaseQuickAdapter<WalletList, BaseDataBindingHolder<ItemMineWalletBinding>>(R.layout.item_mine_wallet) {
-    override fun convert(holder: BaseDataBindingHolder<ItemMineWalletBinding>, item: WalletList?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemMineWalletBinding>, item: WalletList) {
         holder.dataBinding?.tvTitle?.text = item?.title ?: "--"
         holder.dataBinding?.tvTime?.text = item?.createdAt ?: "--"
         holder.dataBinding?.tvMoney?.text =

@@ -96,11 +96,9 @@ abstract class ViewAdapter<D, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
     val listSize: Int
         get() = items.size
 
-    val isEmpty: Boolean
-        get() = items.isEmpty()
+    fun isEmpty(): Boolean = items.isEmpty()
 
-    val isNotEmpty: Boolean
-        get() = items.isNotEmpty()
+    fun isNotEmpty(): Boolean = items.isNotEmpty()
 
     open fun remove(position: Int) {
         val p = position - needListOffset()

@@ -55,6 +55,8 @@ object BaseRequest {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            // As Retrofit does on a device: enqueue() callbacks run on the main thread.
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(service)

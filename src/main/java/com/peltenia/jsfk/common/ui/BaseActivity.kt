@@ -59,12 +59,14 @@ abstract class BaseActivity: AppCompatActivity() {
      */
     private val spBasic by lazy { SPUtils.getSp(this, "basic") }
 
-    val activity by lazy { this }
+    @get:JvmName("activityValue") val activity by lazy { this }
+    fun getActivity() = activity
 
     //预留属性：是否开启截屏监听
     open var isScreenShot = true
     //预留属性：静态数据基类
-    val helper: StaticDataHelper = StaticDataHelper.getInstance()
+    @get:JvmName("helperValue") val helper: StaticDataHelper = StaticDataHelper.getInstance()
+    fun getHelper() = helper
 
     private var commonViewModel : CommonViewModel? = null
 
@@ -87,12 +89,14 @@ abstract class BaseActivity: AppCompatActivity() {
     private var isHasScreenShotListener = false
     private var screenShotListenManager: ScreenShotListenManager? = null
 
-    protected var umPageName: String? = null
+    @JvmField protected var umPageName: String? = null
+    fun setUmPageName(name: String?) { umPageName = name }
 
     /**
      * 创建[AndroidViewModel]实例
      */
     fun <T : AndroidViewModel> createViewModel(viewModel: Class<T>) = lazy { ViewModelProvider.AndroidViewModelFactory(application).create(viewModel) }
+    inline fun <reified T : AndroidViewModel> createViewModel() = createViewModel(T::class.java)
 
     /**
      * 加载Intent参数
@@ -152,7 +156,7 @@ abstract class BaseActivity: AppCompatActivity() {
         // another activity from replaying the same record while this one is in flight.
         if (!recordHotelParams.isNullOrBlank()) {
             pointSubmit = true
-            val prevPage = ActivityManager.getInstance().lastPage
+            val prevPage = ActivityManager.getInstance().getLastPage()
             pointRecord(recordEventSource, recordHotelParams, prevPage) {
                 // This resets on completion whatever the Boolean result is.
                 pointSubmit = false
@@ -364,6 +368,7 @@ abstract class BaseActivity: AppCompatActivity() {
         stopScreenShotListen()
     }
 
+    @get:JvmName("pageNameValue") val pageName: String? get() = getPageName()
     /**
      * 获取umeng统计的pageName，默认为JUMP_TYPE对应的type
      *  子类特殊处理情况再复写

@@ -19,7 +19,8 @@ import com.umeng.analytics.MobclickAgent
  * 统一的 Fragment 基类
  */
 open class BaseFragment : Fragment() {
-    val helper = StaticDataHelper.getInstance()
+    @get:JvmName("helperValue") val helper = StaticDataHelper.getInstance()
+    fun getHelper() = helper
 
     companion object {
         // Shared by every fragment: non-null while a page start has been reported without its end,
@@ -34,7 +35,8 @@ open class BaseFragment : Fragment() {
     }
 
     // 页面名称，子类可初始化后赋值
-    protected open var umPageName: String? = null
+    @JvmField protected var umPageName: String? = null
+    fun setUmPageName(name: String?) { umPageName = name }
 
     fun toast(message: String?) {
         Log.d("BaseFragment.toast", "[26] $message")

@@ -21,7 +21,7 @@ import com.peltenia.jsfk.utils.ValueUtils
 class CheckOutTimeDialog(
     activity: Activity,
     estimate_ld_time_type: Int?,
-    private val onSelected: (Int, List<OrderCreateLeave>?) -> Unit
+    private val onSelected: (Int, List<OrderCreateLeave>) -> Unit
 ) : CommonBottomSheet(activity) {
     private val binding: DialogOrderCreateLeaveTimeBinding =
         DialogOrderCreateLeaveTimeBinding.inflate(layoutInflater)
@@ -89,9 +89,9 @@ class CheckOutTimeDialog(
             binding.canSave,
             saveTimeHeadDesc,
             "${welfare?.maxSaveTime}",
-            str4 = welfare?.maxSaveBean,
-            size1 = 13,
-            size2 = 11
+            coins = welfare?.maxSaveBean,
+            defaultTextSize = 13,
+            moneyFlagTextSize = 11
         )
 
         // Each call sets new listeners, so the tabs always use the list from the most recent
@@ -145,10 +145,10 @@ class CheckOutTimeDialog(
                 // is realDate, a space, time, then ":00".
                 if (index == 0) {
                     this@CheckOutTimeDialog.list?.forEach { i ->
-                        i?.select = "${it.realDate} ${it.time}:00"
+                        i?.setSelect("${it.realDate} ${it.time}:00")
                     }
                 } else {
-                    item?.select = "${it.realDate} ${it.time}:00"
+                    item?.setSelect("${it.realDate} ${it.time}:00")
                 }
             }
 

@@ -24,7 +24,7 @@ class OrderCreateLeaveTimeDialog(
     activity: AppCompatActivity,
     private var roomInfo: YLRoomInfo?,
     val update:(Int, MutableList<String>) -> Unit,
-    private val onSelected: (Int, MutableList<OrderCreateLeave>?) -> Unit,
+    private val onSelected: (Int, MutableList<OrderCreateLeave>) -> Unit,
 ) : CommonBottomSheet(activity) {
 
     private val loading = LoadingDialog(activity)
@@ -51,7 +51,7 @@ class OrderCreateLeaveTimeDialog(
         binding.roomList.itemAnimator = null
         binding.confirm.setOnClickListener {
             // In shared mode only the first room is passed back.
-            onSelected.invoke(index, roomAdapter.getList())
+            onSelected.invoke(index, roomAdapter.list)
             dismiss()
         }
     }
@@ -100,9 +100,9 @@ class OrderCreateLeaveTimeDialog(
             binding.canSave,
             saveTimeHeadDesc,
             maxSaveTimeText,
-            txt4 = maxSaveBean,
-            size1 = 13,
-            size2 = 11
+            coins = maxSaveBean,
+            defaultTextSize = 13,
+            moneyFlagTextSize = 11
         )
 
         // These listeners are set again on every update so they use the latest list. Switching
@@ -146,10 +146,10 @@ class OrderCreateLeaveTimeDialog(
             val adapter = ReserveExitTimeAdapter(true) { step ->
                 if (index == 0) {
                     // One shared leave time applies to every room
-                    this@OrderCreateLeaveTimeDialog.list?.onEach { it?.select = "${step.realDate} ${step.time}:00" }
+                    this@OrderCreateLeaveTimeDialog.list?.onEach { it?.setSelect("${step.realDate} ${step.time}:00") }
                 } else {
-                    item?.select = "${step.realDate} ${step.time}:00"
-                    val selects = getList().map { it?.selectParams ?: "" } as MutableList<String>
+                    item?.setSelect("${step.realDate} ${step.time}:00")
+                    val selects = list.map { it?.selectParams ?: "" } as MutableList<String>
                     // The time is written both onto the item and into this snapshot at this row's
                     // position, so update gets every room's value with this row's new choice. A
                     // time of 12:30 gives "<realDate> 12:30:00".
@@ -174,7 +174,7 @@ class OrderCreateLeaveTimeDialog(
             dateAdapter.clear()
             dateAdapter.putAll(item?.dateStep)
             binding.dateList.adapter = dateAdapter
-            binding.llDateList.setVisibility(if (dateAdapter.getListSize() > 1) View.VISIBLE else View.GONE)
+            binding.llDateList.setVisibility(if (dateAdapter.listSize > 1) View.VISIBLE else View.GONE)
 
             binding.timeList.itemAnimator = null
             binding.timeList.layoutManager = GridLayoutManager(context, 4)

@@ -61,7 +61,7 @@ class OrderRewordDialog(
                     if (it.money.isNullOrBlank()){
                         CommUtils.setTextViewTxt(binding.tvIntro, it.save_time_header,
                             it.save_time.toString(),it.send_save_time,it.save_time_beans,
-                            textSize = 14)
+                            defaultTextSize = 14)
                     }else{
                         binding.tvIntro.text=it.title ?: "--"
                     }

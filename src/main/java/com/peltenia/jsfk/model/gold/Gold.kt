@@ -12,4 +12,6 @@ data class Gold(
     @SerializedName("create_time") val createTime: String? = null,
     @SerializedName("created_at") val createdAt: String? = null,
     @SerializedName("order_no") val orderNo: String? = null
-)
+) {
+    var type: Int? = null
+}

@@ -1,5 +1,5 @@
 // The data setter of BaseQuickAdapter is internal to the library
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 
 package com.peltenia.jsfk.shop.adapter
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_SETTER")
 package com.peltenia.jsfk.shop.adapter
 
 import android.graphics.Color
@@ -135,7 +136,7 @@ class RewardsExchangeAreaListCityAdapter (val callback:(item:RegionItem)->Unit):
      * Sets which area row is expanded and loads its counties, then rebinds every row so the
      * previous expansion collapses.
      */
-    fun setAreaAdapterData(_cityID: Int,list:MutableList<RegionItem>){
+    fun setAreaAdapterData(_cityID: Int,list:List<RegionItem>){
         this.cityID = _cityID
         rewardsExchangeAreaListCountyAdapter.setList(list)
         notifyItemRangeChanged(0, data.size)

@@ -15,6 +15,7 @@ import retrofit2.http.QueryMap
 /**
  * Goods catalogue and cart endpoints.
  */
+@JvmSuppressWildcards
 interface GoodsApi {
 
     /**

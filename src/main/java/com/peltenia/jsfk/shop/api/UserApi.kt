@@ -36,6 +36,7 @@ import retrofit2.http.QueryMap
  * field. buyIntegral sends pay_type and integral as integers. searchUser is a form POST, not a
  * GET.
  */
+@JvmSuppressWildcards
 interface UserApi {
 
     /**

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_SETTER")
 package com.peltenia.jsfk.shop.dialog
 
 import android.app.Activity
@@ -54,7 +55,7 @@ class RewardsExchangeAreaDialog(
         }
     }
 
-    fun setList(list: MutableList<RegionItem>) {
+    fun setList(list: List<RegionItem>) {
         rewardsExchangeAreaAdapter.setList(list)
     }
 

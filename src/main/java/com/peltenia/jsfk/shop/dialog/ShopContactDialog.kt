@@ -40,7 +40,7 @@ class ShopContactDialog(
 
       //点击键盘中的搜索按钮，搜索添加的好友
         with(ViewUtils) {
-            binding.searchEditText.onEnter {
+            onEnter(binding.searchEditText) {
                 doSearch(it.text.toString())
                 true
             }
@@ -80,7 +80,7 @@ class ShopContactDialog(
                 val loading = LoadingDialog.getLoading(activity)
                 // Sends the mobile of the last successfully searched child together with the
                 // dialog's own mobile. A failed later search does not clear promotionChild.
-                val resp = userViewModel.doPromotionContacts(promotionChild?.mobile, mobile)
+                val resp = userViewModel.doPromotionContacts(promotionChild?.mobile ?: "", mobile)
                 loading.cancel()
                 with(ContextUtils) { activity.toast(resp.message) }
                 callback(resp.success())

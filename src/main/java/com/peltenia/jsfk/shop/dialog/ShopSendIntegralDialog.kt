@@ -96,7 +96,7 @@ class ShopSendIntegralDialog(val activity: BaseActivity, val userViewModel: User
                                         val loadingDialog = LoadingDialog.getLoading(activity)
                                         val resp = userViewModel.sendIntegral(
                                             password,
-                                            mobile,
+                                            mobile ?: "",
                                             gold
                                         )
                                         loadingDialog.cancel()

@@ -67,7 +67,7 @@ class AccountActivity : BaseActivity() {
                 val sp = SPUtils.getSp(context, "basic")
                 val json = sp.getString("account_history")
                 // Missing or blank history is treated as an empty list.
-                val list = if (json.isNullOrBlank()) mutableListOf<String>() else Gson().fromJson(json, AccountHistory::class.java).list
+                val list = if (json.isNullOrBlank()) mutableListOf<String>() else Gson().fromJson(json, AccountHistory::class.java).list.toMutableList()
                 if (list.contains(phone)) {
                     list.remove(phone)
                 }

@@ -22,6 +22,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
+import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallback
@@ -104,9 +105,9 @@ class CusChatP2PActivity : BaseActivity() {
     private var mChatBodyBottomLayout: FrameLayout? = null
     private var mChatView: ChatView? = null
 
-    private var curCameraActionItem: ActionItem? = null
-    private var curFileActionItem: ActionItem? = null
-    private var curRecordActionItem: ActionItem? = null
+    internal var curCameraActionItem: ActionItem? = null
+    internal var curFileActionItem: ActionItem? = null
+    internal var curRecordActionItem: ActionItem? = null
 
     private val customerServiceModel by createViewModel(CustomerServiceModel::class.java)
 
@@ -554,7 +555,8 @@ class CusChatP2PActivity : BaseActivity() {
                         registerForActivityResult.launch(permissions)
                     } else {
                         ObtainImageHelper(getActivity(), object : ObtainImageHelper.ObtainImageListener {
-                            override fun onObtainImage(path: String) {
+                            override fun onObtainImage(localMedia: LocalMedia?) {
+                                val path = localMedia?.compressPath ?: localMedia?.availablePath ?: return
                                 ChatRepo.sendMessage(
                                     MessageBuilder.createImageMessage(chatAccount ?: "", SessionTypeEnum.P2P, File(path)),
                                     true,
@@ -752,8 +754,8 @@ class CusChatP2PActivity : BaseActivity() {
         ChatRepo.sendMessage(message, true, null)
     }
 
-    private var permissionType = PERMISSION_VOICE
-    private var permissions: Array<String>? = null
+    internal var permissionType = PERMISSION_VOICE
+    private lateinit var permissions: Array<String>
 
     /**
      * Registered as a property initializer, so it exists before the activity is started, as the
@@ -793,7 +795,7 @@ class CusChatP2PActivity : BaseActivity() {
         // other side.
         if (chatWait == 2) {
             val attachment = CusAiChatAttachment()
-            attachment.setChatAccount(chatAccount ?: "")
+            attachment.chatAccount = chatAccount ?: ""
             val message: IMMessage = MessageBuilder.createCustomMessage(chatAccount ?: "", SessionTypeEnum.P2P, "", attachment)
             NIMClient.getService(MsgService::class.java).insertLocalMessage(message, chatAccount ?: "")
         }
@@ -802,7 +804,7 @@ class CusChatP2PActivity : BaseActivity() {
     private fun sendOrderMsg(orderInfo: String?) {
         val attachment = CusChatOrderAttachment()
         (orderInfo ?: "").apply {
-            attachment.setOrderInfo(this)
+            attachment.orderInfo = this
             val message: IMMessage = MessageBuilder.createCustomMessage(chatAccount ?: "", SessionTypeEnum.P2P, "", attachment)
             ChatRepo.sendMessage(message, true, null)
         }
@@ -817,7 +819,7 @@ class CusChatP2PActivity : BaseActivity() {
         if (chatWait == 0 && chatEnd == "0" && chatDefaultMsg == "0") {
             confirmChatStart()
             val attachment = CusDefaultChatAttachment()
-            attachment.setSessionId(sp.getString("chat_session_id") ?: "")
+            attachment.sessionId = sp.getString("chat_session_id") ?: ""
             val message: IMMessage = MessageBuilder.createCustomMessage(chatAccount ?: "", SessionTypeEnum.P2P, "", attachment)
             ChatRepo.sendMessage(message, true, object : FetchCallback<Void> {
                 override fun onSuccess(param: Void?) {

@@ -107,7 +107,7 @@ class MineAmountActivity : BaseActivity() {
                 // the same account info is shown twice in the banner, once per type
                 bannerDataList.add(response.data?.copy(type = 1))
                 bannerDataList.add(response.data?.copy(type = 2))
-                imageAdapter.notifyItemRangeInserted(0, bannerDataList.size - 1)
+                imageAdapter.setDatas(bannerDataList)
             }
         }
     }

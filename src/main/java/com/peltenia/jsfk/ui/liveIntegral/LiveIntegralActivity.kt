@@ -63,7 +63,7 @@ class LiveIntegralActivity : BaseActivity() {
         adapter
     }
 
-    private val loadCityId by loadString(key = "cityCode")
+    private val loadCityId by loadString("cityCode")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +78,7 @@ class LiveIntegralActivity : BaseActivity() {
             TipsDialog(activity, "说明", getString(R.string.liveIntegral_tips)).show()
         }
 
-        binding.hotelList.adapter = liveIntegralHotelAdapter.withLoadStateFooter(PagingFooterAdapter(false, showNoMore = true, onRetry = {
+        binding.hotelList.adapter = liveIntegralHotelAdapter.withLoadStateFooter(PagingFooterAdapter(false, retry = {
             liveIntegralHotelAdapter.retry()
         }))
         binding.hotelList.layoutManager = LinearLayoutManager(this)

@@ -431,9 +431,7 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
                                     )
                                 )
                             }",
-                            showHead = true,
-                            arrived = false,
-                            jumpTag = "beans_list_arrived"
+                            type = "beans_list_arrived"
                         )
                     }
                     // Index 3 always returns false, so it never becomes tabPosition; it only opens
@@ -549,7 +547,7 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
             }
             MainPageFragment.currentActivityName = fragment.javaClass.simpleName
             // Every page must be a MainPageFragment; the cast supplies the status bar colour.
-            window.statusBarColor = getColor((fragment as MainPageFragment).statusBarColor)
+            window.statusBarColor = getColor((fragment as MainPageFragment).getStatusBarColor())
             // Allows commits after state is saved, so a tab switch from a broadcast or callback
             // does not throw.
             transaction.commitAllowingStateLoss()
@@ -659,11 +657,11 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
     }
 
     override fun loadSuccess(
-        cityName: String?,
-        cityId: String?,
-        longitude: String?,
-        latitude: String?,
-        address: String?,
+        cityName: String,
+        cityId: String,
+        longitude: String,
+        latitude: String,
+        address: String,
         streetName: String?,
     ) {
 

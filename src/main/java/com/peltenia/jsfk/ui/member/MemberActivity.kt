@@ -73,9 +73,9 @@ class MemberActivity : BaseActivity() {
                 }
                 ProductPayDialog(
                     context = getActivity(),
-                    totalPoints = totalPoints,
+                    points = totalPoints,
                     data = itemData,
-                    productsExchange = { count , addressInfo -> productsExchange(itemData, count , addressInfo) }
+                    callback = { count , addressInfo -> productsExchange(itemData, count , addressInfo) }
                 ).show()
             } else {
                 ContextUtils.toast(this@MemberActivity, res.message)
@@ -138,7 +138,7 @@ class MemberActivity : BaseActivity() {
         getProductsListCount()
     }
 
-    internal fun productsExchange(data: ProductInfoRes, count: Int, addressInfo: String) {
+    internal fun productsExchange(data: ProductInfoRes, count: Int, addressInfo: String?) {
         loading.show()
         lifecycleScope.launch {
             val res = memberViewModel.productsExchange(data.id, count, addressInfo)
@@ -146,9 +146,9 @@ class MemberActivity : BaseActivity() {
             if (res.success()) {
                 ProductPayResultDialog(
                     context = getActivity(),
-                    success = true,
-                    title = CommUtils.if3(data.type == 1, "${data.price ?: ""}${data.name ?: ""}", data.name ?: ""),
-                    content = "共${count}份"
+                    mPayResult = true,
+                    mContent = CommUtils.if3(data.type == 1, "${data.price ?: ""}${data.name ?: ""}", data.name ?: ""),
+                    mTips = "共${count}份"
                 ).show()
                 // Points were spent, so the level data is reloaded to refresh totalPoints used by
                 // the product list.
@@ -156,9 +156,9 @@ class MemberActivity : BaseActivity() {
             } else if (res.code == 2) {
                 ProductPayResultDialog(
                     context = getActivity(),
-                    success = false,
-                    title = res.data?.message ?: "该商品库存不足",
-                    content = "剩余${res.data?.remaining_stock ?: 0}份"
+                    mPayResult = false,
+                    mContent = res.data?.message ?: "该商品库存不足",
+                    mTips = "剩余${res.data?.remaining_stock ?: 0}份"
                 ).show()
             } else {
                 ContextUtils.toast(this@MemberActivity, res.message)
@@ -182,7 +182,7 @@ class MemberActivity : BaseActivity() {
                     productAdapter.putAll(res.data?.list!!)
                 }
             }
-            binding.llEmpty.visibility = if (productAdapter.getList().isEmpty()) View.VISIBLE else View.GONE
+            binding.llEmpty.visibility = if (productAdapter.list.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -224,7 +224,7 @@ class MemberActivity : BaseActivity() {
                         changeTheme(currLevel)
                         setBenefitsName(currLevel)
                     }
-                    productAdapter.totalPoints = ValueUtils.toRealDouble(it.curr_points, 0.0)
+                    productAdapter.setTotalPoints(ValueUtils.toRealDouble(it.curr_points, 0.0))
                 }
             }
         }
@@ -234,7 +234,7 @@ class MemberActivity : BaseActivity() {
         val theme = memberLevelAdapter.getTheme(position)
         if (theme != null) {
             val color = theme.benefitsColor.toColorInt()
-            benefitsAdapter.textColor = color
+            benefitsAdapter.setTextColor(color)
             binding.benefitsTitle.setTextColor(color)
             binding.background.setImageResource(theme.background)
             binding.container.setBackgroundColor(theme.backgroundColor.toColorInt())

@@ -90,7 +90,7 @@ class MemberBenefitsActivity : BaseActivity() {
         binding.llUseRule.setVisible(right.rightId != "6")
     }
 
-    private fun loadH5(webView: WebView, info: String) {
+    private fun loadH5(webView: WebView, info: String?) {
         webView.settings.javaScriptEnabled = true
         // The client is replaced on every call, so only the latest info is injected. It runs after
         // the asset page has loaded, so the page's script exists when setContent is called.

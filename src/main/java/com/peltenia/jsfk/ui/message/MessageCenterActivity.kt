@@ -99,7 +99,7 @@ class MessageCenterActivity : BaseActivity() {
             ConfirmDialog(
                 activity,
                 "确认删除该消息？",
-                callback = object : ConfirmDialog.ConfirmDialogListener {
+                listener = object : ConfirmDialog.ConfirmDialogListener {
                     override fun onClickLeft(dialog: ConfirmDialog) {
                         dialog.cancel()
                     }
@@ -178,7 +178,7 @@ class MessageCenterActivity : BaseActivity() {
             ConfirmDialog(
                 activity,
                 "确认清空消息？",
-                callback = object : ConfirmDialog.ConfirmDialogListener {
+                listener = object : ConfirmDialog.ConfirmDialogListener {
                     override fun onClickLeft(dialog: ConfirmDialog) {
                         dialog.cancel()
                     }

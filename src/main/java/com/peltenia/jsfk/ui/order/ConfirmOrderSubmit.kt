@@ -13,7 +13,7 @@ internal suspend fun confirmOrderSubmit(
     phone: String?,
 ) {
     // 先拿到入住人名称
-    val userName = nameList.map { it.userName }
+    val userName = nameList.mapNotNull { it.userName }
     // Remark is null here; user names keep the order of nameList.
     activity.createOrderAction(button, userName, phone, null)
 }

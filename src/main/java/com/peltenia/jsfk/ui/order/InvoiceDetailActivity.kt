@@ -38,7 +38,7 @@ class InvoiceDetailActivity : BaseActivity() {
 
     private lateinit var viewBinding: ActivityInvoiceDetailsBinding
 
-    private val invoiceId: String by loadString("invoiceId")
+    private val invoiceId: String? by loadString("invoiceId")
 
     private val orderViewModel: OrderViewModel by createViewModel(OrderViewModel::class.java)
 
@@ -51,7 +51,7 @@ class InvoiceDetailActivity : BaseActivity() {
      */
     private val invoiceImgListAdapter: InvoiceImgsAdapter by lazy {
         val adapter = InvoiceImgsAdapter { pos ->
-            val dialog = PictureWatchDialog.instance(getActivity()) { imageView, path ->
+            val dialog = PictureWatchDialog.instance<String>(getActivity()) { imageView, path ->
                 CustomViewUtils.loadImage(imageView, path)
             }
             dialog.setCurrent(pos)

@@ -306,7 +306,7 @@ class InvoiceInfoActivity : BaseActivity() {
     private fun initArriveTime(info: OrderInfo) {
         lifecycleScope.launch {
             val resp =
-                commonViewModel.getLiveTimeArr(info.hotelInfo?.id.toString(), info.baseInfo?.rzTime)
+                commonViewModel.getLiveTimeArr(info.hotelInfo?.id.toString(), info.baseInfo?.rzTime.orEmpty())
             if (resp.success()) {
                 val arriveTimeDialog =
                     ExpectedArriveDialog(

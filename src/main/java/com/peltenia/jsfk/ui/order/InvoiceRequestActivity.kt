@@ -44,7 +44,7 @@ class InvoiceRequestActivity : BaseActivity() {
     /**
      * Key must match the one written by invoiceRequest in the companion.
      */
-    private val orderId: String by loadString("order_id")
+    private val orderId: String? by loadString("order_id")
     private lateinit var viewBinding: ActivityInvoiceRequestBinding
     private val loading: LoadingDialog by lazy { LoadingDialog(activity) }
     private val orderViewModel: OrderViewModel by createViewModel(OrderViewModel::class.java)

@@ -17,7 +17,7 @@ class InvoiceRequestResultActivity : BaseActivity() {
 	/**
 	 * Read from the "invoiceId" extra written by invoiceRequestResult.
 	 */
-	private val invoiceId: String by loadString("invoiceId")
+	private val invoiceId: String? by loadString("invoiceId")
 
 	private lateinit var viewBinding: ActivityInvoiceRequestResultBinding
 

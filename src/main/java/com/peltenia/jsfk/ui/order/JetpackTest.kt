@@ -11,6 +11,6 @@ class JetpackTest : LifecycleOwner {
 	 */
 	private val lifecycleRegistry = LifecycleRegistry(this)
 
-	override fun getLifecycle(): Lifecycle = lifecycleRegistry
+	override val lifecycle: Lifecycle get() = lifecycleRegistry
 
 }

@@ -24,10 +24,10 @@ class OrderCancelActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener,
 	lateinit var binding: ActivityOrderCancelBinding
 	val orderViewModel: OrderViewModel by createViewModel(OrderViewModel::class.java)
 	val orderCancelReasonAdapter = OrderCancelReasonAdapter(this)
-	val orderId: String by loadString("order_id")
-	val orderStatus: String by loadString("orderStatus")
+	val orderId: String? by loadString("order_id")
+	val orderStatus: String? by loadString("orderStatus")
 
-	private val orderExitCount: String by loadString("orderExitCount")
+	private val orderExitCount: String? by loadString("orderExitCount")
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

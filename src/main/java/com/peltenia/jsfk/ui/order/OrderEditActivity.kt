@@ -41,7 +41,7 @@ class OrderEditActivity : BaseActivity() {
     lateinit var binding: ActivityOrderCreateBinding
 
     val orderId: String? by loadString("order_id")
-    var arriveTime = ""
+    private var arriveTime = ""
     val orderViewModel by createViewModel<OrderViewModel>()
     private val commonViewModel by createViewModel<CommonViewModel>()
 
@@ -72,7 +72,7 @@ class OrderEditActivity : BaseActivity() {
      * assigned in onCreate. The item animator is removed so that editItem updates redraw without
      * animation.
      */
-    private val orderCreateNameListAdapter by lazy {
+    private val orderCreateNameListAdapter: OrderCreateNameListAdapter by lazy {
         OrderCreateNameListAdapter(activity, resultActivityLauncher, true, messageAction = {}).apply {
             binding.nameList.adapter = this
             binding.nameList.itemAnimator = null
@@ -246,7 +246,7 @@ class OrderEditActivity : BaseActivity() {
                             putExtra("breakfastNum",it.breakfastNum)
                             putExtra("JUMP_TYPE", "hotel_room_detail_arrived")
                             putExtra("BREAKFAST_STR",if (it.breakfastNum == "0") "无早餐" else it.breakfastNum + "份早餐")
-                            putExtra("is_hour_room", orderInfo.baseInfo?.is_hour_room())
+                            putExtra("is_hour_room", orderInfo.baseInfo?.is_hour_room)
                             putExtra("hours", orderInfo.orderRoomInfo.time_length)
                         }
                     }
@@ -260,7 +260,7 @@ class OrderEditActivity : BaseActivity() {
         binding.special.visibility = View.GONE
         binding.houseCount.text = "${info.orderRoomInfo?.roomNum}间"
         // When isSave() returns 4, the gold reward is hidden.
-        val isSpecial = info.baseInfo?.isSave() == 4
+        val isSpecial = info.baseInfo?.isSave == 4
         binding.apply {
             // Only status "0" counts as unpaid. Every other status shows as paid.
             if (info.baseInfo?.status == "0") {
@@ -299,7 +299,7 @@ class OrderEditActivity : BaseActivity() {
         lifecycleScope.launch {
             val resp = commonViewModel.getLiveTimeArr(
                 info.hotelInfo?.id.toString(),
-                info.baseInfo?.rzTime
+                info.baseInfo?.rzTime.orEmpty()
             )
             // The arrive-time row gets a click action only when the time list loads successfully.
             if (resp.success()) {
@@ -357,7 +357,7 @@ class OrderEditActivity : BaseActivity() {
                     pointRecord(
                         "order_edit_submitted",
                         "{\"order_id\":\"$orderId\"}",
-                        pageName
+                        getPageName()
                     )
                 }
             } else {

@@ -61,19 +61,19 @@ class OrderInfoActivity : BaseActivity() {
         return "order_detail"
     }
 
-    val orderId: String by loadString("order_id")
+    val orderId: String? by loadString("order_id")
     /**
      * PAY_SUCCESS is nullable on purpose. Null and false lead to different title, description and
      * countdown behaviour.
      */
     private val paySuccess: Boolean? by loadBoolean("PAY_SUCCESS")
 
-    private lateinit var binding: ActivityOrderInfoBinding
+    internal lateinit var binding: ActivityOrderInfoBinding
 
     val orderViewModel: OrderViewModel by createViewModel()
     private val userInfoViewModel: UserInfoViewModel by createViewModel()
 
-    private var orderInfo: OrderInfo? = null
+    internal var orderInfo: OrderInfo? = null
     private val loading: LoadingDialog by lazy {
         LoadingDialog(getActivity())
     }
@@ -431,8 +431,8 @@ class OrderInfoActivity : BaseActivity() {
                     null,
                     current.timeInMillis,
                     current.nextDay().timeInMillis,
-                    posType = order.baseInfo?.type,
-                    jump_type = "hotel_detail_arrived",
+                    selfSupport = order.baseInfo?.type,
+                    jumpType = "hotel_detail_arrived",
                     is_hour_room = order.baseInfo?.is_hour_room
                 )
             }
@@ -657,8 +657,8 @@ class OrderInfoActivity : BaseActivity() {
                 this@OrderInfoActivity.jumpToHotelInfo(
                     hotelId = it.id,
                     hotelName = it.useName,
-                    posType = order.baseInfo?.type,
-                    jump_type = "hotel_detail_arrived",
+                    selfSupport = order.baseInfo?.type,
+                    jumpType = "hotel_detail_arrived",
                     is_hour_room = order.baseInfo?.is_hour_room
                 )
             }
@@ -703,7 +703,7 @@ class OrderInfoActivity : BaseActivity() {
     }
 
     private fun initEntryList(
-        order: List<OrderField>,
+        order: List<OrderField>?,
         type: Int?,
         is_show_reward: Int?,
     ) {

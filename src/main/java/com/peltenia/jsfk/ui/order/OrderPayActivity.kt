@@ -690,7 +690,7 @@ class OrderPayActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener {
                 // dismissed whatever the result.
                 override fun onPayCode(code: String) {
                     lifecycleScope.launch {
-                        val resp = orderViewModel.payWithBeans(orderId, code)
+                        val resp = orderViewModel.payOrderByBean(orderId, code)
                         shopPayDialog.dismiss()
                         if (resp.success()) {
                             this@OrderPayActivity.toast("支付成功")
@@ -766,7 +766,7 @@ class OrderPayActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener {
         callback: (data: PayOrderInfo) -> Unit
     ) {
         lifecycleScope.launch {
-            val resp = orderViewModel.getPayData(orderId, "alipay", mergePay)
+            val resp = if (mergePay) orderViewModel.payOrderByAliMerge(orderId) else orderViewModel.payOrderByAli(orderId)
             if (resp.success() && resp.data != null) {
                 loadPayDataFinish(mergePay)
                 callback(resp.data!!)
@@ -779,7 +779,7 @@ class OrderPayActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener {
         callback: (data: PayOrderInfo) -> Unit
     ) {
         lifecycleScope.launch {
-            val resp = orderViewModel.getPayData(orderId, "unionpay", mergePay)
+            val resp = if (mergePay) orderViewModel.payOrderByUnionPayMerge(orderId) else orderViewModel.payOrderByUnionpay(orderId)
             if (resp.success() && resp.data != null) {
                 loadPayDataFinish(mergePay)
                 callback(resp.data!!)
@@ -792,7 +792,7 @@ class OrderPayActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener {
         callback: (data: PayOrderInfo) -> Unit
     ) {
         lifecycleScope.launch {
-            val resp = orderViewModel.getPayData(orderId, "wechat", mergePay)
+            val resp = if (mergePay) orderViewModel.payOrderByWxMerge(orderId) else orderViewModel.payOrderByWx(orderId)
             if (resp.success() && resp.data != null) {
                 loadPayDataFinish(mergePay)
                 callback(resp.data!!)
@@ -941,7 +941,7 @@ class OrderPayActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener {
                         "超时未支付",
                         "温馨提示",
                         object : MessageDialog.ConfirmDialogListener {
-                            override fun onConfirm(dialog: MessageDialog) {
+                            override fun onClick(dialog: MessageDialog) {
                                 dialog.cancel()
                                 this@OrderPayActivity.finishAfterTransition()
                             }

@@ -16,7 +16,7 @@ class OrderPayResultActivity : BaseActivity() {
     /**
      * Falls back to 0.00 when no amount extra is given.
      */
-    private val money: String by loadString("orderNeedPay", "0.00")
+    private val money: String? by loadString("orderNeedPay", "0.00")
     private val payType: Int? by loadInt("ORDER_PAY_TYPE")
     private val orderId: String? by loadString("order_id")
 

@@ -230,7 +230,7 @@ class CustomerServiceActivity : BaseActivity() {
                 it.justifyContent = JustifyContent.CENTER
                 it.alignItems = AlignItems.CENTER
             }
-            binding.rvQuesCate.addItemDecoration(HorizontalItemDecoration(leftRight = 10))
+            binding.rvQuesCate.addItemDecoration(HorizontalItemDecoration(size = 10))
             binding.rvQuesCate.layoutManager = manager
             binding.rvQuesCate.adapter = this
             // With no item animator, checked toggles redraw without the change animation.

@@ -67,7 +67,7 @@ class PrivacySettingActivity : BaseActivity() {
         }
         //相机
         val isCameraAllow = CommUtils.checkPermission(
-            activity, *if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) arrayOf(
+            activity, if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA)
         else arrayOf(
@@ -88,7 +88,7 @@ class PrivacySettingActivity : BaseActivity() {
         }
         //相册
         val isAlbumAllow = CommUtils.checkPermission(
-            activity, *if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) arrayOf(
+            activity, if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE)
         else arrayOf(
             Manifest.permission.READ_MEDIA_IMAGES,

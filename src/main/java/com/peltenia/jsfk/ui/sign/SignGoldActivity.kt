@@ -195,7 +195,7 @@ class SignGoldActivity : BaseActivity() {
         )
         mTimePicker.setOnDatePickedListener { year: Int, month: Int, day: Int ->
             date = "$year-$month"
-            binding.tvSignDate.text = "$year年${NumberUtils.numberFormat(month)}月"
+            binding.tvSignDate.text = "${year}年${NumberUtils.numberFormat(month)}月"
             getSignLog()
             binding.tvSignDate.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getActivity(), R.mipmap.ic_hotel_filter_down), null)
         }

@@ -15,7 +15,7 @@ import com.peltenia.jsfk.databinding.ActivityCommentInfoBinding
 import com.peltenia.jsfk.model.comment.UserComment
 
 class CommentInfoActivity : BaseActivity() {
-    private val commentInfo: String by loadString("COMMENT_INFO")
+    private val commentInfo: String? by loadString("COMMENT_INFO")
 
     private val commentTagAdapter = CommentTagAdapter()
     private val commentGradeAdapter = CommentGradeAdapter(false)

@@ -109,7 +109,7 @@ class UserBrowseActivity : BaseActivity(), CollectionAdapter.OnCollectionClickLi
         }
     }
 
-    override fun onCollection(item: Collect?, callback: (success: Boolean) -> Int) {
+    override fun onCollection(item: Collect, callback: (success: Boolean) -> Int) {
         lifecycleScope.launch {
             val loading = LoadingDialog.getLoading(this@UserBrowseActivity)
             // A null item passes a null hotelId. The loading dialog closes before the callback
@@ -121,7 +121,7 @@ class UserBrowseActivity : BaseActivity(), CollectionAdapter.OnCollectionClickLi
         }
     }
 
-    override fun onDelete(item: Collect?, callback: (success: Boolean) -> Int) {
+    override fun onDelete(item: Collect, callback: (success: Boolean) -> Int) {
         lifecycleScope.launch {
             val loading = LoadingDialog.getLoading(this@UserBrowseActivity)
             val resp = userViewModel.removeBrowse(item?.id)

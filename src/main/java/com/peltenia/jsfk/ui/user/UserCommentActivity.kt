@@ -51,7 +51,7 @@ class UserCommentActivity : BaseActivity() {
             // before the new stream arrives.
             commentItemAdapter.submitData(PagingData.empty())
             // collectLatest drops work on an older PagingData once a newer one is emitted.
-            commentViewModel.commentList.collectLatest{
+            commentViewModel.getCommentList().collectLatest{
                 commentItemAdapter.submitData(it)
             }
         }

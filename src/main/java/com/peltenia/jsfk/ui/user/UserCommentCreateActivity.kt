@@ -112,7 +112,7 @@ class UserCommentCreateActivity : BaseActivity(), MenuDialog.MenuDialogCallback,
         super.onCreate(savedInstanceState)
         binding = bindContentView(R.layout.activity_user_comment_create)
         binding.header.bindBackAction(this)
-        binding.header.title = hotelName
+        binding.header.setTitle(hotelName)
         // Starts disabled. Only the text watchers and the grade change callback turn it on.
         binding.submit.isEnabled = false
 
@@ -312,7 +312,7 @@ class UserCommentCreateActivity : BaseActivity(), MenuDialog.MenuDialogCallback,
     private fun commentGrade() {
         binding.commentGrade.itemAnimator = null
         binding.commentGrade.adapter =
-            commentGradeAdapter.apply { putAll(arrayOf("服务", "环境", "设施", "卫生")) }
+            commentGradeAdapter.apply { putAll(*arrayOf("服务", "环境", "设施", "卫生")) }
     }
 
     private fun rewordTipList() {
@@ -351,7 +351,7 @@ class UserCommentCreateActivity : BaseActivity(), MenuDialog.MenuDialogCallback,
                     serviceStar,
                     facilityStar,
                     binding.content.text?.toString(),
-                    commentImageAdapter.getList().map { url -> url ?: "" },
+                    commentImageAdapter.list.map { url -> url ?: "" },
                     occupationType
                 )
                 loading.cancel()
@@ -370,7 +370,7 @@ class UserCommentCreateActivity : BaseActivity(), MenuDialog.MenuDialogCallback,
                 pointRecord(
                     "order_evaluate_showed",
                     "{\"order_id\":\"$orderNo\"}",
-                    pageName
+                    getPageName()
                 )
             }
         }
@@ -388,7 +388,7 @@ class UserCommentCreateActivity : BaseActivity(), MenuDialog.MenuDialogCallback,
         })
     }
 
-    override fun onMenuClick(dialog: MenuDialog?, position: Int) {
+    override fun onMenuClick(dialog: MenuDialog, position: Int) {
         // Position 0 is "拍照" (camera) and 1 is "图库", matching the putItem order.
         obtainImage.startObtain(position == 0, true)
         dialog?.cancel()
@@ -420,7 +420,7 @@ class UserCommentCreateActivity : BaseActivity(), MenuDialog.MenuDialogCallback,
                                         loading.cancel()
                                         // The adapter only grows after a successful upload, so the
                                         // 6-image cap counts uploaded images.
-                                        commentImageAdapter.put(fileUrl)
+                                        commentImageAdapter.put(fileUrl ?: "")
                                         uploadImageCount()
                                     }
                                 }

@@ -236,8 +236,8 @@ class UserFeedbackCreateActivity : BaseActivity(), MenuDialog.MenuDialogCallback
             // Nothing is uploaded unless a token request succeeds and returns data.
             if (uploadToken.success()) {
                 uploadToken.data?.let { info ->
-                    TencentCOSUtils.instance?.init(getActivity(), info)
-                    TencentCOSUtils.instance?.uploadImage(file, object : TencentCOSUtils.OnUploadListener {
+                    TencentCOSUtils.getInstance()?.init(getActivity(), info)
+                    TencentCOSUtils.getInstance()?.uploadImage(file, object : TencentCOSUtils.OnUploadListener {
                         override fun onSuccess(fileUrl: String?) {
                             // The listener's callbacks are moved to the UI thread because they
                             // touch the dialog, the adapter and the list.

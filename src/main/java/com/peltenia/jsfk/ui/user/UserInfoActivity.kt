@@ -266,7 +266,7 @@ class UserInfoActivity : BaseActivity(), SelectDateDialog.DataChangeListener,
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // `ImagePicker` also needs the legacy permission results forwarded to it.
@@ -320,7 +320,7 @@ class UserInfoActivity : BaseActivity(), SelectDateDialog.DataChangeListener,
         }
     }
 
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         // 111: result code returned by the nickname editor on success
         if (result?.resultCode == 111) {
             newUserInfo?.nickname = result.data?.getStringExtra("nickname")

@@ -30,8 +30,8 @@ class UserOftenContactActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = bindContentView(R.layout.activity_user_often_contact)
         binding.header.bindBackAction(this)
-        binding.contactList.setAdapter(contactAdapter)
-        binding.contactList.setLayoutManager(LinearLayoutManager(this))
+        binding.contactList.adapter = contactAdapter
+        binding.contactList.layoutManager = LinearLayoutManager(this)
         binding.contactList.addItemDecoration(VerticalItemDecoration())
 
         // Only when opened for picking a contact: return the chosen one to the caller

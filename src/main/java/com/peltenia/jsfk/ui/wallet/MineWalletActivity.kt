@@ -248,7 +248,7 @@ class MineWalletActivity : BaseActivity() {
             // reset here.
             list.forEachIndexed { index, recommendRank ->
                 if (index == 0) {
-                    recommendRank.setChecked(true)
+                    recommendRank.checked = true
                 }
             }
             // A new dialog is built on each call and the click listener is replaced, so the dialog
@@ -310,7 +310,7 @@ class MineWalletActivity : BaseActivity() {
                     binding.refreshLayout.finishRefresh()
                     // Every item is tagged with the tab it was loaded under before it is
                     // displayed.
-                    mineWalletAdapter.setList(list.onEach { it.setDirection(tabId) })
+                    mineWalletAdapter.setList(list.onEach { it.direction = tabId })
                 } else if (refreshType == 2) {
                     binding.refreshLayout.finishLoadMore()
                 }

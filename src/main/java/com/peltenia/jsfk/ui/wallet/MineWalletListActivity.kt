@@ -27,9 +27,9 @@ class MineWalletListActivity : BaseActivity() {
 
     private var page = 1
 
-    private val date: String by loadString("date")
+    private val date: String? by loadString("date")
 
-    private val type: String by loadString("type")
+    private val type: String? by loadString("type")
 
     /**
      * First access builds the adapter and attaches it to the RecyclerView, so it must come after
@@ -105,7 +105,7 @@ class MineWalletListActivity : BaseActivity() {
                     // Continues only when the request succeeded and returned data. WeChat must be
                     // installed and report a high enough API level, otherwise a toast says which
                     // check failed.
-                    getData()?.run {
+                    data?.run {
                         if (ContextUtils.appIsInstall(getActivity(), "com.tencent.mm")) {
                             val api = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID", true)
                             val wxSdkVersion = api.wxAppSupportAPI
@@ -141,7 +141,7 @@ class MineWalletListActivity : BaseActivity() {
             val data = walletViewModel.getWalletDetailList(date, type, page)
             //接口出错不影响用户操作
             if (data.success()) {
-                val lists = data.getData()?.list ?: emptyList<WalletList>()
+                val lists = data.data?.list ?: emptyList<WalletList>()
                 when (refreshType) {
                     1 -> {
                         binding.refreshLayout.finishRefresh()

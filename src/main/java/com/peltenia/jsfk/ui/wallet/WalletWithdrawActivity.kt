@@ -126,32 +126,32 @@ class WalletWithdrawActivity : BaseActivity() {
             // and submit stays disabled.
             loading.cancel()
             if (resp.success()) {
-                totalMoney = resp.getData()?.money?.toDouble() ?: 0.0
-                binding.tvTotalMoney.text = "${resp.getData()?.money?.toDouble() ?: 0.0}"
-                canDrawMoney = resp.getData()?.residueWithdrawAmount?.toDouble() ?: 0.0
-                remainDrawTimes = resp.getData()?.residueWithdrawLimit?.toInt() ?: 0
+                totalMoney = resp.data?.money?.toDouble() ?: 0.0
+                binding.tvTotalMoney.text = "${resp.data?.money?.toDouble() ?: 0.0}"
+                canDrawMoney = resp.data?.residueWithdrawAmount?.toDouble() ?: 0.0
+                remainDrawTimes = resp.data?.residueWithdrawLimit?.toInt() ?: 0
                 binding.tvCanDrawMoney.text =
-                    "今日可提现余额：￥${resp.getData()?.residueWithdrawAmount ?: 0}"
+                    "今日可提现余额：￥${resp.data?.residueWithdrawAmount ?: 0}"
                 binding.tvRemainTimes.text =
-                    "今日剩余提现次数：${resp.getData()?.residueWithdrawLimit ?: 0}次"
+                    "今日剩余提现次数：${resp.data?.residueWithdrawLimit ?: 0}次"
                 // The 2, 1 and 200 fallbacks only fill the tip text. The watcher does not check
                 // the minimum amount or the daily count.
                 binding.tvTips.text =
-                    "提现说明：\n1.每日可提现${resp.getData()?.mWithdrawLimit ?: 2}次，每次提现金额为正整数，至少${resp.getData()?.mWithdrawMin ?: 1}元起提；\n2.每日可提现上限为${resp.getData()?.mWithdrawAmount ?: 200}元"
+                    "提现说明：\n1.每日可提现${resp.data?.mWithdrawLimit ?: 2}次，每次提现金额为正整数，至少${resp.data?.mWithdrawMin ?: 1}元起提；\n2.每日可提现上限为${resp.data?.mWithdrawAmount ?: 200}元"
 
                 // drawWay 1 means WeChat and 2 means Alipay. submit() sends 2 to withdrawAlipay
                 // and any other value to withdrawWechat.
-                drawWay = if (resp.getData()?.defaultChannel == "wechat") 1 else 2
+                drawWay = if (resp.data?.defaultChannel == "wechat") 1 else 2
                 binding.ivDrawWay.visibility =
-                    if (resp.getData()?.defaultChannel?.isNotBlank() == true) View.VISIBLE else View.GONE
+                    if (resp.data?.defaultChannel?.isNotBlank() == true) View.VISIBLE else View.GONE
                 binding.ivDrawWay.setImageResource(
-                    if (resp.getData()?.defaultChannel == "alipay")
+                    if (resp.data?.defaultChannel == "alipay")
                         R.mipmap.ic_hotel_pay_alipay
                     else
                         R.mipmap.ic_hotel_pay_wxpay
                 )
                 binding.tvDrawWay.text =
-                    when (resp.getData()?.defaultChannel) {
+                    when (resp.data?.defaultChannel) {
                         "alipay" -> "支付宝"
                         "wechat" -> "微信"
                         else -> "去绑定"
@@ -172,7 +172,7 @@ class WalletWithdrawActivity : BaseActivity() {
                 binding.llWay.setOnNoDoubleClickListener {
                     // isChoise true means an already bound channel was picked. Otherwise the
                     // picked channel is bound first.
-                    WithdrawWayDialog(resp.getData()?.channels ?: listOf()) { way, isChoise ->
+                    WithdrawWayDialog(resp.data?.channels ?: listOf()) { way, isChoise ->
                         if (isChoise) {
                             drawWay = if (way == "wechat") 1 else 2
                             binding.ivDrawWay.visibility = View.VISIBLE
@@ -193,8 +193,8 @@ class WalletWithdrawActivity : BaseActivity() {
                 binding.clSubmit.setOnNoDoubleClickListener {
                     // Without a default channel the user must bind one before anything is
                     // submitted.
-                    if (resp.getData()?.defaultChannel.isNullOrBlank()) {
-                        WithdrawWayDialog(resp.getData()?.channels ?: listOf()) { way, _ ->
+                    if (resp.data?.defaultChannel.isNullOrBlank()) {
+                        WithdrawWayDialog(resp.data?.channels ?: listOf()) { way, _ ->
                             bindWxOrAli(way)
                         }.show(supportFragmentManager, "WithdrawWayDialog")
                     } else {
@@ -295,7 +295,7 @@ class WalletWithdrawActivity : BaseActivity() {
                     pointRecord(
                         "wallet_withdrawal_submited",
                         "{\"type\":\"${if (drawWay == 2) "alipay" else "wechat"}\",\"money\":\"${drawMoney}\"}",
-                        pageName
+                        getPageName()
                     )
 
                 }

@@ -161,7 +161,7 @@ class WalletWithdrawActivityCopy : BaseActivity() {
                     val resp = if (withdrawWay != 2)
                         goldViewModel.withdrawWechat(money = money)
                     else
-                        goldViewModel.withdrawAlipay(money = money, code = null)
+                        goldViewModel.withdrawAlipay(money = money, fund_source = "wallet")
                     if (resp.success()) {
                         ContextUtils.toast(this@WalletWithdrawActivityCopy, resp.message)
                         // Reloads the balance so the "withdraw all" button and the over-balance

@@ -67,7 +67,7 @@ class GoldViewModel(mApplication: Application) : BaseViewModel(mApplication) {
         }
     }
 
-    suspend fun getWalletInfo(fund_source:String): DataResp<WalletInfo> {
+    suspend fun getWalletInfo(fund_source:String?): DataResp<WalletInfo> {
         return requestData {
             goldApi.getWalletInfo(fundSource = fund_source)
         }

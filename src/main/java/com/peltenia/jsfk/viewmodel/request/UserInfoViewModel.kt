@@ -17,7 +17,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
 
     private val userInfoApi = BaseRequest.create(UserInfoApi::class.java)
 
-    suspend fun getUserInfo(token: String): DataResp<UserInfo> {
+    suspend fun getUserInfo(token: String?): DataResp<UserInfo> {
         return requestData {
             // The token is sent under the Bearer scheme.
             var resp = userInfoApi.getUserInfo("Bearer $token")

@@ -33,7 +33,10 @@ class DateUtilsTest {
     private fun at(day: Int, hour: Int, month: Int = Calendar.MARCH): Long =
         Calendar.getInstance().apply { set(2025, month, day, hour, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
 
-    private fun now(day: Int, hour: Int) = StaticDataHelper.getInstance().setCurrentTime(at(day, hour))
+    // The clock of the helper DateUtils holds (each test's Application makes a new one).
+    private fun now(day: Int, hour: Int) =
+        (DateUtils::class.java.getDeclaredField("helper").apply { isAccessible = true }.get(DateUtils) as StaticDataHelper)
+            .setCurrentTime(at(day, hour))
 
     @Test
     fun nightsAreWholeDaysAndAtLeastOne() {

@@ -86,5 +86,13 @@ data class OrderPay(
   @SerializedName("rule_msg_part_beans")
   val rule_msg_part_beans: String? = null,
   @SerializedName("rule_msg_all_beans")
-  val rule_msg_all_beans: String? = null
+  val rule_msg_all_beans: String? = null,
+  @SerializedName("is_today")
+  val is_today: Int? = null,
+  @SerializedName("is_cancel")
+  val is_cancel: Boolean = false,
+  @SerializedName("is_bug")
+  val is_bug: Int? = null,
+  @SerializedName("orderno")
+  val orderNo: String? = null
 )

@@ -14,7 +14,7 @@ data class GoodsDetail(
     var imgText: List<String>?,
     var integral: String?,
     @SerializedName("introduce_text")
-    var introduceText: List<String>?,
+    var introduceText: MutableList<String>?,
     @SerializedName("is_return")
     var isReturn: Int?,
     @SerializedName("is_return_text")

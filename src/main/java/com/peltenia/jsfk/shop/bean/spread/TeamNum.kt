@@ -5,5 +5,5 @@ package com.peltenia.jsfk.shop.bean.spread
  */
 data class TeamNum(
     var count: String? = null,
-    var list: List<TeamNumItem?>? = null
+    var list: List<TeamNumItem>? = null
 )

@@ -142,8 +142,8 @@ class ShopCartFragment : BaseFragment() {
             // Edit mode only switches the labels; the submit button's handler reads editStatus to
             // choose between delete and placing an order.
             editStatus = if (editStatus == 0) 1 else 0
-            binding.btnCartEdit.text = if (editStatus == 1) "完成" else "编辑"
-            binding.btnCartSubmit.text = if (editStatus == 1) "删除" else "提交订单"
+            binding.btnCartEdit.setText(if (editStatus == 1) "完成" else "编辑")
+            binding.btnCartSubmit.setText(if (editStatus == 1) "删除" else "提交订单")
         }
 
         // 提交订单，删除

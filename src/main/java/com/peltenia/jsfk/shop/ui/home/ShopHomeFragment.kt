@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 
 class ShopHomeFragment: BaseFragment() {
     private lateinit var binding: FragmentShopHomeBinding
-    private val commonViewModel: CommonViewModel by createViewModel()
-    private val userViewModel: UserViewModel by createViewModel()
+    private val commonViewModel: CommonViewModel by createViewModel(CommonViewModel::class.java)
+    private val userViewModel: UserViewModel by createViewModel(UserViewModel::class.java)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ class ShopHomeFragment: BaseFragment() {
             val resp = commonViewModel.getBanner()
             // On failure the banner stays empty and no message is shown.
             if (resp.success()) {
-                val adapter = ImageBannerAdapter()
+                val adapter = ImageBannerAdapter<String?>()
                 adapter.putAll(resp.data.map { it.cover })
                 binding.banner
                     .setAdapter(adapter)

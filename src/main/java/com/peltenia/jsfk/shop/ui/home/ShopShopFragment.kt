@@ -37,7 +37,7 @@ class ShopShopFragment : BaseFragment() {
      */
     private val goodsAdapter by lazy {
         GoodsAdapter().apply {
-            val gridLayoutManager = GridLayoutManager(context, 2)
+            val gridLayoutManager = GridLayoutManager(this@ShopShopFragment.context, 2)
             binding.rvList.layoutManager = gridLayoutManager
             binding.rvList.adapter = this
         }

@@ -102,7 +102,7 @@ class ShopOrderCreateActivity : BaseActivity() {
                 }
             }
 
-            val resp = orderViewModel.confirmOrder(orderType, orderGoods)
+            val resp = orderViewModel.confirmOrder(orderType ?: "", orderGoods ?: "")
             loading.cancel()
             if (resp.success()) {
                 orderConfirm = resp.data
@@ -163,7 +163,7 @@ class ShopOrderCreateActivity : BaseActivity() {
                         val fullAddress = "${address?.address}${address?.houseNumber}"
                         val remark = binding.mark.text?.toString()
                         val resp = orderViewModel.payOrder(
-                            code, name, phone, fullAddress, remark, orderType, Gson().toJson(orderConfirm?.goods)
+                            code, name ?: "", phone ?: "", fullAddress, remark ?: "", orderType ?: "", Gson().toJson(orderConfirm?.goods)
                         )
                         loading.cancel()
                         if (resp.success()) {

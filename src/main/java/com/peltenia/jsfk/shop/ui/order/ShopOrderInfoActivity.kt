@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class ShopOrderInfoActivity : BaseActivity() {
     private val orderViewModel: OrderViewModel by createViewModel(OrderViewModel::class.java)
-    private val orderno: String by loadString("orderno")
+    private val orderno by lazy { intent.getStringExtra("orderno") ?: "" }
     private val orderGoodsAdapter: OrderGoodsAdapter = OrderGoodsAdapter()
     private lateinit var binding: ActivityShopOrderInfoBinding
 
@@ -74,7 +74,7 @@ class ShopOrderInfoActivity : BaseActivity() {
                             OrderInfoLine(
                                 title = "订单编号",
                                 value = it.orderno,
-                                isCopy = true
+                                copy = true
                             ),
                             OrderInfoLine(
                                 title = "创建时间",

@@ -25,7 +25,7 @@ class ShopOrderListActivity : BaseActivity() {
         ContextJump.jump(this, ShopOrderInfoActivity::class.java).put("orderno", item.orderno).go()
     }, { item ->
         lifecycleScope.launch {
-            val resp = orderViewModel.finishOrder(item.orderno)
+            val resp = orderViewModel.finishOrder(item.orderno ?: "")
             with(ContextUtils) { this@ShopOrderListActivity.toast(resp.message) }
             // The message shows either way, but the list reloads only on success.
             if (resp.success()) {
@@ -77,11 +77,11 @@ class ShopOrderListActivity : BaseActivity() {
 
     // Title follows the order status filter passed in via "status"
     private fun setHeader() {
-        binding.header.title = when (orderStatus) {
+        binding.header.setTitle(when (orderStatus) {
             1 -> "待发货"
             2 -> "待收货"
             3 -> "已完成"
             else -> "全部"
-        }
+        })
     }
 }

@@ -120,7 +120,7 @@ class ShopBuyIntegralActivity : BaseActivity() {
                             resp.data?.let {
                                 when (item) {
                                     0 -> payWx(it)
-                                    1 -> payAli(it.alipay)
+                                    1 -> payAli(it.alipay ?: "")
                                 }
                             }
                             // Closed on any successful response, even if data is null. On failure
@@ -189,9 +189,9 @@ class ShopBuyIntegralActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (helper.getData<String>("payResult") == "success") {
+        if (helper.getData("payResult") == "success") {
             // Cleared before navigating so a later resume doesn't repeat the toast and backTo.
-            helper.putData<String>("payResult", null)
+            helper.putData("payResult", null)
             ContextUtils.toast(this, "充值成功")
             ActivityManager.getInstance().backTo(ShopActivity::class.java)
         }

@@ -1,5 +1,5 @@
 // BaseQuickAdapter.data has an internal setter
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 
 package com.peltenia.jsfk.shop.ui.rewards
 
@@ -34,7 +34,7 @@ import com.peltenia.jsfk.viewmodel.request.UserInfoViewModel
 import kotlinx.coroutines.launch
 
 class RewardsExchangeActivity : BaseActivity() {
-    private val areaType: String? by loadString("AREA_TYPE")
+    private val areaType by lazy { intent.getStringExtra("AREA_TYPE") ?: "" }
     private val areaStatus: Int? by loadInt("AREA_STATUS")
     private val addressViewModel: AddressViewModel by createViewModel(AddressViewModel::class.java)
     private val partnerViewModel: PartnerViewModel by createViewModel(PartnerViewModel::class.java)

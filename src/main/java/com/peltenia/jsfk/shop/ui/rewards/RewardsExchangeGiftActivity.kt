@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_SETTER")
 package com.peltenia.jsfk.shop.ui.rewards
 
 import android.content.Context
@@ -39,7 +40,7 @@ class RewardsExchangeGiftActivity : BaseActivity() {
     }
 
 
-    internal val areaType: String? by loadString("AREA_TYPE")
+    internal val areaType by lazy { intent.getStringExtra("AREA_TYPE") ?: "" }
     private val areaStatus: Int? by loadInt("AREA_STATUS")
 
 
@@ -91,7 +92,7 @@ class RewardsExchangeGiftActivity : BaseActivity() {
 
     internal val rewardsExchangeAreaListAdapter: RewardsExchangeAreaListAdapter by lazy {
         RewardsExchangeAreaListAdapter(
-            rewardsExchangeAreaListAdapterCallback(
+            RewardsAreaItemSelected(
                 this
             )
         ).also {
@@ -108,7 +109,7 @@ class RewardsExchangeGiftActivity : BaseActivity() {
         RewardsExchangeAreaDialog(
             getActivity(),
             "请选择省",
-            provinceDialogCallback(this)
+            ProvinceDialogItemSelected(this)
         )
     }
 
@@ -116,7 +117,7 @@ class RewardsExchangeGiftActivity : BaseActivity() {
         RewardsExchangeAreaDialog(
             getActivity(),
             "请选择市",
-            cityDialogCallback(this)
+            CityDialogItemSelected(this)
         )
     }
 
@@ -302,7 +303,7 @@ class RewardsExchangeGiftActivity : BaseActivity() {
                 else -> (areaSel?.id ?: "").toString()
             }
             lifecycleScope.launch {
-                sendGiftRequest(this@RewardsExchangeGiftActivity, areaName, areaIdStr)
+                UserInfoSubmitTask(this@RewardsExchangeGiftActivity, areaName, areaIdStr).execute()
             }
         }
     }
@@ -322,7 +323,7 @@ class RewardsExchangeGiftActivity : BaseActivity() {
                         "province" -> provinceSuccHint
                         "city" -> citySuccHint
                         else -> areaSuccHint
-                    }, submitSuccessCallback(this@RewardsExchangeGiftActivity)
+                    }, UpgradePlanResultJump(this@RewardsExchangeGiftActivity)
                 ).show()
             } else {
                 ContextUtils.toast(this@RewardsExchangeGiftActivity, resp.message)

@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 
 class RewardsFragment : BaseFragment(), OnOptionPickedListener {
 
-    private val addressViewModel by createViewModel<AddressViewModel>()
-    private val partnerViewModel by createViewModel<PartnerViewModel>()
+    private val addressViewModel by createViewModel(AddressViewModel::class.java)
+    private val partnerViewModel by createViewModel(PartnerViewModel::class.java)
     private var selectedItem: RegionItem? = null
 
     private lateinit var itemAdapter: UpgradeSelectItemAdapter
@@ -104,12 +104,12 @@ class RewardsFragment : BaseFragment(), OnOptionPickedListener {
                     // Raised before loading so that loadCityList stores the result in cityList and
                     // setPickerTitle fills the province label.
                     regionStatus = 2
-                    provinceName = itemAdapter.selectedItem?.name ?: ""
-                    binding.selectedProvince.setText(itemAdapter.selectedItem?.name)
+                    provinceName = itemAdapter.getSelectedItem()?.name ?: ""
+                    binding.selectedProvince.setText(itemAdapter.getSelectedItem()?.name)
                     loadCityList(
-                        itemAdapter.selectedItem?.id,
+                        itemAdapter.getSelectedItem()?.id,
                         "city",
-                        itemAdapter.selectedItem
+                        itemAdapter.getSelectedItem()
                     )
                 }
                 2 -> {
@@ -120,12 +120,12 @@ class RewardsFragment : BaseFragment(), OnOptionPickedListener {
                         return@UpgradeSelectItemAdapter
                     }
                     regionStatus = 3
-                    cityName = itemAdapter.selectedItem?.name ?: ""
-                    binding.selectedCity.setText(itemAdapter.selectedItem?.name)
+                    cityName = itemAdapter.getSelectedItem()?.name ?: ""
+                    binding.selectedCity.setText(itemAdapter.getSelectedItem()?.name)
                     loadCityList(
-                        itemAdapter.selectedItem?.id,
+                        itemAdapter.getSelectedItem()?.id,
                         "area",
-                        itemAdapter.selectedItem
+                        itemAdapter.getSelectedItem()
                     )
                 }
             }
@@ -191,7 +191,7 @@ class RewardsFragment : BaseFragment(), OnOptionPickedListener {
         if (submitProcessing)
             return
         // Captured here so submit sends the region named in the confirm dialog.
-        selectedItem = itemAdapter.selectedItem
+        selectedItem = itemAdapter.getSelectedItem()
         val realName = binding.realName.text?.toString()
         val idCard = binding.idCard.text?.toString()
         val address = binding.address.text?.toString()

@@ -125,9 +125,8 @@ class TeamFragment : BaseFragment() {
                     }
                     R.id.tv_team_title -> {
                         recRemarksDialog =
-                            RecRemarksDialog(requireActivity()).apply
-                            {
-                                onRecRemarksListener =
+                            RecRemarksDialog(requireActivity()).apply {
+                                setOnRecRemarksListener(
                                     object :
                                         RecRemarksDialog.OnRecRemarksListener{
                                         override fun onRemarks(remarks: String) {
@@ -135,7 +134,7 @@ class TeamFragment : BaseFragment() {
                                             // submitRemarks later indexes dataList with it.
                                             submitRemarks(position,remarks)
                                         }
-                                    }
+                                    })
                             }
 
                         recRemarksDialog?.show()

@@ -56,7 +56,7 @@ class CusChatViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: Int)
         currentMessage = message
         // A null message or an attachment of any other type makes this cast throw.
         val attachment = message?.messageData?.message?.attachment as CusChatAttachment
-        val data = attachment.data
+        val data = attachment.getData()
         Log.d("CusChatViewHolder.kt", "bindData: ${Gson().toJson(data)}")
         // msgType selects the end reason, and unknown values reuse the timeout text. Every text
         // ends with the four-character link "评价客服" that setContentColor styles.

@@ -1,0 +1,72 @@
+package com.peltenia.jsfk.ui.gold
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture.waitFor
+import com.peltenia.jsfk.R
+import com.peltenia.jsfk.stub.server.StubServer
+import com.peltenia.jsfk.ui.wallet.WalletFixture
+import com.peltenia.jsfk.ui.wallet.WalletFixture.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Gold stones (the wallet's stones row and the older two-tab screen) and the withdrawn amounts, on the stub server. */
+@RunWith(AndroidJUnit4::class)
+class GoldTest {
+    @Before
+    fun setUp() {
+        WalletFixture.start("jinshi" to "50.00", "reward" to "30.00")
+        WalletFixture.row("gold_logs", "kind" to "jinshi", "direction" to "income", "title" to "签到奖励", "amount" to "10.00", "created_at" to WalletFixture.stamp())
+        WalletFixture.row("gold_logs", "kind" to "jinshi", "direction" to "spend", "title" to "兑换提现额度", "amount" to "5.00", "created_at" to WalletFixture.stamp())
+        WalletFixture.row("gold_logs", "kind" to "reward", "direction" to "income", "title" to "开拓奖励", "amount" to "30.00", "created_at" to WalletFixture.stamp())
+    }
+
+    @After
+    fun tearDown() = StubServer.stop()
+
+    @Test
+    fun theStonesPageShowsTheBalanceAndTheMonthsEntries() {
+        val page = WalletFixture.open(MineGoldStonePagingActivity::class.java, "JUMP_TYPE" to "jinshi_arrived")
+        WalletFixture.waitText(page, "签到奖励")
+        assertEquals("50.00", page.findViewById<TextView>(R.id.tv_gold_count).text.toString())
+        assertTrue(texts(page).containsAll(listOf("+10.00", "兑换提现额度", "5.00")))
+        assertFalse(texts(page).contains("开拓奖励"))
+    }
+
+    @Test
+    fun theOlderScreenListsStonesAndAllowanceByTab() {
+        val page = WalletFixture.open(MineGoldStoneActivity::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.rvDataList)
+        waitFor("the stones") { list.adapter?.itemCount?.takeIf { it == 2 } }
+        assertEquals("50", page.findViewById<TextView>(R.id.tvGoldCount).text.toString())
+        WalletFixture.tap(page, "开拓津贴")
+        waitFor("the allowance") { list.adapter?.itemCount?.takeIf { it == 1 } }
+    }
+
+    @Test
+    fun theAmountsPageShowsTheMonthsBankWithdrawals() {
+        WalletFixture.row("withdrawals", "money" to "20.00", "true_money" to 20, "jinshi" to "20", "status" to 0,
+            "create_time" to WalletFixture.stamp(), "adopt_time" to "", "user_name" to "小金")
+        val page = WalletFixture.open(MineAmountActivity::class.java)
+        WalletFixture.waitText(page, "￥20元")
+        assertEquals("￥20.00元", page.findViewById<TextView>(R.id.tvGoldWithdraw).text.toString())
+        assertEquals("-20.00金石", page.findViewById<TextView>(R.id.tvGoldUse).text.toString())
+    }
+
+    @Test
+    fun theStoneListFiltersByDirectionAndMonth() {
+        fun titles(vararg q: Pair<String, String>) = WalletFixture.call("GET", "api4_2_0/mine/jinShiCoin/detail", *q)
+            .getAsJsonArray("data").map { it.asJsonObject.get("title").asString }
+        val month = WalletFixture.stamp().substring(0, 7)
+        assertEquals(listOf("兑换提现额度", "签到奖励"), titles("month" to month, "type" to ""))
+        assertEquals(listOf("签到奖励"), titles("month" to month, "type" to "income"))
+        assertEquals(listOf("开拓奖励"), titles("date" to month.replace("-0", "-"), "type" to "2"))
+        assertTrue(titles("month" to "2000-01", "type" to "").isEmpty())
+    }
+}

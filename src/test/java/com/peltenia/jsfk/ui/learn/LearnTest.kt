@@ -1,0 +1,61 @@
+package com.peltenia.jsfk.ui.learn
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture.waitFor
+import com.peltenia.jsfk.R
+import com.peltenia.jsfk.stub.server.StubServer
+import com.peltenia.jsfk.ui.partner.PartnerFixture
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The study centre: documents open in the document viewer, videos in the player, which records them as seen. */
+@RunWith(AndroidJUnit4::class)
+class LearnTest {
+    @Before
+    fun setUp() {
+        PartnerFixture.start()
+    }
+
+    @After
+    fun tearDown() = StubServer.stop()
+
+    private fun row(list: RecyclerView, position: Int): View = waitFor("row $position") {
+        list.findViewHolderForAdapterPosition(position)?.itemView.also { list.requestLayout() }
+    }
+
+    @Test
+    fun aDocumentOpensInTheViewerWithItsAddress() {
+        val page = PartnerFixture.open(LearnListActivity::class.java, "LEARN_TYPE" to LearnListActivity.LEARN_FILE_LIST)
+        PartnerFixture.waitText(page, "合伙人政策解读")
+        assertTrue(PartnerFixture.texts(page).contains("示例品牌推广培训"))
+        row(page.findViewById(R.id.list), 0).findViewById<View>(R.id.container).performClick()
+        val intent = PartnerFixture.next(LearnOfficeActivity::class.java)
+        assertEquals(PartnerFixture.server.url() + "learn/policy.pdf", intent.getStringExtra("web_url"))
+        val viewer = org.robolectric.Robolectric.buildActivity(LearnOfficeActivity::class.java, intent).setup().get()
+        assertTrue(PartnerFixture.texts(viewer).contains("合伙人政策解读"))
+    }
+
+    @Test
+    fun aWatchedVideoIsMarkedSeen() {
+        val page = PartnerFixture.open(LearnListActivity::class.java, "LEARN_TYPE" to LearnListActivity.LEARN_VIDEO_LIST)
+        PartnerFixture.waitText(page, "未观看")
+        row(page.findViewById(R.id.list), 0).findViewById<View>(R.id.container).performClick()
+        PartnerFixture.started(VideoPlayerActivity::class.java)
+        waitFor("the view record") { PartnerFixture.server.store.all("study_views").singleOrNull() }
+        val again = PartnerFixture.open(LearnListActivity::class.java, "LEARN_TYPE" to LearnListActivity.LEARN_VIDEO_LIST)
+        PartnerFixture.waitText(again, "已观看")
+    }
+
+    @Test
+    fun aDocumentWithoutAddressSaysSo() {
+        val viewer = PartnerFixture.open(LearnOfficeActivity::class.java, "web_title" to "空")
+        assertEquals("访问的页面不存在", PartnerFixture.toast())
+        waitFor("the close") { viewer.isFinishing.takeIf { it } }
+    }
+}
