@@ -1353,6 +1353,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_VIEWLOADING = 432;
 
+    private static final int LAYOUT_ACTIVITYCUSCHATORDER = 433;
+
+    private static final int LAYOUT_ACTIVITYCUSCHATP2P = 434;
+
+    private static final int LAYOUT_ACTIVITYCUSTOMERSERVICE = 435;
+
+    private static final int LAYOUT_ACTIVITYQUESDETAIL = 436;
+
     /**
      * SparseIntArray.get(key) returns 0 when a key is absent, so 0 can never be used as a layout
      * key. A 0 result means the layout has no binding here. The capacity of 432 equals the highest
@@ -1799,6 +1807,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_empty, LAYOUT_VIEWEMPTY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_load_page_recycler, LAYOUT_VIEWLOADPAGERECYCLER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_loading, LAYOUT_VIEWLOADING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cus_chat_order, LAYOUT_ACTIVITYCUSCHATORDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cus_chat_p2p, LAYOUT_ACTIVITYCUSCHATP2P);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, LAYOUT_ACTIVITYCUSTOMERSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ques_detail, LAYOUT_ACTIVITYQUESDETAIL);
     }
 
   /**
@@ -4752,6 +4764,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_loading is invalid. Received: " + tag);
             }
+            case  433: {
+                if ("layout/activity_cus_chat_order_0".equals(tag)) {
+                    return new com.peltenia.jsfk.databinding.ActivityCusChatOrderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_cus_chat_order is invalid. Received: " + tag);
+            }
+            case  434: {
+                if ("layout/activity_cus_chat_p2p_0".equals(tag)) {
+                    return new com.peltenia.jsfk.databinding.ActivityCusChatP2pBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_cus_chat_p2p is invalid. Received: " + tag);
+            }
+            case  435: {
+                if ("layout/activity_customer_service_0".equals(tag)) {
+                    return new com.peltenia.jsfk.databinding.ActivityCustomerServiceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
+            }
+            case  436: {
+                if ("layout/activity_ques_detail_0".equals(tag)) {
+                    return new com.peltenia.jsfk.databinding.ActivityQuesDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ques_detail is invalid. Received: " + tag);
+            }
         }
         // An id in this block that has no case, from 433 to 450, ends up here and returns null
         // rather than throwing.
@@ -5330,6 +5366,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // to the constructor, which only changes the starting table size. HashMap keeps growing as
       // needed, so the table still holds every entry.
       sKeys.put("layout/view_loading_0", R.layout.view_loading);
+      sKeys.put("layout/activity_cus_chat_order_0", R.layout.activity_cus_chat_order);
+      sKeys.put("layout/activity_cus_chat_p2p_0", R.layout.activity_cus_chat_p2p);
+      sKeys.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
+      sKeys.put("layout/activity_ques_detail_0", R.layout.activity_ques_detail);
     }
   }
 }

@@ -45,10 +45,10 @@ interface CustomerServiceApi {
      * Map entries become query parameters, with values converted by toString().
      */
     @GET("api4_1_0/order/chatOrder")
-    suspend fun getChatOrder(@QueryMap args: Map<String, Any?>): ListResp<ChatOrder>
+    suspend fun getChatOrder(@QueryMap args: Map<String, @JvmSuppressWildcards Any?>): ListResp<ChatOrder>
 
     @GET("api4_1_0/order/chatOrderDetail")
-    suspend fun getChatOrderDetail(@QueryMap args: Map<String, Any>): DataResp<ChatOrderDetail>
+    suspend fun getChatOrderDetail(@QueryMap args: Map<String, @JvmSuppressWildcards Any>): DataResp<ChatOrderDetail>
 
     @GET("chatV2/getEvaluateContent")
     fun getEvalReasons(): Call<ListResp<ChatEvalReason>>

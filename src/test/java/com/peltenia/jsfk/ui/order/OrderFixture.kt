@@ -60,9 +60,9 @@ object OrderFixture {
 
     fun stored(orderno: String): JsonObject = server.store.find("orders", "orderno", orderno)
 
-    /** Builds the activity that [open] starts, from the Intent it sent, as the system would. */
-    fun <A : Activity> launched(type: Class<A>, open: () -> Unit): A {
-        open()
+    /** Builds the activity that [open] starts from a screen (the host), from the Intent it sent, as the system would. */
+    fun <A : Activity> launched(type: Class<A>, open: (Activity) -> Unit): A {
+        open(Robolectric.buildActivity(Activity::class.java).setup().get())
         val intent: Intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         check(intent.component?.className == type.name) { "started ${intent.component?.className}" }
         return Robolectric.buildActivity(type, intent).setup().get()

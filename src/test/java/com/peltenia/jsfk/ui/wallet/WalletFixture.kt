@@ -12,6 +12,7 @@ import com.peltenia.jsfk.utils.ContextJump
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -90,6 +91,11 @@ object WalletFixture {
     fun pay(password: String = PASSWORD) {
         val dialog = ChatFixture.waitFor("the password dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         dialog.findViewById<android.widget.EditText>(com.peltenia.jsfk.R.id.codeInput).setText(password)
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        t.view?.findViewById<android.widget.TextView>(com.peltenia.jsfk.R.id.tv_toast_txt)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
     fun texts(a: Activity): List<String> = ChatFixture.texts(a.window.decorView)
