@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the activity_mine_recommend layout. Each field is one view from that layout, fixed
- * at construction. The root FrameLayout has no field here and is reached through getRoot().
+ * at construction. The root LinearLayout has no field here and is reached through getRoot().
  */
 public abstract class ActivityMineRecommendBinding extends ViewDataBinding {
   @NonNull

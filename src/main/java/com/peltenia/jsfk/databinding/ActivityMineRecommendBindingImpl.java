@@ -16,7 +16,7 @@ public class ActivityMineRecommendBindingImpl extends ActivityMineRecommendBindi
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Maps view ids to slots 1 to 11. Slot 0 is the root FrameLayout, and refreshLayout is an
+     * Maps view ids to slots 1 to 11. Slot 0 is the root LinearLayout, and refreshLayout is an
      * inner view at slot 4.
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -35,7 +35,7 @@ public class ActivityMineRecommendBindingImpl extends ActivityMineRecommendBindi
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityMineRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the 11 mapped ids plus the root at slot 0. A new id in the map needs this
@@ -59,7 +59,7 @@ public class ActivityMineRecommendBindingImpl extends ActivityMineRecommendBindi
             , (android.view.View) bindings[1]
             );
         // The root gets a private field only here, since the base class has no field for it.
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root's plain tag is cleared before setRootTag records this binding on it.
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -431,8 +431,8 @@ final class OrderRoutes implements StubServer.Routes {
                 "order_type_text", str(o, "order_type_text"), "cancel_btn_visible", cancelable(o), "is_debt", "0");
         row.add("hotel", Store.obj("id", o.get("hotel_id").getAsInt(), "use_name", str(o, "hotel_name")));
         // Status 1 offers the invoice request; once requested the row opens the invoice instead.
-        if (o.has("invoice_id")) row.add("invoice", Store.obj("id", str(o, "invoice_id"), "status", 2, "source", 1));
-        else if (st >= 2 && st <= 4) row.add("invoice", Store.obj("status", 1, "source", 1));
+        if (o.has("invoice_id")) row.add("invoice", Store.obj("id", str(o, "invoice_id"), "status", 2, "source", 0));
+        else if (st >= 2 && st <= 4) row.add("invoice", Store.obj("status", 1, "source", 0));
         return row;
     }
 
@@ -443,7 +443,7 @@ final class OrderRoutes implements StubServer.Routes {
 
     private static JsonObject detail(Call c, JsonObject o) {
         int st = Integer.parseInt(str(o, "status"));
-        JsonObject hotel = c.store.find("hotels", "id", str(o, "hotel_id"));
+        JsonObject hotel = c.store.find("hotels", "id", str(o, "hotel_id")), room = c.store.find("rooms", "id", str(o, "room_id"));
         JsonObject out = Store.obj("cancel_btn_visible", cancelable(o), "cancel_policy", "入住前一天12:00前可免费取消，逾期不可取消", "is_show_reward", 0);
         out.add("base_info", Store.obj("id", str(o, "id"), "room_id", str(o, "room_id"), "status", String.valueOf(st), "status_name", STATUS_NAMES[st],
                 "status_desc", st == 0 ? "请在15分钟内完成支付，超时订单将自动取消" : STATUS_NAMES[st], "pay_price", str(o, "pay_money"),
@@ -464,7 +464,10 @@ final class OrderRoutes implements StubServer.Routes {
         out.add("order_room_info", Store.obj("orderno", str(o, "orderno"), "room_id", str(o, "room_id"), "room_name", str(o, "room_name"),
                 "room_num", o.get("room_num").getAsInt(), "days", o.get("days").getAsInt(), "rz_time", str(o, "rz_time"), "ld_time", str(o, "ld_time"),
                 "user_mobile", str(o, "user_mobile"), "all_user_name", str(o, "user_name"), "breakfast_num", str(o, "breakfast_num"),
-                "check_in_time", "14:00", "check_out_time", "12:00"));
+                "check_in_time", "14:00", "check_out_time", "12:00", "rz_time_desc", str(o, "rz_time"), "ld_time_desc", str(o, "ld_time"),
+                "rz_time_week_desc", week(str(o, "rz_time")), "ld_time_week_desc", week(str(o, "ld_time")), "check_in_time_desc", "14:00后入住",
+                "check_out_time_desc", "12:00前退房", "window", "有窗".equals(str(room, "window")) ? 1 : 0,
+                "can_live_num", (int) num(room, "can_live_number"), "size", (int) num(room, "area"), "bed_type_desc", str(room, "name")));
         JsonArray persons = new JsonArray();
         JsonArray names = o.getAsJsonArray("user_names");
         for (int i = 0; i < names.size(); i++) persons.add(Store.obj("id", i + 1, "user_name", names.get(i).getAsString()));
@@ -588,7 +591,7 @@ final class OrderRoutes implements StubServer.Routes {
             if (inv == null) {
                 if (o.has("invoice_id")) throw new StubServer.Fail(0, "该订单已申请发票");
                 inv = c.store.insert("invoices", Store.obj("order_id", str(o, "id"), "member_id", str(c.user(), "id"), "amount", str(o, "pay_money"),
-                        "hotel_id", str(o, "hotel_id"), "examine_status", 0, "source", 1,
+                        "hotel_id", str(o, "hotel_id"), "examine_status", 0, "source", 0,
                         "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date())));
                 o.addProperty("invoice_id", str(inv, "id"));
             }
@@ -646,6 +649,10 @@ final class OrderRoutes implements StubServer.Routes {
     }
 
     // ---- values ----
+
+    private static String week(String day) {
+        return "周" + "一二三四五六日".charAt(LocalDate.parse(day).getDayOfWeek().getValue() - 1);
+    }
 
     static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);

@@ -64,7 +64,9 @@ data class Hotel(
     @SerializedName("hotel_vip") val hotel_vip: HotelVipInfo? = null,
     @SerializedName("is_free_order_show") val is_free_order_show: Int? = null,
     @SerializedName("brand_name") val brand_name: String? = null,
-    val itemType: Int = 0, // list markers: -3 head of the first page, -1 after the last page
 ) : BaseResponse(
     id = id
-)
+) {
+    /** List markers (-3 head of the first page, -1 after the last page): the adapter tells them by id. */
+    constructor(itemType: Int) : this(id = itemType)
+}

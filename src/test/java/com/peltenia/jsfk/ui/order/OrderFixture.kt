@@ -2,14 +2,17 @@ package com.peltenia.jsfk.ui.order
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.peltenia.jsfk.ChatFixture
+import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -58,7 +61,16 @@ object OrderFixture {
         return call("POST", "api4_8_0/order/store", *fields.toTypedArray()).getAsJsonObject("data").get("orderno").asString
     }
 
-    fun stored(orderno: String): JsonObject = server.store.find("orders", "orderno", orderno)
+    /** The text of the last toast: the app's toasts are one custom view (ContextUtils.defaultToast). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_txt)?.text?.toString()
+
+        /** Lets the 1.5 s no-double-click window of the app's buttons pass (it reads the wall clock). */
+    fun later() {
+        Thread.sleep(1600)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+        fun stored(orderno: String): JsonObject = server.store.find("orders", "orderno", orderno)
 
     /** Builds the activity that [open] starts from a screen (the host), from the Intent it sent, as the system would. */
     fun <A : Activity> launched(type: Class<A>, open: (Activity) -> Unit): A {

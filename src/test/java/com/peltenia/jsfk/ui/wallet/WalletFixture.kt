@@ -89,8 +89,10 @@ object WalletFixture {
 
     /** Types the withdrawal password into the password dialog that is showing. */
     fun pay(password: String = PASSWORD) {
-        val dialog = ChatFixture.waitFor("the password dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        dialog.findViewById<android.widget.EditText>(com.peltenia.jsfk.R.id.codeInput).setText(password)
+        val input = ChatFixture.waitFor("the password dialog") {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<android.widget.EditText>(com.peltenia.jsfk.R.id.codeInput)
+        }
+        input.setText(password)
     }
 
     /** The text of the last toast (the app's toasts carry their own view). */
