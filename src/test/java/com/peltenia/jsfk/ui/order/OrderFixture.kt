@@ -64,13 +64,13 @@ object OrderFixture {
     /** The text of the last toast: the app's toasts are one custom view (ContextUtils.defaultToast). */
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_txt)?.text?.toString()
 
-        /** Lets the 1.5 s no-double-click window of the app's buttons pass (it reads the wall clock). */
+    /** Lets the 1.5 s no-double-click window of the app's buttons pass (it reads the wall clock). */
     fun later() {
         Thread.sleep(1600)
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-        fun stored(orderno: String): JsonObject = server.store.find("orders", "orderno", orderno)
+    fun stored(orderno: String): JsonObject = server.store.find("orders", "orderno", orderno)
 
     /** Builds the activity that [open] starts from a screen (the host), from the Intent it sent, as the system would. */
     fun <A : Activity> launched(type: Class<A>, open: (Activity) -> Unit): A {
