@@ -75,7 +75,7 @@ class OrderChangeTest {
         waitFor("the cancel") { OrderFixture.stored(orderno).takeIf { it.get("status").asString == "5" } }
         assertEquals("行程有变", OrderFixture.stored(orderno).get("cancel_reason").asString)
         assertEquals("5", OrderFixture.server.store.find("prices", "id", 1).get("stock").asString)
-        assertTrue(cancel.isFinishing)
+        waitFor("the page to close") { cancel.takeIf { it.isFinishing } }
     }
 
     @Test

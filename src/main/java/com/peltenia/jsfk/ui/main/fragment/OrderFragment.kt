@@ -22,6 +22,7 @@ import com.peltenia.jsfk.model.TabEntity
 import com.peltenia.jsfk.ui.account.AccountActivity
 import com.peltenia.jsfk.utils.ContextJump
 import com.peltenia.jsfk.viewmodel.request.OrderViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,8 @@ class OrderFragment(
     var currentTab = 0 // 当前tab
 
     private var initialized: Boolean = false
+    // The list of the previous tab stops before the next one is collected, so it can't be presented again.
+    private var loadJob: Job? = null
 
     private val allOrderPagingAdapter: OrderPagingAdapter by lazy {
         OrderPagingAdapter(requireActivity()) {
@@ -150,7 +153,8 @@ class OrderFragment(
             if (status == null || status != 3) {
                 finishType = 1
             }
-            lifecycleScope.launch {
+            loadJob?.cancel()
+            loadJob = lifecycleScope.launch {
                 orderViewModel
                     .getOrderPaging(status, finishType)
                     .collectLatest {
