@@ -86,7 +86,9 @@ class ShopTest {
         assertEquals("成都市武侯区", create.findViewById<TextView>(R.id.addressLine1).text.toString())
         create.findViewById<View>(R.id.pay).performClick()
         WalletFixture.pay()
-        waitFor("the payment") { WalletFixture.user.get("integral").asString.takeIf { it == "260.00" } }
+        // The order list opens on the answer, sent once the server has taken the points and stored the order.
+        waitFor("the order list") { org.robolectric.Shadows.shadowOf(com.peltenia.jsfk.ChatFixture.app).peekNextStartedActivity() }
+        assertEquals("260.00", WalletFixture.user.get("integral").asString)
         val order = WalletFixture.server.store.all("shop_orders").single()
         assertEquals("成都市武侯区3栋", order.get("receipt_address").asString)
         assertEquals(48, WalletFixture.server.store.find("shop_goods", "id", 1).get("stock").asInt)

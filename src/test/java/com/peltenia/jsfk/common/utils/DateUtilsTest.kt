@@ -28,15 +28,18 @@ class DateUtilsTest {
     }
 
     @After
-    fun tearDown() = TimeZone.setDefault(zone)
+    fun tearDown() {
+        TimeZone.setDefault(zone)
+        clock().setCurrentTime(System.currentTimeMillis()) // later tests' screens read today from this clock too
+    }
 
     private fun at(day: Int, hour: Int, month: Int = Calendar.MARCH): Long =
         Calendar.getInstance().apply { set(2025, month, day, hour, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
 
     // The clock of the helper DateUtils holds (each test's Application makes a new one).
-    private fun now(day: Int, hour: Int) =
-        (DateUtils::class.java.getDeclaredField("helper").apply { isAccessible = true }.get(DateUtils) as StaticDataHelper)
-            .setCurrentTime(at(day, hour))
+    private fun clock() = DateUtils::class.java.getDeclaredField("helper").apply { isAccessible = true }.get(DateUtils) as StaticDataHelper
+
+    private fun now(day: Int, hour: Int) = clock().setCurrentTime(at(day, hour))
 
     @Test
     fun nightsAreWholeDaysAndAtLeastOne() {

@@ -34,7 +34,7 @@ class GoldTest {
     fun theStonesPageShowsTheBalanceAndTheMonthsEntries() {
         val page = WalletFixture.open(MineGoldStonePagingActivity::class.java, "JUMP_TYPE" to "jinshi_arrived")
         WalletFixture.waitText(page, "签到奖励")
-        assertEquals("50.00", page.findViewById<TextView>(R.id.tv_gold_count).text.toString())
+        WalletFixture.shows(page, R.id.tv_gold_count, "50.00")
         assertTrue(texts(page).containsAll(listOf("+10.00", "兑换提现额度", "5.00")))
         assertFalse(texts(page).contains("开拓奖励"))
     }
@@ -44,7 +44,7 @@ class GoldTest {
         val page = WalletFixture.open(MineGoldStoneActivity::class.java)
         val list = page.findViewById<RecyclerView>(R.id.rvDataList)
         waitFor("the stones") { list.adapter?.itemCount?.takeIf { it == 2 } }
-        assertEquals("50", page.findViewById<TextView>(R.id.tvGoldCount).text.toString())
+        WalletFixture.shows(page, R.id.tvGoldCount, "50")
         WalletFixture.tap(page, "开拓津贴")
         waitFor("the allowance") { list.adapter?.itemCount?.takeIf { it == 1 } }
     }

@@ -35,14 +35,16 @@ class MemberTest {
     fun theCentreShowsTheLevelItsRightsTasksAndAPointsExchange() {
         val page = centre()
         WalletFixture.waitText(page, "平台满减券")
-        assertTrue(texts(page).containsAll(listOf("免费存储时长", "实名认证", "已完成", "去完成")))
+        // Rights come with the level, tasks from their own call.
+        listOf("免费存储时长", "实名认证", "已完成", "去完成").forEach { WalletFixture.waitText(page, it) }
 
         val products = page.findViewById<RecyclerView>(R.id.rvProduct)
         WalletFixture.item(products, 1).findViewById<TextView>(R.id.tv_btn).performClick()
         val sheet = waitFor("the exchange sheet") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         sheet.findViewById<TextView>(R.id.tv_btn).performClick()
-        waitFor("the exchange") { WalletFixture.user.get("integral").asString.takeIf { it == "600.00" } }
-        assertEquals(1, WalletFixture.server.store.where("coupons", "coupon_name", "平台满减券").size)
+        // The server takes the points before it writes the coupon: wait for the coupon.
+        waitFor("the exchange") { WalletFixture.server.store.where("coupons", "coupon_name", "平台满减券").singleOrNull() }
+        assertEquals("600.00", WalletFixture.user.get("integral").asString)
     }
 
     @Test

@@ -72,10 +72,11 @@ class InvoiceTest {
         OrderFixture.later()
         request.findViewById<View>(R.id.tvSubmit).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.right).performClick()
-        val invoice = waitFor("the invoice") { OrderFixture.server.store.all("invoices").firstOrNull() }
+        // The result page opens on the answer, sent once the server has filled the invoice in.
+        val result = waitFor("the result page") { shadowOf(app).peekNextStartedActivity() }.let { next() }
+        val invoice = OrderFixture.server.store.all("invoices").single()
         assertEquals("13800000014", invoice.get("ticket_collection_content").asString)
 
-        val result = waitFor("the result page") { shadowOf(app).peekNextStartedActivity() }.let { next() }
         result.findViewById<View>(R.id.tvLook).performClick()
         val detail = next()
         waitFor("the invoice detail") { detail.text(R.id.tvInvoiceTitleName).takeIf { it == "示例科技有限公司" } }

@@ -57,8 +57,9 @@ class OrderChangeTest {
         row.setText("王五")
         edit.findViewById<EditText>(R.id.phoneNumber).setText("13900000000")
         edit.findViewById<View>(R.id.confirm).performClick()
-        waitFor("the edit") { OrderFixture.stored(orderno).takeIf { it.get("user_name").asString == "王五" } }
-        assertEquals("13900000000", OrderFixture.stored(orderno).get("user_mobile").asString)
+        // The server writes the name, then the phone: wait for the last.
+        waitFor("the edit") { OrderFixture.stored(orderno).takeIf { it.get("user_mobile").asString == "13900000000" } }
+        assertEquals("王五", OrderFixture.stored(orderno).get("user_name").asString)
     }
 
     @Test
@@ -74,8 +75,9 @@ class OrderChangeTest {
         cancel.findViewById<View>(R.id.submitCancel).performClick()
         waitFor("the cancel") { OrderFixture.stored(orderno).takeIf { it.get("status").asString == "5" } }
         assertEquals("行程有变", OrderFixture.stored(orderno).get("cancel_reason").asString)
-        assertEquals("5", OrderFixture.server.store.find("prices", "id", 1).get("stock").asString)
+        // The page closes on the answer, sent once the server has also given the room back.
         waitFor("the page to close") { cancel.takeIf { it.isFinishing } }
+        assertEquals("5", OrderFixture.server.store.find("prices", "id", 1).get("stock").asString)
     }
 
     @Test

@@ -71,13 +71,14 @@ class OrderCreateTest {
 
         page.guest(0).setText("张三")
         page.findViewById<View>(R.id.confirmOrder).performClick()
-        val order = waitFor("the order") { OrderFixture.server.store.all("orders").firstOrNull() }
+        // The pay page opens on the answer, sent once the server has stored the order and taken the coupon.
+        val pay = waitFor("the pay page") { shadowOf(app).nextStartedActivity }
+        val order = OrderFixture.server.store.all("orders").single()
         assertEquals("0", order.get("status").asString)
         assertEquals("张三", order.get("user_name").asString)
         assertEquals(2, order.get("room_num").asInt)
         assertEquals("1052.00", order.get("pay_money").asString)
         assertEquals("1", OrderFixture.server.store.find("coupons", "coupon_receive_id", "h1").get("status").asString)
-        val pay = waitFor("the pay page") { shadowOf(app).nextStartedActivity }
         assertEquals(OrderPayActivity::class.java.name, pay.component?.className)
         assertEquals(order.get("orderno").asString, pay.getStringExtra("order_id"))
     }

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
 
 /** The orders tab of the main screen (paged by status), an order's detail and the reserve-exit times from the list. */
 @RunWith(AndroidJUnit4::class)
@@ -109,6 +108,7 @@ class OrderListTest {
         times.getChildAt(1).findViewById<View>(R.id.title).performClick()
         dialog.findViewById<View>(R.id.confirm).performClick()
         waitFor("the reservation") { OrderFixture.toast()?.takeIf { it == "预约退房成功" } }
-        assertEquals("${LocalDate.now().plusDays(2)} 10:00:00", OrderFixture.stored(booked).getAsJsonArray("estimate_ld_time")[0].asString)
+        // The stay's leave day as the order keeps it (a second clock read could fall past midnight).
+        assertEquals("${OrderFixture.stored(booked).get("ld_time").asString} 10:00:00", OrderFixture.stored(booked).getAsJsonArray("estimate_ld_time")[0].asString)
     }
 }

@@ -1,6 +1,7 @@
 package com.peltenia.jsfk.ui.save
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /** Stored hours: mine per hotel, a hotel's rooms and the exchange plans, a room's history, what was exchanged and its detail. */
@@ -62,7 +64,13 @@ class SaveTimeTest {
     fun anExchangeNeedsTheStaysHoursAndThenOffersThePlans() {
         stored(1, "高级大床房", "268.00", 20)
         stored(2, "豪华双床房", "328.00", 10)
-        val hotel = PartnerFixture.open(SaveTimeHotelActivity::class.java, "hotel_id" to 1, "hotel_name" to "锦江河畔酒店")
+        // The screen loads its list in onCreate and again in onResume; picks are made once the second answer is in.
+        val created = Robolectric.buildActivity(SaveTimeHotelActivity::class.java,
+            Intent(ChatFixture.app, SaveTimeHotelActivity::class.java).putExtra("hotel_id", 1).putExtra("hotel_name", "锦江河畔酒店")).create()
+        val hotel = created.get()
+        val first = waitFor("the first load") { hotel.saveTimeAdapter.getItem(0) }
+        created.start().postCreate(null).resume().visible()
+        waitFor("the second load") { hotel.saveTimeAdapter.getItem(0)?.takeIf { it !== first } }
         val list = hotel.findViewById<RecyclerView>(R.id.saveTimeList)
         PartnerFixture.waitText(hotel, "豪华双床房")
         assertEquals("本次兑换需要24小时", hotel.findViewById<TextView>(R.id.needHour).text.toString())

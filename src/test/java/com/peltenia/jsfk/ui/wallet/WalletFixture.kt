@@ -109,9 +109,14 @@ object WalletFixture {
         throw AssertionError("${e.message}; the screen shows ${texts(a)}")
     }
 
-    /** Taps the shown view whose text is [text] (or its clickable parent). */
+    /** Waits until the TextView [id] of the screen shows exactly [text] (screens fill their parts from separate calls). */
+    fun shows(a: Activity, id: Int, text: String) {
+        ChatFixture.waitFor("\"$text\" in view $id") { a.findViewById<android.widget.TextView>(id).text.toString().takeIf { it == text } }
+    }
+
+    /** Taps the shown view whose text is [text] (or its clickable parent), once it is laid out. */
     fun tap(a: Activity, text: String) {
-        var v: View? = ChatFixture.find(a.window.decorView, text) ?: throw AssertionError("no view \"$text\"")
+        var v: View? = ChatFixture.find(a.window.decorView, text) ?: ChatFixture.waitFor("view \"$text\"") { ChatFixture.find(a.window.decorView, text) }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: throw AssertionError("\"$text\" not clickable")).performClick()
     }

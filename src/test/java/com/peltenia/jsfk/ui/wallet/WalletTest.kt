@@ -38,8 +38,8 @@ class WalletTest {
             "amount" to "120.00", "created_at" to WalletFixture.stamp(), "order_no" to "YL9", "simple_type" to "order")
         val page = WalletFixture.open(MineWalletActivity::class.java, "JUMP_TYPE" to "wallet_arrived")
         WalletFixture.waitText(page, "+120.00元")
-        assertEquals("150.00", page.findViewById<TextView>(R.id.tv_money).text.toString())
-        assertEquals("累计收益(元)：300.00", page.findViewById<TextView>(R.id.tv_total_money).text.toString())
+        WalletFixture.shows(page, R.id.tv_money, "150.00")
+        WalletFixture.shows(page, R.id.tv_total_money, "累计收益(元)：300.00")
         WalletFixture.tap(page, "查看明细")
         val day = WalletFixture.started(MineWalletListActivity::class.java)
         WalletFixture.waitText(day, "订单收入 YL9")
@@ -59,7 +59,8 @@ class WalletTest {
         assertEquals(View.GONE, page.findViewById<View>(R.id.tvErrorMoney).visibility)
         page.findViewById<View>(R.id.clSubmit).performClick()
         WalletFixture.pay()
-        waitFor("the withdrawal") { WalletFixture.user.get("money").asString.takeIf { it == "50.00" } }
+        waitFor("the withdrawal") { WalletFixture.toast()?.takeIf { it == "提现申请已提交" } }
+        assertEquals("50.00", WalletFixture.user.get("money").asString)
         assertEquals("待确认收款", WalletFixture.server.store.all("wallet_withdraws").single().get("status_desc").asString)
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.peltenia.jsfk.R
@@ -25,6 +26,8 @@ object HomeFixture {
         StubServer.stop()
         server = StubServer.start()
         StaticDataHelper.init(app)
+        // Screens of earlier tests are never destroyed: drop their local broadcast receivers (BROADCAST_MAIN, LOCATION_SUCCESS).
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         for (name in listOf("user", "basic", "address", "history")) SPUtils.getSp(app, name).clear()
         SPUtils.getSp(app, "basic").putString("confirm", "1")
         StaticDataHelper.getInstance().setUserInfo(null)
