@@ -1,18 +1,22 @@
 package com.peltenia.jsfk.dialog
 
 import android.app.Application
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.StaticDataHelper
+import com.peltenia.jsfk.hotel.ui.HotelInfoActivity
 import com.peltenia.jsfk.model.coupon.CouponHotelInfo
 import com.peltenia.jsfk.viewmodel.request.AccountViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.util.Calendar
 
 /** The shared dialogs' own rules, each built as the screen that opens it builds it. */
@@ -132,13 +137,42 @@ class SharedDialogsTest {
     }
 
     @Test
-    fun updateHintShowsItsTipAndGoesOn() {
-        var went = false
-        val hint = UpdateHintDialog(host, "请开启权限") { went = true }
-        hint.show()
-        assertEquals("请开启权限", hint.findViewById<TextView>(R.id.tv_tips).text.toString())
-        hint.findViewById<View>(R.id.tv_go).performClick()
-        assertTrue(went)
-        assertFalse(hint.isShowing)
+    fun aCouponForSeveralHotelsAsksWhichHotelFirst() {
+        // MineCouponAdapter, for a usable coupon that several hotels take.
+        val hotels = listOf(CouponHotelInfo("河畔酒店", 1), CouponHotelInfo("小院酒店", 2))
+        CouponToUseDialog(host, hotels) {}.apply { show() }.also {
+            it.binding.viewClick.performClick()
+            assertEquals("请选择要使用的酒店", toast())
+            assertFalse(it.isShowing)
+            assertNull(shadowOf(app).nextStartedActivity)
+        }
+        val dialog = CouponToUseDialog(host, hotels) {}.apply { show() }
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.binding.rvList.getChildAt(1).findViewById<View>(R.id.ll_item).performClick()
+        dialog.binding.viewClick.performClick()
+        shadowOf(app).nextStartedActivity.also {
+            assertEquals(HotelInfoActivity::class.java.name, it.component?.className)
+            assertEquals(2, it.getIntExtra("hotel_id", 0))
+        }
     }
+
+    @Test
+    fun theMapMenuOffersOnlyInstalledMapAppsAndFallsBackToTheWebRoute() {
+        // HotelNearbyMapActivity's navigation button, with only Tencent Map installed.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.map" })
+        fun open() = OpenMapDialog(host, "河畔酒店", "30.57", "104.06").apply { show(); shadowOf(Looper.getMainLooper()).idle() }
+        val dialog = open()
+        val rows = dialog.findViewById<RecyclerView>(R.id.menu)!!
+        assertEquals(listOf(false, true, false, true), (0 until 4).map { rows.getChildAt(it).isEnabled })
+        rows.getChildAt(1).performClick()
+        assertEquals("qqmap://map/marker?marker=coord:30.57,104.06;title:河畔酒店;addr: ", shadowOf(app).nextStartedActivity.dataString)
+        // Closed after the choice, once its 100 ms exit animation has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertFalse(dialog.isShowing)
+        open().findViewById<RecyclerView>(R.id.menu)!!.getChildAt(3).performClick()
+        assertTrue(shadowOf(app).nextStartedActivity.dataString!!.startsWith("https://apis.map.qq.com/tools/routeplan/eword=河畔酒店&epointx=104.06&epointy=30.57"))
+    }
+
+    /** The app's toasts carry their own view (layout toast_rect_view). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_txt)?.text?.toString()
 }

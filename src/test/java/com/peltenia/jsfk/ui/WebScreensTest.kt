@@ -1,16 +1,22 @@
 package com.peltenia.jsfk.ui
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.Config
 import com.peltenia.jsfk.common.StaticDataHelper
@@ -82,12 +88,7 @@ class WebScreensTest {
     fun jsBridgeCallsOpenTheAppScreens() {
         login()
         val web = openWeb("${Config.COIN_MINELIST_URL}?token=tk1")
-        val bridge = shadowOf(web.findViewById<WebView>(R.id.webView)).getJavascriptInterface("jsfk")
-        fun call(name: String, vararg args: Any) {
-            bridge.javaClass.methods.first { it.name == name }.apply { isAccessible = true }.invoke(bridge, *args)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-
+        val call = Bridge(web)
         call("gotoMsgDetail", 7)
         started("com.peltenia.jsfk.ui.message.MessageDetailActivity").also { assertEquals(7, it.getIntExtra("MESSAGE_DETAIL_ID", 0)) }
         call("gotoOrderDetail", "NO123")
@@ -111,12 +112,60 @@ class WebScreensTest {
     }
 
     @Test
+    fun jsBridgeCallsForAccountHotelsAndLinks() {
+        login()
+        val web = openWeb("${Config.HOTEL_ENTER_URL}?token=tk1")
+        val call = Bridge(web)
+        call("onBind")
+        started("com.peltenia.jsfk.ui.account.AccountBindActivity")
+        call("goLink", "NO9")
+        assertEquals("NO9", started("com.peltenia.jsfk.ui.order.OrderInfoActivity").getStringExtra("order_id"))
+        call("gotoCouponPage")
+        started("com.peltenia.jsfk.ui.coupon.MineCouponActivity")
+        // An hour room opens the hour-hotel page unless the hotel is a debt hotel.
+        call("goHotelInfoPage", 5, "104.06,30.57", 1L, 2L, 0, "1")
+        started("com.peltenia.jsfk.hotel.ui.HourHotelInfoActivity").also {
+            assertEquals(5, it.getIntExtra("hotel_id", 0))
+            assertEquals("104.06,30.57", it.getStringExtra("defaultLngLat"))
+        }
+        call("goHotelInfoPage", 5, null, null, null, 1, "1")
+        started("com.peltenia.jsfk.hotel.ui.HotelInfoActivity")
+        call("goSignleHotelList")
+        started("com.peltenia.jsfk.hotel.ui.HotelListActivity")
+        // The hotel-list calls tell the main screen to switch tabs (screens of earlier tests still listen: a fresh manager).
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        val heard = mutableListOf<String>()
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent) {
+                heard += intent.action!!
+            }
+        }
+        LocalBroadcastManager.getInstance(app).registerReceiver(receiver, IntentFilter("BROADCAST_MAIN"))
+        call("goHotelList")
+        call("goList")
+        LocalBroadcastManager.getInstance(app).unregisterReceiver(receiver)
+        assertEquals(listOf("BROADCAST_MAIN", "BROADCAST_MAIN"), heard)
+        for (name in listOf("download", "downLoadProve", "gotoContract")) {
+            call(name, "http://127.0.0.1/$name")
+            assertEquals("http://127.0.0.1/$name", shadowOf(app).nextStartedActivity.dataString)
+        }
+        // Calling needs the phone permission: first it is asked for, then the dialler opens.
+        call("callPhone", "400-000-0000")
+        assertTrue(shadowOf(web).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.CALL_PHONE))
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        call("callPhone", "400-000-0000")
+        assertEquals("tel:400-000-0000", shadowOf(app).nextStartedActivity.dataString)
+        call("pullNewShare", "data:image/png;base64,AAAA")
+        assertEquals("您的手机未安装微信", toast())
+        call("couponQrCode")
+        waitFor("the QR card") { ShadowDialog.getLatestDialog() as? com.peltenia.jsfk.dialog.PromoteQrCodeDialog }
+    }
+
+    @Test
     fun pageShareOpensTheWeChatSheetWhenWeChatIsInstalled() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val web = openWeb("${Config.HOTEL_ENTER_URL}?token=x")
-        val bridge = shadowOf(web.findViewById<WebView>(R.id.webView)).getJavascriptInterface("jsfk")
-        bridge.javaClass.methods.first { it.name == "share" }.apply { isAccessible = true }.invoke(bridge, "${Config.HOTEL_ENTER_URL}?code=1")
-        shadowOf(Looper.getMainLooper()).idle()
+        Bridge(web)("share", "${Config.HOTEL_ENTER_URL}?code=1")
         val sheet = ShadowDialog.getLatestDialog() as WxShareDialog
         assertTrue(sheet.isShowing)
         sheet.findViewById<View>(R.id.cancel)!!.performClick()
@@ -201,6 +250,16 @@ class WebScreensTest {
     private fun openWeb(url: String): WebActivity {
         ContextJump.jumpToWeb(host, "页面", url)
         return Robolectric.buildActivity(WebActivity::class.java, started(WebActivity::class.java)).setup().get()
+    }
+
+    /** The page's "jsfk" bridge, called as the page's script would; what a call posts is run before it returns. */
+    private class Bridge(web: WebActivity) {
+        private val target = shadowOf(web.findViewById<WebView>(R.id.webView)).getJavascriptInterface("jsfk")
+
+        operator fun invoke(name: String, vararg args: Any?) {
+            target.javaClass.methods.first { it.name == name }.apply { isAccessible = true }.invoke(target, *args)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     private fun started(type: Class<*>): Intent = started(type.name)

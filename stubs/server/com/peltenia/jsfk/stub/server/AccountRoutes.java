@@ -154,9 +154,12 @@ final class AccountRoutes implements StubServer.Routes {
         s.get("api4_3_0/member/getUserShareInfo", c -> {
             JsonObject user = c.user();
             String link = c.server.url() + "app/share?code=" + str(user, "code");
-            return Store.obj("nickname", str(user, "nickname"), "code", str(user, "code"),
+            JsonObject info = Store.obj("nickname", str(user, "nickname"), "code", str(user, "code"),
                     "userNumber", c.store.where("users", "recommender_id", user.get("id").getAsLong()).size(), "hotelNumber", 0,
                     "userShareImg", link, "userAppShareImg", link, "share_img", link, "app_share_img", link, "poster", new ArrayList<>());
+            // The user's own card is the one entry of the QR dialog's tabs.
+            info.add("agentList", StubServer.GSON.toJsonTree(List.of(info.deepCopy())));
+            return info;
         });
         s.post("api4_1_0/member/logout", c -> {
             c.user();
