@@ -137,7 +137,7 @@ interface HotelApi {
      */
     @GET("api4_5_0/hotel/hotelSale")
     suspend fun getHotelHotList(
-        @QueryMap body: Map<String, Any>?
+        @QueryMap body: Map<String, @JvmSuppressWildcards Any>?
     ): DataResp<HotelSpecialList>
 
     /**
@@ -145,7 +145,7 @@ interface HotelApi {
      */
     @GET("api4_8_0/ranking/list")
     suspend fun getHotelRankList(
-        @QueryMap body: Map<String, Any>?
+        @QueryMap body: Map<String, @JvmSuppressWildcards Any>?
     ):  DataResp<HotelSpecialList>
 
     /**

@@ -190,7 +190,7 @@ final class HomeRoutes implements StubServer.Routes {
             for (JsonObject h : c.store.where("hotels", "business_area", str(detail, "business_area"))) {
                 hotels.add(Store.obj("id", h.get("id").getAsInt(), "store_img", str(h, "store_img"), "use_name", str(h, "name"),
                         "longitude", str(h, "longitude"), "latitude", str(h, "latitude"), "praise", str(h, "score"),
-                        "today_min_price", minPrice(c.store, h), "distance_to_landmark", distanceText(str(detail, "lng"), str(detail, "lat"), h)));
+                        "today_min_price", minPrice(c.store, h), "distance_to_landmark", String.valueOf(Math.round(1000 * km(HotelRoutes.num(detail, "lat"), HotelRoutes.num(detail, "lng"), HotelRoutes.num(h, "latitude"), HotelRoutes.num(h, "longitude"))))));
             }
             JsonObject out = Store.obj("landmark_name", str(detail, "landmark_name"), "landmark_id", str(detail, "id"),
                     "landmark_lat", str(detail, "lat"), "landmark_lng", str(detail, "lng"));

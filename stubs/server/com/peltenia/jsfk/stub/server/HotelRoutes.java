@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -18,7 +19,7 @@ import java.util.Locale;
  * "hour_rooms", "price_days" for per-night prices, "hotel_places" for the position filter). A price row's "stock"
  * is what OrderRoutes takes per order, so a sold-out price shows as such here; a room's price for a stay is the sum
  * of its nights. Kept: "coupons" (received hotel coupons, as OrderRoutes reads them), "browses" (hotel details a
- * user opened), "hotel_vips" (hotel member cards a user bound).
+ * user opened), "hotel_vips" (hotel member cards a user bound, leveled by "hotel_vip_rules" from the seed).
  */
 final class HotelRoutes implements StubServer.Routes {
 
@@ -86,40 +87,34 @@ final class HotelRoutes implements StubServer.Routes {
         });
         s.get("api4_5_0/hotel/hotelSale", c -> special(c, false));
         s.get("api4_8_0/ranking/list", c -> special(c, true));
-        s.get("api4_1_0/integral/getCityList", c -> Store.obj("list", new JsonArray()));
+        s.get("api4_1_0/integral/getCityList", HotelRoutes::integralCities);
         s.get("api4_1_0/index/getIntegralPrefecture", c -> Store.obj("list", new JsonArray()));
-        // hotel member cards: binding one is kept per user and hotel
+        // hotel member cards: binding one is kept per user and hotel; its level follows the user's paid nights there
         s.post("api4_8_0/hotel/hotelVip", c -> {
             JsonObject user = c.user();
             String hotel = c.need("hotel_id");
             if (c.store.find("hotels", "id", hotel) == null) throw new StubServer.Fail(0, "酒店不存在");
-            for (JsonObject v : c.store.where("hotel_vips", "user_id", str(user, "id"))) {
-                if (hotel.equals(str(v, "hotel_id"))) throw new StubServer.Fail(0, "已是该酒店会员");
-            }
-            c.store.insert("hotel_vips", Store.obj("user_id", str(user, "id"), "hotel_id", hotel, "rule_id", c.param("rule_id")));
-            return Store.obj("rights", Store.obj("level", "酒店会员", "content", "房费95折"));
+            if (vipOf(c, user, hotel) != null) throw new StubServer.Fail(0, "已是该酒店会员");
+            JsonObject card = card(c, c.store.insert("hotel_vips", Store.obj("user_id", str(user, "id"), "hotel_id", Integer.parseInt(hotel),
+                    "rule_id", str(c.param("rule_id")).isBlank() ? "1" : c.param("rule_id"), "in_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '))));
+            return Store.obj("rights", Store.obj("level", str(card, "level_name"), "content", rightsText(card.getAsJsonArray("rights"))));
         });
         s.post("api4_8_0/hotel/hotelVipDel", c -> {
-            JsonObject user = c.user();
-            for (JsonObject v : c.store.where("hotel_vips", "id", c.need("id"))) {
-                if (str(v, "user_id").equals(str(user, "id"))) c.store.delete("hotel_vips", "id", str(v, "id"));
-            }
+            c.store.delete("hotel_vips", "id", str(ownCard(c, c.need("id")), "id"));
+            c.message = "删除成功";
             return null;
         });
         s.get("api4_8_0/hotel/hotelCardList", c -> {
             JsonObject user = c.user();
-            JsonArray list = new JsonArray();
+            String keyword = str(c.param("keyword"));
+            List<JsonObject> list = new ArrayList<>();
             for (JsonObject v : c.store.where("hotel_vips", "user_id", str(user, "id"))) {
-                JsonObject h = c.store.find("hotels", "id", str(v, "hotel_id"));
-                list.add(Store.obj("id", v.get("id"), "hotel_id", v.get("hotel_id"), "hotel_name", str(h, "name"), "level", "酒店会员"));
+                JsonObject card = card(c, v);
+                if (str(card, "name").contains(keyword)) list.add(card);
             }
-            return Store.obj("list", list);
+            return StubServer.page(list, c.num("page", 1), c.num("limit", 20));
         });
-        s.get("api4_8_0/hotel/hotelVipInfo", c -> {
-            JsonObject v = c.store.find("hotel_vips", "id", c.need("id"));
-            if (v == null) throw new StubServer.Fail(0, "会员卡不存在");
-            return Store.obj("id", v.get("id"), "hotel_id", v.get("hotel_id"), "rights", "房费95折");
-        });
+        s.get("api4_8_0/hotel/hotelVipInfo", c -> Store.obj("info", card(c, ownCard(c, c.need("id")))));
         s.get("api4_3_0/hotel/getRoomList", c -> roomList(c, false));
     }
 
@@ -264,7 +259,7 @@ final class HotelRoutes implements StubServer.Routes {
                     "date", LocalDate.now().toString()));
         }
         double km = distance(c.param("lon_lat"), h);
-        boolean vip = user != null && c.store.where("hotel_vips", "user_id", str(user, "id")).stream().anyMatch(v -> id.equals(str(v, "hotel_id")));
+        JsonObject vip = user == null ? null : vipOf(c, user, id);
         JsonObject out = Store.obj("id", h.get("id"), "name", str(h, "name"), "store_img", str(h, "store_img"),
                 "business_area", str(h, "business_area"), "address", str(h, "address"), "latitude", str(h, "latitude"),
                 "longitude", str(h, "longitude"), "cityCode", str(h, "city_code"), "total_evaluate", String.valueOf(comments.size()),
@@ -278,7 +273,9 @@ final class HotelRoutes implements StubServer.Routes {
         out.add("HotelTagList", h.get("hotel_tags_text"));
         out.add("hotelStarType", Store.obj("id", d.get("star"), "type", d.get("star"), "tag", str(d, "star_tag")));
         out.add("policy", Store.obj("hotel_id", h.get("id"), "check_in_time", str(d, "check_in_time"), "check_out_time", str(d, "check_out_time")));
-        out.add("hotel_vip", Store.obj("banner_show", vip ? 1 : 2, "rule_id", 1, "sign", "stub", "rights", vip ? "房费95折" : ""));
+        // the member entry offers the first level's rights; a member sees their own and no offer
+        JsonArray rights = vip != null ? card(c, vip).getAsJsonArray("rights") : rights(c.store.find("hotel_vip_rules", "id", 1).getAsJsonArray("levels").get(0).getAsJsonObject());
+        out.add("hotel_vip", Store.obj("banner_show", vip != null ? 1 : 2, "rule_id", 1, "sign", "stub", "rights", rightsText(rights)));
         if (!comments.isEmpty()) out.add("evaluate", comments.get(0));
         if (user != null) out.add("memberMoneybag", Store.obj("save_time_beans", user.has("save_bean") ? user.get("save_bean") : null));
         return out;
@@ -499,25 +496,106 @@ final class HotelRoutes implements StubServer.Routes {
         return mine;
     }
 
+    // ---- hotel member cards ----
+
+    private static JsonObject vipOf(Call c, JsonObject user, String hotelId) {
+        for (JsonObject v : c.store.where("hotel_vips", "user_id", str(user, "id"))) {
+            if (hotelId.equals(str(v, "hotel_id"))) return v;
+        }
+        return null;
+    }
+
+    private static JsonObject ownCard(Call c, String id) {
+        JsonObject v = c.store.find("hotel_vips", "id", id);
+        if (v == null || !str(v, "user_id").equals(str(c.user(), "id"))) throw new StubServer.Fail(0, "会员卡不存在");
+        return v;
+    }
+
+    /**
+     * A bound card as HotelVipCardInfo reads it: the level its rule ("hotel_vip_rules") gives for the user's nights in
+     * paid orders (booked, staying, done) at the hotel, up_number the nights the next level needs, list_vip all levels.
+     */
+    private static JsonObject card(Call c, JsonObject v) {
+        int nights = 0, orders = 0;
+        double amount = 0, off = 0;
+        for (JsonObject o : c.store.where("orders", "user_id", str(v, "user_id"))) {
+            int st = (int) num(o, "status");
+            if (!str(o, "hotel_id").equals(str(v, "hotel_id")) || st < 2 || st > 4) continue;
+            orders++;
+            nights += (int) (num(o, "days") * num(o, "room_num"));
+            amount += num(o, "pay_money");
+            off += num(o, "coupon_money");
+        }
+        JsonObject rule = c.store.find("hotel_vip_rules", "id", str(v, "rule_id"));
+        List<JsonObject> levels = (rule != null ? rule : c.store.find("hotel_vip_rules", "id", 1)).getAsJsonArray("levels").asList().stream().map(JsonElement::getAsJsonObject).toList();
+        int at = 0;
+        JsonArray all = new JsonArray();
+        for (int i = 0; i < levels.size(); i++) {
+            JsonObject l = levels.get(i);
+            if (num(l, "up_number") <= nights) at = i;
+            JsonObject row = Store.obj("id", str(l, "level"), "name", str(l, "name"), "level", l.get("level"), "up_number", str(l, "up_number"),
+                    "up_date", num(l, "up_number") <= nights ? str(v, "in_time").split(" ")[0] : "");
+            row.add("highest", rights(l));
+            all.add(row);
+        }
+        JsonObject level = levels.get(at);
+        boolean top = at == levels.size() - 1;
+        JsonObject out = Store.obj("id", v.get("id"), "hotel_id", v.get("hotel_id"), "rule_id", v.get("rule_id"), "name", str(c.store.find("hotels", "id", str(v, "hotel_id")), "name"),
+                "level", level.get("level"), "level_name", str(level, "name"), "room_night", nights, "up_number", (int) num(levels.get(top ? at : at + 1), "up_number"),
+                "is_highests", top ? 1 : 0, "in_time", str(v, "in_time"), "order_count", orders, "amount", money(amount), "total_discounts", money(off), "status", 1);
+        out.add("rights", rights(level));
+        out.add("list_vip", all);
+        return out;
+    }
+
+    private static JsonArray rights(JsonObject level) {
+        JsonArray out = new JsonArray();
+        for (JsonElement r : level.getAsJsonArray("rights")) out.add(Store.obj("content", r.getAsString(), "icon", ""));
+        return out;
+    }
+
+    private static String rightsText(JsonArray rights) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement r : rights) out.add(str(r.getAsJsonObject(), "content"));
+        return String.join("、", out);
+    }
+
+    /** The cities with hotels (the asked one first) and the user's points, as LiveIntegral reads them. */
+    private static Object integralCities(Call c) {
+        JsonObject user = c.userOrNull();
+        List<JsonObject> cities = new ArrayList<>();
+        for (JsonObject city : c.store.all("cities")) {
+            if (c.store.where("hotels", "city_code", str(city, "id")).isEmpty()) continue;
+            cities.add(str(city, "id").equals(c.param("city_code")) ? 0 : cities.size(), Store.obj("city_id", str(city, "id"), "name", str(city, "title")));
+        }
+        JsonObject out = Store.obj("user_integral", user == null ? "0" : money(num(user, "integral")));
+        out.add("city_list", StubServer.GSON.toJsonTree(cities));
+        return out;
+    }
+
     // ---- hot hotels and the ranking ----
 
+    /** The city's hotels as HotelSpecialList reads them: the rank by score, the hot list by the list's order; dates for the stay. */
     private static Object special(Call c, boolean rank) {
         String city = c.param("city_code");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject h : hotels(c, city, c.param("lng") == null ? null : c.param("lng") + "," + c.param("lat"))) {
-            JsonObject row = Store.obj("id", h.get("id"), "useName", str(h, "name"), "storeImg", str(h, "store_img"),
-                    "praise", String.valueOf(h.get("praise").getAsFloat()), "min_price", str(h, "min_price"), "minPriceOrigin", str(h, "min_price_origin"),
-                    "address", str(h, "address"), "stock", (int) num(h, "residue_live_number"), "is_room", h.get("is_room").getAsBoolean(),
-                    "is_wait_service", 0, "is_self_support", 0, "score", str(h, "score"), "cityName", str(h, "cityName"), "cityCode", city,
-                    "business_area", str(h, "business_area"), "end_time", LocalDate.now().plusDays(1) + " 00:00:00");
+            JsonObject row = Store.obj("id", h.get("id"), "use_name", str(h, "name"), "store_img", str(h, "store_img"),
+                    "praise", String.valueOf(h.get("praise").getAsFloat()), "concise_evaluation", h.get("praise").getAsFloat() >= 4.5 ? "超棒" : "不错",
+                    "min_price", str(h, "min_price"), "min_price_origin", str(h, "min_price_origin"), "save_time", "0",
+                    "address", str(h, "address"), "stock", (int) num(h, "residue_live_number"), "residue_live_number", (int) num(h, "residue_live_number"),
+                    "is_room", h.get("is_room").getAsBoolean(), "is_wait_service", 0, "is_self_support", 0, "score", str(h, "score"),
+                    "cityName", str(h, "cityName"), "cityCode", city, "business_area", str(h, "business_area"),
+                    "end_time", LocalDate.now().plusDays(1) + " 00:00:00");
             row.add("hotel_tags_text", h.get("hotel_tags_text"));
-            row.add("hotelStarType", Store.obj("type", h.getAsJsonObject("hotelStarType").get("type"), "tag", str(h.getAsJsonObject("hotelStarType"), "tag")));
+            row.add("hotel_star_type", Store.obj("type", h.getAsJsonObject("hotelStarType").get("type"), "tag", str(h.getAsJsonObject("hotelStarType"), "tag")));
             list.add(row);
         }
         if (rank) list.sort(Comparator.comparingDouble(r -> -num(r, "score")));
         JsonObject page = StubServer.page(list, c.num("page", 1), c.num("limit", 10));
-        page.addProperty("startDate", LocalDate.now().toString());
-        page.addProperty("endDate", LocalDate.now().plusDays(1).toString());
+        JsonObject date = Store.obj("start_date", LocalDate.now().toString(), "end_date", LocalDate.now().plusDays(1).toString());
+        page.add("date", date);
+        for (String k : date.keySet()) page.add(k, date.get(k));
         return page;
     }
 

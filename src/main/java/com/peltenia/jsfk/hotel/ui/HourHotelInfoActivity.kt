@@ -1015,9 +1015,7 @@ class HourHotelInfoActivity : BaseActivity(),
             data.hotelStarType?.tag,
             data.hotelStarType?.type,
             24,
-            0,
-            data.isSelfSupport == "1",
-            0
+            isSelf = data.isSelfSupport == "1"
         )
 
         binding.title = data.name.toString()
