@@ -42,6 +42,7 @@ class HotelVipCardTest {
         val vip = Robolectric.buildActivity(HotelVipInfoActivity::class.java, intent).setup().get()
         waitFor("the card's hotel") { vip.findViewById<TextView>(R.id.tv_hotel_name).text.toString().takeIf { it == "锦江河畔酒店" } }
         // level 2 of 3: its nights against the next level's 10
-        assertEquals(listOf("3", "/10"), listOf(R.id.tv_current_nights, R.id.tv_current_need_nights).map { vip.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("3", "/10", "2", "V1", "V3"), listOf(R.id.tv_current_nights, R.id.tv_current_need_nights, R.id.tv_level, R.id.tv_level_left, R.id.tv_level_right)
+            .map { vip.findViewById<TextView>(it).text.toString() })
     }
 }
