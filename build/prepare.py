@@ -126,45 +126,30 @@ def extract_aapt_attrs(path, text):
 for d in res_dirs:
     if os.path.exists(f'{d}.fixed'):
         continue
+    for f in glob.glob(f'{d}/values*/*.xml'):
+        for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', open(f, encoding='utf-8').read()):
+            macros[name] = value.strip()
     for f in sorted(glob.glob(f'{d}/*/*.xml')):
         text = open(f, encoding='utf-8').read()
+        while '@macro/' in text:
+            text = re.sub(r'@macro/(\w+)', lambda m: macros[m.group(1)], text)
         if os.path.basename(os.path.dirname(f)).startswith('values'):
-            for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text):
-                macros[name] = value.strip()
             text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
             text = re.sub(r'<id name=', '<item type="id" name=', text)
             text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item type="dimen" name="\1" format="fraction">\2</item>', text)
 
-            def styleable(m):
-                seen, out = set(), []
-                for line in m.group(0).split('\n'):
-                    a = re.search(r'<attr [^>]*name="(android:\w+)"', line)
-                    if a:
-                        if a.group(1) in seen:
-                            continue
-                        seen.add(a.group(1))
-                        line = re.sub(r'\s+format="[^"]*"', '', line)
-                    out.append(line)
-                return '\n'.join(out)
-            text = re.sub(r'<declare-styleable.*?</declare-styleable>', styleable, text, flags=re.S)
+            text = re.sub(r'<declare-styleable.*?</declare-styleable>', lambda m: re.sub(
+                r'<attr [^>]*name="android:\w+"[^>]*>', lambda a: re.sub(r'\s+format="[^"]*"', '', a.group(0)), m.group(0)),
+                text, flags=re.S)
         else:
             text = text.replace('"@id/', '"@+id/')
             if '<aapt:attr' in text:
                 text = extract_aapt_attrs(f, text)
         open(f, 'w', encoding='utf-8').write(text)
     open(f'{d}.fixed', 'w').close()
-if macros:
-    open(f'{build}/macros.txt', 'w').write(repr(macros))
-elif os.path.exists(f'{build}/macros.txt'):
-    macros = eval(open(f'{build}/macros.txt').read())
 for d in res_dirs:
     for f in glob.glob(f'{d}/*/*.xml'):
-        text = open(f, encoding='utf-8').read()
-        if '@macro/' in text:
-            while '@macro/' in text:
-                text = re.sub(r'@macro/(\w+)', lambda m: macros[m.group(1)], text)
-            open(f, 'w', encoding='utf-8').write(text)
-        note_android(text)
+        note_android(open(f, encoding='utf-8').read())
 
 # 3. Ids the API-29 framework lacks, from android-all's android.R, as a second "android" package.
 missing = sorted(f'{t}/{n}' for t, n in new_android if f'{t}/{n}' not in fw_names)
@@ -175,13 +160,10 @@ for t in sorted({m.split('/')[0] for m in missing}):
     for n, v in re.findall(r'int (\w+) = (\d+);', out):
         ids[f'{t}/{n}'] = int(v)
 decl, pub = [], []
-for m in missing:
-    if m not in ids:
-        continue
+for m in missing:  # attrs and colors
     t, n = m.split('/')
     decl.append(f'<attr name="{n}" format="reference|string|integer|boolean|color|float|dimension|fraction|enum|flags"/>' if t == 'attr'
-                else f'<item type="{t}" name="{n}">@null</item>' if t not in ('color', 'dimen', 'string') else
-                f'<{t} name="{n}">{"#000" if t == "color" else "0dp" if t == "dimen" else ""}</{t}>')
+                else f'<color name="{n}">#000</color>')
     pub.append(f'<public type="{t}" name="{n}" id="0x{ids[m]:08x}"/>')
 write(f'{ext}/res/values/values.xml', '<resources>\n' + '\n'.join(decl) + '\n</resources>\n')
 write(f'{ext}/res/values/public.xml', '<resources>\n' + '\n'.join(pub) + '\n</resources>\n')

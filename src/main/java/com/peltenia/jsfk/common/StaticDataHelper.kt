@@ -53,9 +53,9 @@ class StaticDataHelper private constructor(val application: Application) {
 
     var theme:Theme? = null
     //登录城市code
-    var Login_CityCode:String = ""
+    var login_CityCode:String = ""
     //登录区域code
-    var Login_AreaCode:String =""
+    var login_AreaCode:String =""
     var trainTime:Long? = null
     var homeSearchHotelType:Int = 0
     var needShowDiffCityDialog:Boolean = true
@@ -127,7 +127,7 @@ class StaticDataHelper private constructor(val application: Application) {
         }
     }
 
-    fun getDateScopeStr(): String {
+    val dateScopeStr: String get() {
         // Type 1 uses the start date for both halves, moved to the next day when the start falls
         // in the morning.
         return if (homeSearchHotelType == 1) {
@@ -228,7 +228,7 @@ class StaticDataHelper private constructor(val application: Application) {
     /**
      * Falls back to a fixed coordinate pair when either current coordinate is blank.
      */
-    fun getCurrentLonLat(): String {
+    val currentLonLat: String get() {
         return if (currentLongitude.isNullOrBlank() || currentLatitude.isNullOrBlank()) {
             "104.066030,30.572933"
         } else {
@@ -339,20 +339,12 @@ class StaticDataHelper private constructor(val application: Application) {
     val currentTime: Long @JvmName("currentTimeValue") get() = getCurrentTime()
     val startTime: Long @JvmName("startTimeValue") get() = getStartTime()
     val endTime: Long @JvmName("endTimeValue") get() = getEndTime()
-    val dateScopeStr: String @JvmName("dateScopeStrValue") get() = getDateScopeStr()
     val lonLat: String @JvmName("lonLatValue") get() = getLonLat()
-    val currentLonLat: String @JvmName("currentLonLatValue") get() = getCurrentLonLat()
     // Empty while no location is known.
     val currentLocation: String @JvmName("currentLocationValue") get() = getCurrentLocation() ?: ""
     var needRefreshOrder: Boolean
         @JvmName("needRefreshOrderValue") get() = map["needRefreshOrder"] == "1"
         @JvmName("needRefreshOrderValue") set(value) = setNeedRefreshOrder(value)
-    var login_CityCode: String
-        @JvmName("loginCityCodeValue") get() = Login_CityCode
-        @JvmName("loginCityCodeValue") set(value) { Login_CityCode = value }
-    var login_AreaCode: String
-        @JvmName("loginAreaCodeValue") get() = Login_AreaCode
-        @JvmName("loginAreaCodeValue") set(value) { Login_AreaCode = value }
     @JvmName("homeSearchHotelTypeValue") fun getHomeSearchHotelType() = homeSearchHotelType
     @JvmName("homeSearchHotelTypeValue") fun setHomeSearchHotelType(type: Int) { homeSearchHotelType = type }
     @JvmName("cityIdValue") fun getCityId() = cityId

@@ -170,7 +170,7 @@ class ConfirmDialog(
         return this
     }
 
-        fun hideRightButton(): ConfirmDialog {
+    fun hideRightButton(): ConfirmDialog {
         binding.right.visibility = View.GONE
         binding.lineV.visibility = View.GONE
         return this

@@ -3,12 +3,8 @@ package com.peltenia.jsfk.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
 import android.os.Build
 import android.view.View
-import android.view.ViewGroup
-import android.widget.PopupWindow
-import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import com.google.gson.Gson
 import com.netease.yunxin.kit.common.utils.SizeUtils
@@ -242,19 +238,5 @@ class ContextJump(private val context: Context) {
             hotelId, hotelName, lonLat, keyword, close, integral, startTime, endTime, searchType, roomType, breakfast, areaId, areaName,
             selfSupport, jumpType, is_debt_hotel, is_hour_room
         )
-
-        /**
-         * 在 [view] 下方弹出一段说明文字，点外部关闭
-         */
-        fun showPopupWindow(view: View, text: String) {
-            val content = TextView(view.context).apply {
-                this.text = text
-                setTextColor(Color.WHITE)
-                setBackgroundColor(Color.parseColor("#CC000000"))
-                val padding = (8 * resources.displayMetrics.density).toInt()
-                setPadding(padding, padding, padding, padding)
-            }
-            PopupWindow(content, view.rootView.width * 3 / 4, ViewGroup.LayoutParams.WRAP_CONTENT, true).showAsDropDown(view)
-        }
     }
 }

@@ -1,12 +1,7 @@
-// Stand-in for the Tencent map SDK's CameraUpdate (not runnable here): the position to move to.
+// Stand-in for the Tencent map SDK's CameraUpdate (not runnable here): a camera move; there is no camera.
 package com.tencent.tencentmap.mapsdk.maps;
 
-import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
-
 public class CameraUpdate {
-    final CameraPosition position;
-
-    CameraUpdate(CameraPosition position) {
-        this.position = position;
+    CameraUpdate() {
     }
 }

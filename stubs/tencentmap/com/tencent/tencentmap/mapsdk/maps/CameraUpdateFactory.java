@@ -5,6 +5,6 @@ import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 
 public class CameraUpdateFactory {
     public static CameraUpdate newCameraPosition(CameraPosition position) {
-        return new CameraUpdate(position);
+        return new CameraUpdate();
     }
 }

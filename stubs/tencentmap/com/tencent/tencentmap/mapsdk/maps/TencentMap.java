@@ -1,27 +1,20 @@
-// Stand-in for the Tencent map SDK's TencentMap (a native renderer that can't run here): keeps the camera,
-// markers, info-window adapter, location source and the location it reports; draws nothing.
+// Stand-in for the Tencent map SDK's TencentMap (a native renderer that can't run here): keeps the
+// info-window adapter and the location source; draws nothing.
 package com.tencent.tencentmap.mapsdk.maps;
 
-import android.location.Location;
 import android.view.View;
 
-import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.MyLocationStyle;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class TencentMap {
     private final UiSettings uiSettings = new UiSettings();
-    private final List<Marker> markers = new ArrayList<>();
     private InfoWindowAdapter infoWindowAdapter;
-    private CameraPosition cameraPosition;
     private LocationSource locationSource;
     private boolean myLocationEnabled;
-    private Location myLocation;
-    private final LocationSource.OnLocationChangedListener onLocation = location -> myLocation = location;
+    private final LocationSource.OnLocationChangedListener onLocation = location -> {
+    };
 
     TencentMap() {
     }
@@ -30,24 +23,12 @@ public class TencentMap {
         return uiSettings;
     }
 
+    /** There is no camera to move. */
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
-    }
-
-    /** Where the camera stands (null until moved). */
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options, markers, m -> infoWindowAdapter == null ? null : infoWindowAdapter.getInfoWindow(m));
-        markers.add(marker);
-        return marker;
-    }
-
-    /** The markers on the map. */
-    public List<Marker> getMapScreenMarkers() {
-        return new ArrayList<>(markers);
+        return new Marker(options, m -> infoWindowAdapter == null ? null : infoWindowAdapter.getInfoWindow(m));
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
@@ -80,11 +61,6 @@ public class TencentMap {
 
     /** No location dot is drawn. */
     public void setMyLocationStyle(MyLocationStyle style) {
-    }
-
-    /** The last location the source reported (null before the first). */
-    public Location getMyLocation() {
-        return myLocation;
     }
 
     public interface InfoWindowAdapter {

@@ -34,6 +34,8 @@ open class BaseFragment : Fragment() {
         return lazy { ViewModelProvider.AndroidViewModelFactory(requireActivity().application).create(viewModel) }
     }
 
+    protected inline fun <reified VM : AndroidViewModel> createViewModel(): Lazy<VM> = createViewModel(VM::class.java)
+
     // 页面名称，子类可初始化后赋值
     @JvmField protected var umPageName: String? = null
     fun setUmPageName(name: String?) { umPageName = name }

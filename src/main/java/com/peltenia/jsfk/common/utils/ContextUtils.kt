@@ -205,10 +205,8 @@ object ContextUtils {
     @JvmName("dp2pxOf") fun dp2px(context: Context, dp: Int) = context.dp2px(dp)
     @JvmName("dp2pxOf") fun dp2px(context: Context, dp: Float) = context.dp2px(dp)
     @JvmName("dp2pxIOf") fun dp2pxI(context: Context, dp: Int) = context.dp2pxI(dp)
-    @JvmName("dp2pxIOf") fun dp2pxI(context: Context, dp: Float) = context.dp2pxI(dp)
     @JvmName("px2dpOf") fun px2dp(context: Context, px: Int) = context.px2dp(px.toFloat())
     @JvmName("px2dpOf") fun px2dp(context: Context, px: Float) = context.px2dp(px)
     @JvmName("sp2pxOf") fun sp2px(context: Context, sp: Int) = context.sp2px(sp)
-    @JvmName("sp2pxOf") fun sp2px(context: Context, sp: Float) = context.sp2px(sp)
     @JvmName("createViewModelOf") fun <V : AndroidViewModel> createViewModel(activity: Activity, viewModel: Class<V>) = activity.createViewModel(viewModel)
 }

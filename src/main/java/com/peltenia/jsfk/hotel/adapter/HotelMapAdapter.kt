@@ -226,7 +226,7 @@ class HotelMapAdapter(private val fragment: HotelMapFragment) : BindingAdapter<H
                         fragment.hotelListActivity.pointRecord(
                             "hotel_map_list_clicked",
                             Gson().toJson(mutableMapOf("sort_num" to position.toString(), "hotel_id" to t.id)),
-                            fragment.hotelListActivity.getPageName()
+                            fragment.hotelListActivity.pageName
                         )
                     }
                 }catch (e: Exception) {

@@ -357,7 +357,7 @@ class OrderEditActivity : BaseActivity() {
                     pointRecord(
                         "order_edit_submitted",
                         "{\"order_id\":\"$orderId\"}",
-                        getPageName()
+                        pageName
                     )
                 }
             } else {

@@ -370,7 +370,7 @@ class UserCommentCreateActivity : BaseActivity(), MenuDialog.MenuDialogCallback,
                 pointRecord(
                     "order_evaluate_showed",
                     "{\"order_id\":\"$orderNo\"}",
-                    getPageName()
+                    pageName
                 )
             }
         }

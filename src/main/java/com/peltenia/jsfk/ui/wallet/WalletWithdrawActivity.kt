@@ -295,7 +295,7 @@ class WalletWithdrawActivity : BaseActivity() {
                     pointRecord(
                         "wallet_withdrawal_submited",
                         "{\"type\":\"${if (drawWay == 2) "alipay" else "wechat"}\",\"money\":\"${drawMoney}\"}",
-                        getPageName()
+                        pageName
                     )
 
                 }

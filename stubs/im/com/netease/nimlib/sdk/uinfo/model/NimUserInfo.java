@@ -9,10 +9,6 @@ public class NimUserInfo {
         this.account = account;
     }
 
-    public String getAccount() {
-        return account;
-    }
-
     /** No names are kept here, so the name is the account. */
     public String getName() {
         return account;

@@ -1,12 +1,7 @@
-// Stand-in for the Tencent map SDK's LatLng (not runnable here).
+// Stand-in for the Tencent map SDK's LatLng (not runnable here): a point, never drawn or read back.
 package com.tencent.tencentmap.mapsdk.maps.model;
 
 public class LatLng {
-    public final double latitude;
-    public final double longitude;
-
     public LatLng(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
     }
 }

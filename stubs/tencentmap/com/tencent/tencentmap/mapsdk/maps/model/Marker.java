@@ -1,30 +1,23 @@
-// Stand-in for the Tencent map SDK's Marker (not runnable here): a marker kept on the stand-in map.
+// Stand-in for the Tencent map SDK's Marker (not runnable here): a marker on the stand-in map, never drawn.
 package com.tencent.tencentmap.mapsdk.maps.model;
 
 import android.view.View;
 
-import java.util.List;
 import java.util.function.Function;
 
 public class Marker {
     private final MarkerOptions options;
-    private final List<Marker> onMap;
     private final Function<Marker, View> infoWindowMaker;
     private boolean infoWindowEnable = true;
 
-    /** Made by TencentMap.addMarker: onMap is the map's marker list, infoWindowMaker asks its adapter. */
-    public Marker(MarkerOptions options, List<Marker> onMap, Function<Marker, View> infoWindowMaker) {
+    /** Made by TencentMap.addMarker: infoWindowMaker asks the map's adapter. */
+    public Marker(MarkerOptions options, Function<Marker, View> infoWindowMaker) {
         this.options = options;
-        this.onMap = onMap;
         this.infoWindowMaker = infoWindowMaker;
     }
 
     public String getTitle() {
         return options.title;
-    }
-
-    public LatLng getPosition() {
-        return options.position;
     }
 
     public boolean isInfoWindowEnable() {
@@ -40,7 +33,7 @@ public class Marker {
         if (infoWindowEnable) infoWindowMaker.apply(this);
     }
 
+    /** Nothing is drawn, so there is nothing to take away. */
     public void remove() {
-        onMap.remove(this);
     }
 }

@@ -2,11 +2,10 @@
 package com.tencent.tencentmap.mapsdk.maps.model;
 
 public class MarkerOptions {
-    final LatLng position;
     String title;
 
+    /** The position is not drawn. */
     public MarkerOptions(LatLng position) {
-        this.position = position;
     }
 
     public MarkerOptions title(String title) {

@@ -1,6 +1,5 @@
 package com.peltenia.jsfk.hotel.ui.fragment
 
-import androidx.lifecycle.AndroidViewModel
 import com.peltenia.jsfk.common.ui.BaseFragment
 
 /**
@@ -17,8 +16,6 @@ abstract class HotelBaseFragment : BaseFragment() {
     }
 
     fun isFinish() = finished || view != null
-
-    protected inline fun <reified VM : AndroidViewModel> createViewModel(): Lazy<VM> = createViewModel(VM::class.java)
 
     abstract fun loadData(refresh: Boolean = false)
 

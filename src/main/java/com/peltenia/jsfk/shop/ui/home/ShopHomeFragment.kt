@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 
 class ShopHomeFragment: BaseFragment() {
     private lateinit var binding: FragmentShopHomeBinding
-    private val commonViewModel: CommonViewModel by createViewModel(CommonViewModel::class.java)
-    private val userViewModel: UserViewModel by createViewModel(UserViewModel::class.java)
+    private val commonViewModel: CommonViewModel by createViewModel()
+    private val userViewModel: UserViewModel by createViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

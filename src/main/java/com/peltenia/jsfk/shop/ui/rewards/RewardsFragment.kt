@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 
 class RewardsFragment : BaseFragment(), OnOptionPickedListener {
 
-    private val addressViewModel by createViewModel(AddressViewModel::class.java)
-    private val partnerViewModel by createViewModel(PartnerViewModel::class.java)
+    private val addressViewModel by createViewModel<AddressViewModel>()
+    private val partnerViewModel by createViewModel<PartnerViewModel>()
     private var selectedItem: RegionItem? = null
 
     private lateinit var itemAdapter: UpgradeSelectItemAdapter

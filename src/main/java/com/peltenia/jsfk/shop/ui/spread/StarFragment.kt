@@ -23,7 +23,7 @@ class StarFragment : BaseFragment() {
 
     private lateinit var binding: FragmentStarBinding
 
-    private val userViewModel by createViewModel(UserViewModel::class.java)
+    private val userViewModel by createViewModel<UserViewModel>()
 
     /**
      * Order matters: index 0 is the no-level entry and the last entry is the top level, which is

@@ -129,10 +129,10 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
         const val HOTEL_LIST = 104
     }
 
-    internal val homeViewModel: HomeViewModel by createViewModel(HomeViewModel::class.java)
-    private val couponViewModel: CouponViewModel by createViewModel(CouponViewModel::class.java)
-    private val userInfoViewModel: UserInfoViewModel by createViewModel(UserInfoViewModel::class.java)
-    internal val orderViewModel: OrderViewModel by createViewModel(OrderViewModel::class.java)
+    internal val homeViewModel: HomeViewModel by createViewModel()
+    private val couponViewModel: CouponViewModel by createViewModel()
+    private val userInfoViewModel: UserInfoViewModel by createViewModel()
+    internal val orderViewModel: OrderViewModel by createViewModel()
 
     private var rankList: HomeIntegralRank? = null
     val listener: (BaseBanner<Banner>) -> Unit = {
