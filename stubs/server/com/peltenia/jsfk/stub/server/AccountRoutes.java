@@ -6,11 +6,12 @@ package com.peltenia.jsfk.stub.server;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.UUID;
+
+import static com.peltenia.jsfk.stub.server.WalletRoutes.now;
+import static com.peltenia.jsfk.stub.server.WalletRoutes.str;
 
 /** A login hands out a token (table "tokens": token -> user_id) that Call.user() checks on the other routes. */
 final class AccountRoutes implements StubServer.Routes {
@@ -176,7 +177,7 @@ final class AccountRoutes implements StubServer.Routes {
             user = c.store.insert("users", Store.obj("mobile", mobile,
                     "nickname", nickname == null || nickname.isBlank() ? "用户" + mobile.substring(7) : nickname,
                     "avatar", c.param("avatar") == null ? "" : c.param("avatar"), "city", c.param("city_code"),
-                    "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+                    "create_time", now()));
             user.addProperty("accid", "jsfk" + user.get("id").getAsString());
             user.addProperty("code", String.format("JS%06d", user.get("id").getAsLong()));
             for (String key : new String[]{"userRecommendCode", "hotelRecommendCode"}) {
@@ -228,10 +229,6 @@ final class AccountRoutes implements StubServer.Routes {
 
     private static JsonObject referrer(JsonObject by) {
         return Store.obj("avatar", str(by, "avatar"), "code", str(by, "code"), "name", str(by, "nickname"), "type", "1", "type_text", "用户");
-    }
-
-    static String str(JsonObject row, String key) {
-        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
     }
 
     private static String mobile(Call c) {

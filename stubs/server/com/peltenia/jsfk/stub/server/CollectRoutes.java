@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.peltenia.jsfk.stub.server.WalletRoutes.str;
+
 /** Kept: "collects" (user_id, hotel_id, date): a user's collected hotels; operateCollect toggles one. */
 final class CollectRoutes implements StubServer.Routes {
     @Override
@@ -20,10 +22,10 @@ final class CollectRoutes implements StubServer.Routes {
             if (c.store.find("hotels", "id", hotel) == null) throw new StubServer.Fail(0, "酒店不存在");
             JsonObject row = mine(c, user, hotel);
             if (row != null) {
-                c.store.delete("collects", "id", HotelRoutes.str(row, "id"));
+                c.store.delete("collects", "id", str(row, "id"));
                 c.message = "已取消收藏";
             } else {
-                c.store.insert("collects", Store.obj("user_id", HotelRoutes.str(user, "id"), "hotel_id", hotel, "date", LocalDate.now().toString()));
+                c.store.insert("collects", Store.obj("user_id", str(user, "id"), "hotel_id", hotel, "date", LocalDate.now().toString()));
                 c.message = "收藏成功";
             }
             return null;
@@ -31,12 +33,12 @@ final class CollectRoutes implements StubServer.Routes {
         s.get("api4_3_0/collect/listCollect", c -> {
             String city = c.param("city_id");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject row : c.store.where("collects", "user_id", HotelRoutes.str(c.user(), "id"))) {
-                JsonObject h = c.store.find("hotels", "id", HotelRoutes.str(row, "hotel_id"));
-                if (h == null || (city != null && !city.isBlank() && !"0".equals(city) && !city.equals(HotelRoutes.str(h, "city_code")))) continue;
-                JsonObject item = Store.obj("id", row.get("id"), "hotel_id", h.get("id"), "is_collection", 1, "name", HotelRoutes.str(h, "name"),
-                        "address", HotelRoutes.str(h, "address"), "score", HotelRoutes.str(h, "score"), "store_img", HotelRoutes.str(h, "store_img"),
-                        "business_area", HotelRoutes.str(h, "business_area"), "date", HotelRoutes.str(row, "date"), "is_room", false);
+            for (JsonObject row : c.store.where("collects", "user_id", str(c.user(), "id"))) {
+                JsonObject h = c.store.find("hotels", "id", str(row, "hotel_id"));
+                if (h == null || (city != null && !city.isBlank() && !"0".equals(city) && !city.equals(str(h, "city_code")))) continue;
+                JsonObject item = Store.obj("id", row.get("id"), "hotel_id", h.get("id"), "is_collection", 1, "name", str(h, "name"),
+                        "address", str(h, "address"), "score", str(h, "score"), "store_img", str(h, "store_img"),
+                        "business_area", str(h, "business_area"), "date", str(row, "date"), "is_room", false);
                 item.add("tags", h.get("hotel_tags_text"));
                 out.add(item);
             }
@@ -44,17 +46,17 @@ final class CollectRoutes implements StubServer.Routes {
         });
         s.get("api4_1_0/collect/collectCity", c -> {
             Map<String, JsonObject> cities = new LinkedHashMap<>();
-            for (JsonObject row : c.store.where("collects", "user_id", HotelRoutes.str(c.user(), "id"))) {
-                JsonObject h = c.store.find("hotels", "id", HotelRoutes.str(row, "hotel_id"));
-                if (h != null) cities.putIfAbsent(HotelRoutes.str(h, "city_code"), Store.obj("id", Integer.parseInt(HotelRoutes.str(h, "city_code")), "name", HotelRoutes.str(h, "cityName")));
+            for (JsonObject row : c.store.where("collects", "user_id", str(c.user(), "id"))) {
+                JsonObject h = c.store.find("hotels", "id", str(row, "hotel_id"));
+                if (h != null) cities.putIfAbsent(str(h, "city_code"), Store.obj("id", Integer.parseInt(str(h, "city_code")), "name", str(h, "cityName")));
             }
             return StubServer.page(new ArrayList<>(cities.values()), 1, 100);
         });
     }
 
     private static JsonObject mine(Call c, JsonObject user, String hotel) {
-        for (JsonObject row : c.store.where("collects", "user_id", HotelRoutes.str(user, "id"))) {
-            if (hotel.equals(HotelRoutes.str(row, "hotel_id"))) return row;
+        for (JsonObject row : c.store.where("collects", "user_id", str(user, "id"))) {
+            if (hotel.equals(str(row, "hotel_id"))) return row;
         }
         return null;
     }

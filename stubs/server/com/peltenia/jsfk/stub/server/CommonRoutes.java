@@ -13,6 +13,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import static com.peltenia.jsfk.stub.server.WalletRoutes.str;
+
 final class CommonRoutes implements StubServer.Routes {
     @Override
     public void register(StubServer s) {
@@ -44,8 +46,8 @@ final class CommonRoutes implements StubServer.Routes {
         s.post("api4_1_0/common/getCityLatLon", c -> {
             String name = c.need("city");
             for (JsonObject city : c.store.all("cities")) {
-                String title = HomeRoutes.str(city, "title");
-                if (title.contains(name) || name.contains(title)) return Store.obj("lat", HomeRoutes.str(city, "lat"), "lng", HomeRoutes.str(city, "lng"));
+                String title = str(city, "title");
+                if (title.contains(name) || name.contains(title)) return Store.obj("lat", str(city, "lat"), "lng", str(city, "lng"));
             }
             throw new StubServer.Fail(0, "未找到该城市");
         });
@@ -69,7 +71,7 @@ final class CommonRoutes implements StubServer.Routes {
         s.get("api4_2_0/hotel/getHotelSurround", c -> pois(c, null, null, c.need("lng"), c.need("lat"), 5));
         s.get("api4_1_0/agreement/licence", c -> {
             List<String> urls = new ArrayList<>();
-            for (JsonObject l : c.store.all("licences")) urls.add(HomeRoutes.str(l, "url"));
+            for (JsonObject l : c.store.all("licences")) urls.add(str(l, "url"));
             return urls;
         });
         s.get("api4_1_0/common/getServerTime", c -> System.currentTimeMillis() + Long.getLong("stub.server.clockOffsetMs", 0L));
@@ -83,8 +85,7 @@ final class CommonRoutes implements StubServer.Routes {
             for (int h = from; h <= to; h++) hours.add(String.format("%02d:00", h));
             return hours;
         });
-        s.get("api4_1_0/index/getAdministrative", c -> districts(c.store.where("districts", "city_id", c.param("citycode")), null));
-        s.get("api4_1_0/getV1District", c -> districts(c.store.all("districts"), c.need("keyword")));
+        s.get("api4_1_0/index/getAdministrative", c -> districts(c.store.where("districts", "city_id", c.param("citycode"))));
         s.get("api4_9_0/freeOrder/freeOrderNotice", c -> {
             JsonArray unread = new JsonArray();
             if (c.userOrNull() != null) {
@@ -96,7 +97,7 @@ final class CommonRoutes implements StubServer.Routes {
         });
         s.post("api4_9_0/freeOrder/readFreeOrderNotice", c -> {
             JsonObject w = c.store.find("free_order_winners", "id", c.need("id"));
-            if (w == null || !HomeRoutes.str(w, "user_id").equals(HomeRoutes.str(c.user(), "id"))) throw new StubServer.Fail(0, "记录不存在");
+            if (w == null || !str(w, "user_id").equals(str(c.user(), "id"))) throw new StubServer.Fail(0, "记录不存在");
             w.addProperty("read", true);
             return null;
         });
@@ -104,20 +105,20 @@ final class CommonRoutes implements StubServer.Routes {
             List<JsonObject> out = new ArrayList<>();
             String hotel = c.param("hotel_id"), hour = c.param("is_hour_room");
             for (JsonObject p : c.store.all("platform_coupons")) {
-                if (hotel != null && !HomeRoutes.str(p, "hotel_id").isEmpty() && !HomeRoutes.str(p, "hotel_id").equals(hotel)) continue;
-                if ("1".equals(hour) && "0".equals(HomeRoutes.str(p, "hour_room"))) continue;
-                boolean got = received(c, HomeRoutes.str(p, "id"));
+                if (hotel != null && !str(p, "hotel_id").isEmpty() && !str(p, "hotel_id").equals(hotel)) continue;
+                if ("1".equals(hour) && "0".equals(str(p, "hour_room"))) continue;
+                boolean got = received(c, str(p, "id"));
                 if (hotel == null && got) continue;
                 JsonObject row = p.deepCopy();
-                row.addProperty("coupon_id", HomeRoutes.str(p, "id"));
-                row.addProperty("platform_coupon_id", HomeRoutes.str(p, "id"));
+                row.addProperty("coupon_id", str(p, "id"));
+                row.addProperty("platform_coupon_id", str(p, "id"));
                 row.addProperty("is_receive", got ? "1" : "0");
                 out.add(row);
             }
             return out;
         });
         s.post("api4_5_0/coupon/preceive", c -> {
-            String user = HomeRoutes.str(c.user(), "id");
+            String user = str(c.user(), "id");
             if (c.params("coupon_ids").isEmpty()) throw new StubServer.Fail(0, "请选择优惠券");
             for (String id : c.params("coupon_ids")) {
                 if (c.store.find("platform_coupons", "id", id) == null) throw new StubServer.Fail(0, "优惠券不存在");
@@ -140,7 +141,7 @@ final class CommonRoutes implements StubServer.Routes {
         JsonObject user = c.userOrNull();
         if (user == null) return false;
         for (JsonObject r : c.store.where("coupon_receives", "platform_coupon_id", couponId)) {
-            if (HomeRoutes.str(r, "user_id").equals(HomeRoutes.str(user, "id"))) return true;
+            if (str(r, "user_id").equals(str(user, "id"))) return true;
         }
         return false;
     }
@@ -149,30 +150,29 @@ final class CommonRoutes implements StubServer.Routes {
     private static List<JsonObject> pois(Call c, String keyword, String cityCode, String lng, String lat, double maxKm) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject h : c.store.all("hotels")) {
-            String text = HomeRoutes.str(h, "name") + HomeRoutes.str(h, "address") + HomeRoutes.str(h, "business_area");
-            if ((keyword != null && !text.contains(keyword)) || (cityCode != null && !cityCode.equals(HomeRoutes.str(h, "city_code")))) continue;
+            String text = str(h, "name") + str(h, "address") + str(h, "business_area");
+            if ((keyword != null && !text.contains(keyword)) || (cityCode != null && !cityCode.equals(str(h, "city_code")))) continue;
             double km = lng == null ? 0 : HomeRoutes.km(Double.parseDouble(lat), Double.parseDouble(lng),
                     h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble());
             if (maxKm > 0 && km > maxKm) continue;
-            out.add(Store.obj("name", HomeRoutes.str(h, "name"), "address", HomeRoutes.str(h, "address"), "category", "酒店", "type", 1,
+            out.add(Store.obj("name", str(h, "name"), "address", str(h, "address"), "category", "酒店", "type", 1,
                     "distance", String.valueOf(Math.round(km * 1000)), "distance_desc", lng == null ? "" : HomeRoutes.distanceText(lng, lat, h),
-                    "lat", HomeRoutes.str(h, "latitude"), "lng", HomeRoutes.str(h, "longitude")));
+                    "lat", str(h, "latitude"), "lng", str(h, "longitude")));
         }
         for (JsonObject d : c.store.all("districts")) {
-            if (keyword == null || !HomeRoutes.str(d, "name").contains(keyword) || (cityCode != null && !cityCode.equals(HomeRoutes.str(d, "city_id")))) continue;
-            out.add(Store.obj("name", HomeRoutes.str(d, "name"), "address", HomeRoutes.str(d, "name"), "category", "行政区", "type", 2,
-                    "distance", "", "distance_desc", "", "lat", HomeRoutes.str(d, "lat"), "lng", HomeRoutes.str(d, "lng")));
+            if (keyword == null || !str(d, "name").contains(keyword) || (cityCode != null && !cityCode.equals(str(d, "city_id")))) continue;
+            out.add(Store.obj("name", str(d, "name"), "address", str(d, "name"), "category", "行政区", "type", 2,
+                    "distance", "", "distance_desc", "", "lat", str(d, "lat"), "lng", str(d, "lng")));
         }
         out.sort(Comparator.comparingLong(p -> p.get("distance").getAsString().isEmpty() ? 0 : Long.parseLong(p.get("distance").getAsString())));
         return out;
     }
 
-    /** Districts as IdName rows, filtered by keyword when one is given. */
-    private static List<JsonObject> districts(List<JsonObject> rows, String keyword) {
+    /** Districts as IdName rows. */
+    private static List<JsonObject> districts(List<JsonObject> rows) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : rows) {
-            if (keyword != null && !HomeRoutes.str(d, "name").contains(keyword)) continue;
-            out.add(Store.obj("id", d.get("id").getAsInt(), "name", HomeRoutes.str(d, "name"), "lat", HomeRoutes.str(d, "lat"), "lng", HomeRoutes.str(d, "lng")));
+            out.add(Store.obj("id", d.get("id").getAsInt(), "name", str(d, "name"), "lat", str(d, "lat"), "lng", str(d, "lng")));
         }
         return out;
     }

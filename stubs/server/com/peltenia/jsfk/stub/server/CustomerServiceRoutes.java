@@ -3,10 +3,8 @@
 // The chat messages themselves go through the IM stand-in, not this server.
 package com.peltenia.jsfk.stub.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,6 +12,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import static com.peltenia.jsfk.stub.server.WalletRoutes.str;
 
 /**
  * Seeded: "help_classes", "help_questions", "quick_replies" (the AI holder's suggested questions), "chat_agents"
@@ -66,7 +66,9 @@ final class CustomerServiceRoutes implements StubServer.Routes {
                     if (q.get("user_id").getAsLong() == uid(user)) break;
                     number++;
                 }
-                return envelope(QUEUED, "客服繁忙，正在排队", Store.obj("number", String.valueOf(number)));
+                c.code = QUEUED;
+                c.message = "客服繁忙，正在排队";
+                return Store.obj("number", String.valueOf(number));
             }
             c.store.delete("chat_queue", "user_id", uid(user));
             JsonObject session = c.store.insert("chat_sessions", Store.obj("serial_number", UUID.randomUUID().toString().replace("-", ""),
@@ -106,7 +108,7 @@ final class CustomerServiceRoutes implements StubServer.Routes {
             JsonObject user = c.user();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : c.store.where("orders", "user_id", uid(user))) if (matches(c, o)) list.add(chatOrder(o));
-            list.sort((a, b) -> text(b, "create_time").compareTo(text(a, "create_time")));
+            list.sort((a, b) -> str(b, "create_time").compareTo(str(a, "create_time")));
             return StubServer.page(list, Math.max(1, c.num("page", 1)), 10).get("list");
         });
         s.get("api4_1_0/order/chatOrderDetail", c -> {
@@ -151,30 +153,18 @@ final class CustomerServiceRoutes implements StubServer.Routes {
         return session;
     }
 
-    /** An envelope with a code other than 1 that still carries data (StubServer.Fail carries none). */
-    private static StubServer.Raw envelope(int code, String message, Object data) {
-        JsonObject out = Store.obj("code", code, "message", message, "time", System.currentTimeMillis());
-        out.add("data", StubServer.GSON.toJsonTree(data));
-        return new StubServer.Raw(200, "application/json; charset=utf-8", StubServer.GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     /** The list's filters: date_type day (created today) or year (this year), keyword, type, status. */
     private static boolean matches(Call c, JsonObject o) {
-        String created = text(o, "create_time");
+        String created = str(o, "create_time");
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         String prefix = "year".equals(c.param("date_type")) ? today.substring(0, 4) : today;
         if (!created.isEmpty() && !created.startsWith(prefix)) return false;
         String keyword = c.param("keyword") == null ? "" : c.param("keyword").trim();
-        if (!keyword.isEmpty() && !(text(o, "orderno") + text(o, "hotel_name") + text(o, "room_name")).contains(keyword)) return false;
-        if (c.param("type") != null && !c.param("type").equals(text(o, "type"))) return false;
+        if (!keyword.isEmpty() && !(str(o, "orderno") + str(o, "hotel_name") + str(o, "room_name")).contains(keyword)) return false;
+        if (c.param("type") != null && !c.param("type").equals(str(o, "type"))) return false;
         if (c.param("status") == null) return true;
         for (String[] s : STATUS) {
-            if (s[0].equals(c.param("status"))) return Arrays.asList(s).subList(1, s.length).contains(text(o, "status"));
+            if (s[0].equals(c.param("status"))) return Arrays.asList(s).subList(1, s.length).contains(str(o, "status"));
         }
         return false;
     }
@@ -187,7 +177,7 @@ final class CustomerServiceRoutes implements StubServer.Routes {
                 "breakfast_num", "create_time", "order_type_text", "type"}) {
             if (o.has(key)) out.add(key, o.get(key));
         }
-        out.addProperty("create_time_text", text(o, "create_time"));
+        out.addProperty("create_time_text", str(o, "create_time"));
         int status = o.has("status") ? o.get("status").getAsInt() : -1;
         if (!out.has("status_text") && status >= 0 && status < STATUS_NAMES.length) out.addProperty("status_text", STATUS_NAMES[status]);
         return out;

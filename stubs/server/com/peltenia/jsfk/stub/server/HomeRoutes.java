@@ -11,6 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.peltenia.jsfk.stub.server.WalletRoutes.num;
+import static com.peltenia.jsfk.stub.server.WalletRoutes.str;
+
 /**
  * Cities, hotels, rooms and prices come from the shared seed tables; this file adds city_index {city_id, letter, hot},
  * districts, banners {city_code, tag}, active_banners, themes, notices, top_cities / top_city_details / city_strategies,
@@ -190,7 +193,7 @@ final class HomeRoutes implements StubServer.Routes {
             for (JsonObject h : c.store.where("hotels", "business_area", str(detail, "business_area"))) {
                 hotels.add(Store.obj("id", h.get("id").getAsInt(), "store_img", str(h, "store_img"), "use_name", str(h, "name"),
                         "longitude", str(h, "longitude"), "latitude", str(h, "latitude"), "praise", str(h, "score"),
-                        "today_min_price", minPrice(c.store, h), "distance_to_landmark", String.valueOf(Math.round(1000 * km(HotelRoutes.num(detail, "lat"), HotelRoutes.num(detail, "lng"), HotelRoutes.num(h, "latitude"), HotelRoutes.num(h, "longitude"))))));
+                        "today_min_price", minPrice(c.store, h), "distance_to_landmark", String.valueOf(Math.round(1000 * km(num(detail, "lat"), num(detail, "lng"), num(h, "latitude"), num(h, "longitude"))))));
             }
             JsonObject out = Store.obj("landmark_name", str(detail, "landmark_name"), "landmark_id", str(detail, "id"),
                     "landmark_lat", str(detail, "lat"), "landmark_lng", str(detail, "lng"));
@@ -244,10 +247,6 @@ final class HomeRoutes implements StubServer.Routes {
     static String owner(Call c) {
         JsonObject user = c.userOrNull();
         return user == null ? "guest" : str(user, "id");
-    }
-
-    static String str(JsonObject row, String key) {
-        return row == null || !row.has(key) || row.get(key).isJsonNull() ? "" : row.get(key).getAsString();
     }
 
     static JsonObject first(List<JsonObject> rows) {

@@ -12,7 +12,10 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
+
+import static com.peltenia.jsfk.stub.server.WalletRoutes.money;
+import static com.peltenia.jsfk.stub.server.WalletRoutes.num;
+import static com.peltenia.jsfk.stub.server.WalletRoutes.str;
 
 /**
  * Hotels, rooms and prices come from seed.json ("hotels", "rooms", "prices", with "hotel_details", "room_types",
@@ -43,7 +46,7 @@ final class HotelRoutes implements StubServer.Routes {
         s.get("api4_5_0/hotel/room/num", HotelRoutes::roomNum);
         s.get("api4_1_0/order/getResidueRoomNum", c -> {
             JsonArray out = new JsonArray();
-            for (String id : str(c.param("roomIds")).split(",")) {
+            for (String id : orEmpty(c.param("roomIds")).split(",")) {
                 int left = 0;
                 for (JsonObject p : c.store.where("prices", "room_id", id.trim())) left += (int) num(p, "stock");
                 out.add(Store.obj("room_id", id.trim(), "num", left));
@@ -96,7 +99,7 @@ final class HotelRoutes implements StubServer.Routes {
             if (c.store.find("hotels", "id", hotel) == null) throw new StubServer.Fail(0, "酒店不存在");
             if (vipOf(c, user, hotel) != null) throw new StubServer.Fail(0, "已是该酒店会员");
             JsonObject card = card(c, c.store.insert("hotel_vips", Store.obj("user_id", str(user, "id"), "hotel_id", Integer.parseInt(hotel),
-                    "rule_id", str(c.param("rule_id")).isBlank() ? "1" : c.param("rule_id"), "in_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '))));
+                    "rule_id", orEmpty(c.param("rule_id")).isBlank() ? "1" : c.param("rule_id"), "in_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '))));
             return Store.obj("rights", Store.obj("level", str(card, "level_name"), "content", rightsText(card.getAsJsonArray("rights"))));
         });
         s.post("api4_8_0/hotel/hotelVipDel", c -> {
@@ -106,7 +109,7 @@ final class HotelRoutes implements StubServer.Routes {
         });
         s.get("api4_8_0/hotel/hotelCardList", c -> {
             JsonObject user = c.user();
-            String keyword = str(c.param("keyword"));
+            String keyword = orEmpty(c.param("keyword"));
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject v : c.store.where("hotel_vips", "user_id", str(user, "id"))) {
                 JsonObject card = card(c, v);
@@ -132,7 +135,7 @@ final class HotelRoutes implements StubServer.Routes {
      */
     private static List<JsonObject> hotels(Call c, String city, String lonLat) {
         String[] days = dates(c.param("date"), c.param("arrival_date"), c.param("departure_date"));
-        String keyword = str(c.param("keyword")), area = str(c.param("business_area")), areaName = str(c.param("area_name"));
+        String keyword = orEmpty(c.param("keyword")), area = orEmpty(c.param("business_area")), areaName = orEmpty(c.param("area_name"));
         double from = parse(c.param("price_start"), 0), to = parse(c.param("price_end"), 99999);
         double juli = parse(c.param("juli"), 0);
         List<String> tags = new ArrayList<>();
@@ -192,7 +195,7 @@ final class HotelRoutes implements StubServer.Routes {
             row.add("hotelStarType", Store.obj("id", d.get("star"), "type", d.get("star"), "tag", str(d, "star_tag")));
             out.add(row);
         }
-        String sort = str(c.param("sort"));
+        String sort = orEmpty(c.param("sort"));
         Comparator<JsonObject> order = switch (sort) {
             case "2" -> Comparator.comparingDouble(r -> parse(str(r, "min_price"), Double.MAX_VALUE));
             case "3" -> Comparator.comparingDouble(r -> -parse(str(r, "min_price"), 0));
@@ -236,7 +239,7 @@ final class HotelRoutes implements StubServer.Routes {
     // ---- hotel detail ----
 
     private static JsonObject hotel(Call c, String id) {
-        JsonObject h = c.store.find("hotels", "id", str(id));
+        JsonObject h = c.store.find("hotels", "id", orEmpty(id));
         if (h == null) throw new StubServer.Fail(0, "酒店不存在");
         return h;
     }
@@ -283,7 +286,7 @@ final class HotelRoutes implements StubServer.Routes {
 
     private static Object calendar(Call c) {
         String hotel = c.need("hotel_id");
-        LocalDate start = LocalDate.parse(str(c.param("rz_time")).isBlank() ? LocalDate.now().toString() : c.param("rz_time"));
+        LocalDate start = LocalDate.parse(orEmpty(c.param("rz_time")).isBlank() ? LocalDate.now().toString() : c.param("rz_time"));
         JsonArray days = new JsonArray();
         double lowest = Double.MAX_VALUE;
         List<Double> prices = new ArrayList<>();
@@ -317,7 +320,7 @@ final class HotelRoutes implements StubServer.Routes {
         hotel(c, hotelId);
         String[] days = dates(null, c.param("arrival_date"), c.param("departure_date"));
         if (hour) days[1] = LocalDate.parse(days[0]).plusDays(1).toString();
-        String breakfast = str(c.param("breakfast")), type = str(c.param("room_type_id"));
+        String breakfast = orEmpty(c.param("breakfast")), type = orEmpty(c.param("room_type_id"));
         JsonArray rooms = new JsonArray(), others = new JsonArray();
         for (JsonObject r : c.store.where("rooms", "hotel_id", hotelId)) {
             if (!type.isBlank() && !type.equals(str(c.store.find("room_types", "room_id", str(r, "id")), "type"))) continue;
@@ -365,7 +368,7 @@ final class HotelRoutes implements StubServer.Routes {
         }
         JsonObject out = Store.obj("hotel_id", hotelId, "arrival_date", days[0], "departure_date", days[1],
                 "booking_nights", String.valueOf(nights(days)), "is_wait_service", "0", "is_hour_room", hour ? "1" : "0",
-                "is_debt_hotel", str(c.param("is_debt_hotel")));
+                "is_debt_hotel", orEmpty(c.param("is_debt_hotel")));
         out.add("rooms", rooms);
         out.add("other_rooms", others);
         out.add("no_receive_hotel_coupon", unclaimed(c, hotelId));
@@ -393,7 +396,7 @@ final class HotelRoutes implements StubServer.Routes {
         JsonObject h = hotel(c, str(room, "hotel_id"));
         JsonObject d = detail(c, str(h, "id"));
         JsonObject info = Store.obj("room_id", room.get("id"), "name", str(room, "name"), "is_self_support", "0",
-                "is_hour_room", str(c.param("is_hour_room")), "highest_save", 0, "highest_refund", "0");
+                "is_hour_room", orEmpty(c.param("is_hour_room")), "highest_save", 0, "highest_refund", "0");
         info.add("img", StubServer.GSON.toJsonTree(str(room, "image_url").isBlank() ? List.of() : List.of(str(room, "image_url"))));
         info.add("tel", d.get("tel"));
         JsonObject hr = c.store.find("hour_rooms", "room_id", str(room, "id"));
@@ -405,7 +408,7 @@ final class HotelRoutes implements StubServer.Routes {
         config.add(Store.obj("title", "面积", "value", str(room, "area") + "㎡"));
         config.add(Store.obj("title", "可住", "value", str(room, "can_live_number") + "人"));
         config.add(Store.obj("title", "窗户", "value", str(room, "window")));
-        JsonObject out = Store.obj("cancel_policy", "不可取消", "is_debt_hotel", str(c.param("is_debt_hotel")),
+        JsonObject out = Store.obj("cancel_policy", "不可取消", "is_debt_hotel", orEmpty(c.param("is_debt_hotel")),
                 "check_in_time", str(d, "check_in_time"), "check_out_time", str(d, "check_out_time"));
         out.add("base_info", info);
         out.add("base_config", config);
@@ -655,17 +658,8 @@ final class HotelRoutes implements StubServer.Routes {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    static String str(String s) {
+    static String orEmpty(String s) {
         return s == null ? "" : s;
-    }
-
-    static String str(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
-    }
-
-    static double num(JsonObject o, String key) {
-        return parse(str(o, key), 0);
     }
 
     static double parse(String s, double fallback) {
@@ -674,9 +668,5 @@ final class HotelRoutes implements StubServer.Routes {
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    static String money(double v) {
-        return String.format(Locale.US, "%.2f", Math.round(v * 100) / 100.0);
     }
 }

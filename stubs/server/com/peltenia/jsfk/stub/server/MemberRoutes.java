@@ -5,7 +5,6 @@ package com.peltenia.jsfk.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,7 +93,11 @@ final class MemberRoutes implements StubServer.Routes {
             int n = c.num("exchange_num", 0);
             if (n < 1) throw new StubServer.Fail(0, "请选择兑换数量");
             JsonObject v = product(c, u, p);
-            if (n > num(v, "remaining_stock")) return stockOut(v);
+            if (n > num(v, "remaining_stock")) {
+                c.code = 2; // out of stock: what is left goes with it, the app shows it in its result dialog
+                c.message = "库存不足";
+                return Store.obj("message", "该商品库存不足", "remaining_stock", str(v, "remaining_stock"));
+            }
             if (n > num(v, "remaining_exchange_num")) throw new StubServer.Fail(0, "超出可兑换次数");
             double cost = num(p, "points") * n;
             if (cost > num(u, "integral")) throw new StubServer.Fail(0, "积分不足");
@@ -184,12 +187,5 @@ final class MemberRoutes implements StubServer.Routes {
         v.addProperty("remaining_stock", String.valueOf(Math.max(0, (int) num(p, "stock") - sold)));
         v.addProperty("remaining_exchange_num", String.valueOf(Math.max(0, (int) num(p, "exchange_num") - mine)));
         return v;
-    }
-
-    /** Out of stock: code 2 with what is left, which the app shows in its result dialog. */
-    private static StubServer.Raw stockOut(JsonObject v) {
-        JsonObject out = Store.obj("code", 2, "message", "库存不足", "time", System.currentTimeMillis());
-        out.add("data", Store.obj("message", "该商品库存不足", "remaining_stock", str(v, "remaining_stock")));
-        return new StubServer.Raw(200, "application/json; charset=utf-8", StubServer.GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -7,7 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -17,6 +16,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import static com.peltenia.jsfk.stub.server.WalletRoutes.money;
+import static com.peltenia.jsfk.stub.server.WalletRoutes.now;
+import static com.peltenia.jsfk.stub.server.WalletRoutes.num;
+import static com.peltenia.jsfk.stub.server.WalletRoutes.str;
 
 /**
  * A booking package is "<prices row id>_<arrival yyyy-MM-dd>_<departure yyyy-MM-dd>" (rooms, hotels and prices come
@@ -256,9 +260,9 @@ final class OrderRoutes implements StubServer.Routes {
         if (num(q.stock, "stock") < q.rooms) throw new StubServer.Fail(10, "该房型已售罄，请选择其他房型");
         String seen = c.param("total_pay_price");
         if (seen != null && !seen.isBlank() && Math.abs(Double.parseDouble(seen) - q.pay) > 0.001) {
-            JsonObject out = Store.obj("code", 11, "message", "房间价格有变动，最新价格¥" + money(q.pay) + "，是否继续预订？", "time", System.currentTimeMillis());
-            out.add("data", Store.obj("total_pay_price", money(q.pay), "need_pay_price", money(q.pay)));
-            return new StubServer.Raw(200, "application/json; charset=utf-8", StubServer.GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+            c.code = 11;
+            c.message = "房间价格有变动，最新价格¥" + money(q.pay) + "，是否继续预订？";
+            return Store.obj("total_pay_price", money(q.pay), "need_pay_price", money(q.pay));
         }
         q.stock.addProperty("stock", String.valueOf((int) num(q.stock, "stock") - q.rooms));
         long now = System.currentTimeMillis() / 1000;
@@ -269,7 +273,7 @@ final class OrderRoutes implements StubServer.Routes {
                 "days", q.nights, "rz_time", q.rz.toString(), "ld_time", q.ld.toString(), "user_name", String.join(",", names),
                 "user_mobile", mobile, "arrival_time", c.param("arrival_time"), "remark", c.param("remark"), "status", "0",
                 "total_price", money(q.roomTotal), "coupon_money", money(q.hotelOff + q.platformOff), "pay_money", money(q.pay),
-                "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()), "create_ts", now,
+                "create_time", now(), "create_ts", now,
                 "expire_time", now + PAY_SECONDS, "type", "1", "breakfast_num", str(q.price, "breakfast_number"), "is_evaluate", 0,
                 "is_hour_room", q.hourRoom ? "1" : "0", "paid_beans", "0", "order_type_text", "酒店订单");
         o.add("user_names", StubServer.GSON.toJsonTree(names));
@@ -397,7 +401,7 @@ final class OrderRoutes implements StubServer.Routes {
         o.addProperty("paid_beans", money(num(o, "paid_beans") + due));
         o.addProperty("status", "2");
         o.addProperty("pay_type", 3);
-        o.addProperty("pay_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        o.addProperty("pay_time", now());
         c.message = "支付成功";
         return null;
     }
@@ -514,7 +518,7 @@ final class OrderRoutes implements StubServer.Routes {
         o.addProperty("status", "5");
         if (refund) {
             o.addProperty("refund_money", str(o, "pay_money"));
-            o.addProperty("refund_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            o.addProperty("refund_time", now());
         }
         giveBack(c, o);
         c.message = refund ? "退款申请已提交" : "订单已取消";
@@ -592,7 +596,7 @@ final class OrderRoutes implements StubServer.Routes {
                 if (o.has("invoice_id")) throw new StubServer.Fail(0, "该订单已申请发票");
                 inv = c.store.insert("invoices", Store.obj("order_id", str(o, "id"), "member_id", str(c.user(), "id"), "amount", str(o, "pay_money"),
                         "hotel_id", str(o, "hotel_id"), "examine_status", 0, "source", 0,
-                        "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date())));
+                        "create_time", now()));
                 o.addProperty("invoice_id", str(inv, "id"));
             }
             inv.addProperty("title_id", str(title, "id"));
@@ -654,24 +658,7 @@ final class OrderRoutes implements StubServer.Routes {
         return "周" + "一二三四五六日".charAt(LocalDate.parse(day).getDayOfWeek().getValue() - 1);
     }
 
-    static String str(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
-    }
-
-    static double num(JsonObject o, String key) {
-        try {
-            return Double.parseDouble(str(o, key));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     static double round(double v) {
         return Math.round(v * 100) / 100.0;
-    }
-
-    static String money(double v) {
-        return String.format(Locale.US, "%.2f", round(v));
     }
 }

@@ -54,8 +54,7 @@ final class PartnerRoutes implements StubServer.Routes {
                 if (!blank(c.param("identify")) && !str(a, "identify").equals(c.param("identify"))) continue;
                 out.add(a);
             }
-            int page = c.num("page", 1), from = Math.min(out.size(), (Math.max(1, page) - 1) * 10);
-            return out.subList(from, Math.min(out.size(), from + 10));
+            return ShopUserRoutes.page(out, c.num("page", 1), 10);
         });
         s.get("api4_2_0/agent/application/detail", c -> {
             JsonObject user = c.user(), a = own(c, user);

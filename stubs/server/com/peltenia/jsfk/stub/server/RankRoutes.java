@@ -31,12 +31,10 @@ final class RankRoutes implements StubServer.Routes {
             LocalDate from = "week".equals(c.param("date")) ? today.with(DayOfWeek.MONDAY) : today.withDayOfMonth(1);
             String type = "member".equals(c.param("type")) ? "member" : "hotel";
             List<JsonObject> all = mark(rank(c.store, type, from, today), user);
-            int page = c.num("page", 1), limit = c.num("limit", 10);
-            int from0 = Math.min(all.size(), Math.max(0, (page - 1) * limit));
             JsonObject out = Store.obj("flag", true);
             out.add("bank", Store.obj("hotelRank", place(rank(c.store, "hotel", from, today), user),
                     "memberRank", place(rank(c.store, "member", from, today), user)));
-            out.add("list", StubServer.GSON.toJsonTree(all.subList(from0, Math.min(all.size(), from0 + limit))));
+            out.add("list", StubServer.GSON.toJsonTree(ShopUserRoutes.page(all, c.num("page", 1), c.num("limit", 10))));
             return out;
         });
         // The last WEEKS full weeks, latest first.

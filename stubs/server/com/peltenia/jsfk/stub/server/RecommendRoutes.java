@@ -42,9 +42,7 @@ final class RecommendRoutes implements StubServer.Routes {
                     out.add(memberRow(c.store, u));
                 }
             }
-            int page = c.num("page", 1), limit = c.num("limit", 10);
-            int from = Math.min(out.size(), Math.max(0, (page - 1) * limit));
-            return out.subList(from, Math.min(out.size(), from + limit));
+            return ShopUserRoutes.page(out, c.num("page", 1), c.num("limit", 10));
         });
         s.post("api4_1_0/share/setRecommendMemo", RecommendRoutes::memo);
         s.post("api4_2_0/share/setRecommendMemo", RecommendRoutes::memo);

@@ -182,8 +182,6 @@ final class SaveTimeRoutes implements StubServer.Routes {
     }
 
     private static List<JsonObject> page(Call c, List<JsonObject> rows) {
-        int page = c.num("page", 1), limit = c.num("limit", 10);
-        int from = Math.min(rows.size(), Math.max(0, (page - 1) * limit));
-        return rows.subList(from, Math.min(rows.size(), from + limit));
+        return ShopUserRoutes.page(rows, c.num("page", 1), c.num("limit", 10));
     }
 }

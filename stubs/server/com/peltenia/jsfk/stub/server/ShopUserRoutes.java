@@ -119,9 +119,8 @@ final class ShopUserRoutes implements StubServer.Routes {
             for (JsonObject m : RecommendRoutes.members(c.store, u)) {
                 if (str(m, "nickname").contains(key) || str(m, "mobile").contains(key)) out.add(spreadItem(c.store, m));
             }
-            int page = c.num("page", 1), from = Math.min(out.size(), (page - 1) * 10);
             JsonObject o = Store.obj("count", String.valueOf(out.size()));
-            o.add("list", StubServer.GSON.toJsonTree(out.subList(from, Math.min(out.size(), from + 10))));
+            o.add("list", StubServer.GSON.toJsonTree(page(out, c.num("page", 1), 10)));
             return o;
         });
         s.get("api4_1_0/integral_promotion/upgradeStarInfo", c -> {
@@ -158,9 +157,8 @@ final class ShopUserRoutes implements StubServer.Routes {
                     out.add(Store.obj("id", m.get("id").getAsLong(), "nickname", str(m, "nickname"), "vip_level", vip, "is_transfer", 0));
                 }
             }
-            int page = c.num("page", 1), from = Math.min(out.size(), (page - 1) * 10);
             JsonObject o = Store.obj("count", String.valueOf(out.size()));
-            o.add("list", StubServer.GSON.toJsonTree(out.subList(from, Math.min(out.size(), from + 10))));
+            o.add("list", StubServer.GSON.toJsonTree(page(out, c.num("page", 1), 10)));
             return o;
         });
         s.post("api4_2_0/mine/daily/checkin", c -> {
@@ -307,8 +305,7 @@ final class ShopUserRoutes implements StubServer.Routes {
         for (JsonObject r : month) if (c.param("is_income") == null || c.param("is_income").equals(str(r, "is_income"))) shown.add(r);
         JsonObject o = new JsonObject();
         o.add("info", Store.obj("income", money(sum(month, 1)), "disburse", money(sum(month, 2))));
-        int page = c.num("page", 1), size = c.num("limit", 20), from = Math.min(shown.size(), (page - 1) * size);
-        o.add("list", StubServer.GSON.toJsonTree(shown.subList(from, Math.min(shown.size(), from + size))));
+        o.add("list", StubServer.GSON.toJsonTree(page(shown, c.num("page", 1), c.num("limit", 20))));
         return o;
     }
 

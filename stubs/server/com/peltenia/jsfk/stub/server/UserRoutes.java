@@ -12,6 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.peltenia.jsfk.stub.server.WalletRoutes.now;
+import static com.peltenia.jsfk.stub.server.WalletRoutes.str;
+
 /**
  * Tables: "contacts" (a user's frequent guests), "feedbacks"; read: "browses" (user_id, hotel_id, date yyyy-MM-dd, written
  * by HotelRoutes where a hotel's detail is viewed), "collects" (CollectRoutes), "daily_checkins" (user_id, date
@@ -111,8 +114,8 @@ final class UserRoutes implements StubServer.Routes {
         });
         s.get("api4_1_0/integral_share/getPoster", c -> {
             JsonObject user = c.user();
-            return Store.obj("img", c.server.url() + "app/share?code=" + AccountRoutes.str(user, "code"),
-                    "content", "我的邀请码：" + AccountRoutes.str(user, "code"));
+            return Store.obj("img", c.server.url() + "app/share?code=" + str(user, "code"),
+                    "content", "我的邀请码：" + str(user, "code"));
         });
         // The month's calendar ("date" = yyyy-M): one entry a day, sign 1 on the days checked in.
         s.get("api4_2_0/mine/daily/calendar", c -> {
@@ -130,8 +133,8 @@ final class UserRoutes implements StubServer.Routes {
                 list.add(Store.obj("date", date, "sign", signed ? 1 : 0, "num", signed ? "10" : "0"));
             }
             JsonObject out = Store.obj("today_is_sign", checkedIn(c, user, format.format(new Date())),
-                    "jinshi", AccountRoutes.str(user, "jinshi").isEmpty() ? "0" : AccountRoutes.str(user, "jinshi"),
-                    "live_integral", AccountRoutes.str(user, "live_integral").isEmpty() ? "0" : AccountRoutes.str(user, "live_integral"));
+                    "jinshi", str(user, "jinshi").isEmpty() ? "0" : str(user, "jinshi"),
+                    "live_integral", str(user, "live_integral").isEmpty() ? "0" : str(user, "live_integral"));
             out.add("list", list);
             return out;
         });
@@ -146,7 +149,7 @@ final class UserRoutes implements StubServer.Routes {
 
     private static boolean collected(Call c, long userId, JsonObject hotel) {
         for (JsonObject row : c.store.where("collects", "user_id", userId)) {
-            if (AccountRoutes.str(row, "hotel_id").equals(AccountRoutes.str(hotel, "id"))) return true;
+            if (str(row, "hotel_id").equals(str(hotel, "id"))) return true;
         }
         return false;
     }
@@ -155,9 +158,5 @@ final class UserRoutes implements StubServer.Routes {
         JsonObject contact = c.store.find("contacts", "id", id);
         if (contact == null || contact.get("user_id").getAsLong() != userId) throw new StubServer.Fail(0, "联系人不存在");
         return contact;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -223,7 +223,7 @@ final class WalletRoutes implements StubServer.Routes {
         return type;
     }
 
-    // ---- small helpers for the routes of this part (Coupon/Member/Gold/Wallet) ----
+    // ---- small helpers the Routes files share ----
 
     static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);

@@ -5,8 +5,9 @@ package com.peltenia.jsfk.stub.server;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.Date;
+
+import static com.peltenia.jsfk.stub.server.WalletRoutes.now;
+import static com.peltenia.jsfk.stub.server.WalletRoutes.str;
 
 /**
  * Pages find the user by the token parameter the app appends. Their buttons call the app's JS bridge
@@ -111,20 +112,12 @@ final class WebRoutes implements StubServer.Routes {
         return new StubServer.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String str(JsonObject row, String key) {
-        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
-    }
-
     private static String trim(String value) {
         return value == null ? "" : value.trim();
     }
 
     private static String fmt(double value) {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static String esc(String text) {
