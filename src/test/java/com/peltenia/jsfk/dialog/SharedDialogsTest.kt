@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture.toast
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.hotel.ui.HotelInfoActivity
@@ -172,7 +173,4 @@ class SharedDialogsTest {
         open().findViewById<RecyclerView>(R.id.menu)!!.getChildAt(3).performClick()
         assertTrue(shadowOf(app).nextStartedActivity.dataString!!.startsWith("https://apis.map.qq.com/tools/routeplan/eword=河畔酒店&epointx=104.06&epointy=30.57"))
     }
-
-    /** The app's toasts carry their own view (layout toast_rect_view). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_txt)?.text?.toString()
 }

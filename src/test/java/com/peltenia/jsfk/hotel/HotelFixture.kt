@@ -1,12 +1,6 @@
 package com.peltenia.jsfk.hotel
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -15,10 +9,6 @@ import com.peltenia.jsfk.common.model.user.UserInfo
 import com.peltenia.jsfk.common.utils.SPUtils
 import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Shared steps of the hotel tests: a fresh stub server, the city 成都 chosen, a signed-in user, waits. */
 object HotelFixture {
@@ -49,42 +39,4 @@ object HotelFixture {
         return user
     }
 
-    fun <A : Activity> open(type: Class<A>, vararg extras: Pair<String, Any?>): A {
-        val intent = Intent(app, type)
-        extras.forEach { (key, value) ->
-            when (value) {
-                is Int -> intent.putExtra(key, value)
-                is Long -> intent.putExtra(key, value)
-                is Boolean -> intent.putExtra(key, value)
-                else -> intent.putExtra(key, value?.toString())
-            }
-        }
-        return Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
-    }
-
-    /** Runs the main looper while network threads answer, until [get] gives a value (10 s at most). */
-    fun <T : Any> waitFor(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    fun texts(root: View): List<String> = when {
-        !root.isShown -> emptyList()
-        root is TextView -> listOf(root.text.toString())
-        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Waits until a shown text of [activity] contains [part]. */
-    fun waitText(activity: Activity, part: String): String =
-        waitFor("text $part") { texts(activity.window.decorView).firstOrNull { it.contains(part) } }
-
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { toast ->
-        toast.view?.findViewById<TextView>(com.peltenia.jsfk.R.id.tv_toast_txt)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-    }
 }

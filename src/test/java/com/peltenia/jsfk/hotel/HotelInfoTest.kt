@@ -1,10 +1,11 @@
 package com.peltenia.jsfk.hotel
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
+import com.peltenia.jsfk.ChatFixture.open
+import com.peltenia.jsfk.ChatFixture.waitFor
+import com.peltenia.jsfk.ChatFixture.waitText
 import com.peltenia.jsfk.dialog.HotelVipDialog
-import com.peltenia.jsfk.hotel.HotelFixture.open
-import com.peltenia.jsfk.hotel.HotelFixture.waitFor
-import com.peltenia.jsfk.hotel.HotelFixture.waitText
 import com.peltenia.jsfk.hotel.databinding.ActivityHotelInfoBinding
 import com.peltenia.jsfk.hotel.ui.HotelInfoActivity
 import com.peltenia.jsfk.hotel.ui.HourHotelInfoActivity
@@ -68,7 +69,7 @@ class HotelInfoTest {
     fun anUnknownHotelSaysSoAndCloses() {
         HotelFixture.fresh()
         val info = open(HotelInfoActivity::class.java, "hotel_id" to 999, "hotel_name" to "无")
-        waitFor("toast") { HotelFixture.toast()?.takeIf { it == "酒店不存在" } }
+        waitFor("toast") { ChatFixture.toast()?.takeIf { it == "酒店不存在" } }
         assertTrue(info.isFinishing)
     }
 

@@ -3,11 +3,12 @@ package com.peltenia.jsfk.hotel
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
+import com.peltenia.jsfk.ChatFixture.open
+import com.peltenia.jsfk.ChatFixture.texts
+import com.peltenia.jsfk.ChatFixture.waitFor
+import com.peltenia.jsfk.ChatFixture.waitText
 import com.peltenia.jsfk.R
-import com.peltenia.jsfk.hotel.HotelFixture.open
-import com.peltenia.jsfk.hotel.HotelFixture.texts
-import com.peltenia.jsfk.hotel.HotelFixture.waitFor
-import com.peltenia.jsfk.hotel.HotelFixture.waitText
 import com.peltenia.jsfk.hotel.ui.HotelListActivity
 import com.peltenia.jsfk.hotel.ui.fragment.HotelListFragment
 import com.peltenia.jsfk.model.SearchHotelParams
@@ -46,7 +47,7 @@ class HotelListTest {
         // the sort tab, then "高价优先"
         list.findViewById<RecyclerView>(R.id.filterTab).getChildAt(0).performClick()
         val high = waitFor("sort panel") {
-            HotelFixture.texts(list.findViewById(R.id.filterBox)).firstOrNull { it == "高价优先" }
+            ChatFixture.texts(list.findViewById(R.id.filterBox)).firstOrNull { it == "高价优先" }
         }
         assertEquals("高价优先", high)
         fun find(v: android.view.View): TextView? = when (v) {

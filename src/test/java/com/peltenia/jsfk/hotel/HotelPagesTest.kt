@@ -3,10 +3,11 @@ package com.peltenia.jsfk.hotel
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
+import com.peltenia.jsfk.ChatFixture.open
+import com.peltenia.jsfk.ChatFixture.waitFor
+import com.peltenia.jsfk.ChatFixture.waitText
 import com.peltenia.jsfk.R
-import com.peltenia.jsfk.hotel.HotelFixture.open
-import com.peltenia.jsfk.hotel.HotelFixture.waitFor
-import com.peltenia.jsfk.hotel.HotelFixture.waitText
 import com.peltenia.jsfk.hotel.databinding.ActivityHotelRoomDetailBinding
 import com.peltenia.jsfk.hotel.ui.HotelPhotoActivity
 import com.peltenia.jsfk.hotel.ui.HotelPhotoInfoActivity
@@ -89,7 +90,7 @@ class HotelPagesTest {
         server.store.insert("top_city_details", Store.obj("id", "71", "top_city_id", "7", "landmark_name", "春熙路", "business_area", "春熙路", "lat", "30.657", "lng", "104.081"))
         val tourism = open(TourismRecommendActivity::class.java, "DATA" to "7")
         waitText(tourism, "锦江河畔酒店")
-        assertFalse(HotelFixture.texts(tourism.window.decorView).any { it.contains("青羊小院酒店") })
+        assertFalse(ChatFixture.texts(tourism.window.decorView).any { it.contains("青羊小院酒店") })
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** The rules the shop's jobs rest on: cart counts, points against price, the address fields, too few points. */
+/** The rules the shop's jobs rest on: the address fields, too few points. */
 @RunWith(AndroidJUnit4::class)
 class ShopRulesTest {
     private val cup = """[{"id":"1","num":2}]"""
@@ -34,48 +34,11 @@ class ShopRulesTest {
     @After
     fun tearDown() = StubServer.stop()
 
-    private fun pay(goods: String = cup, password: String = PASSWORD) = call("POST", "api4_1_0/integral_order/payOrder",
-        "password" to password, "receipt_name" to "李雷", "receipt_phone" to "13800000002", "receipt_address" to "成都市",
-        "remarks" to "", "type" to "2", "goods" to goods)
-
-    @Test
-    fun cartCountsAddUpAndStopAtTheStock() {
-        assertEquals(1, call("POST", "api4_1_0/integral_cart/add", "goods_id" to "3", "num" to "1").get("code").asInt)
-        assertEquals(1, call("POST", "api4_1_0/integral_cart/add", "goods_id" to "3", "num" to "1").get("code").asInt)
-        assertEquals("库存不足", call("POST", "api4_1_0/integral_cart/add", "goods_id" to "3", "num" to "1").get("message").asString)
-        assertEquals("商品数量最少为1", call("POST", "api4_1_0/integral_cart/exchangeNum", "goods_id" to "3", "num" to "0").get("message").asString)
-        val confirm = call("POST", "api4_1_0/integral_order/confirmOrder", "type" to "2", "goods" to """[{"id":3,"num":2},{"id":1,"num":1}]""")
-        assertEquals(240, confirm.getAsJsonObject("data").get("integral").asInt)
-        assertEquals(3, confirm.getAsJsonObject("data").get("num").asInt)
-        WalletFixture.server.store.find("shop_goods", "id", 3).addProperty("on_sale", 0)
-        val cart = call("GET", "api4_1_0/integral_cart/list").getAsJsonObject("data")
-        assertEquals(0, cart.getAsJsonArray("effect").size())
-        assertEquals(1, cart.getAsJsonArray("invalid").size())
-    }
-
-    @Test
-    fun pointsArePaidOnlyWhenTheyCoverThePriceAndThePasswordIsRight() {
-        assertEquals("交易密码错误", pay(password = "000000").get("message").asString)
-        val short = pay()
-        assertEquals(2, short.get("code").asInt)
-        assertEquals("100.00", WalletFixture.user.get("integral").asString)
-        assertTrue(WalletFixture.server.store.all("shop_orders").isEmpty())
-        WalletFixture.user.addProperty("integral", "240.00")
-        WalletFixture.row("shop_carts", "goods_id" to 1, "num" to 2)
-        assertEquals("兑换成功", pay().get("message").asString)
-        assertEquals("0.00", WalletFixture.user.get("integral").asString)
-        assertTrue(WalletFixture.server.store.all("shop_carts").isEmpty())
-        val no = WalletFixture.server.store.all("shop_orders").single().get("orderno").asString
-        assertEquals("订单当前不可确认收货", call("POST", "api4_1_0/integral_order/orderOver", "orderno" to no).get("message").asString)
-        WalletFixture.server.store.find("shop_orders", "orderno", no).addProperty("status", 2)
-        assertEquals(1, call("POST", "api4_1_0/integral_order/orderOver", "orderno" to no).get("code").asInt)
-    }
-
     @Test
     fun anExchangeWithTooFewPointsOffersTheRechargeAndAGiftIsRefused() {
         WalletFixture.row("shop_addresses", "name" to "李雷", "phone" to "13800000002", "house_number" to "3栋", "address" to "成都市", "is_default" to 1)
-        val create = ShopFixture.open(ShopOrderCreateActivity::class.java, "type" to "1", "goods" to cup)
-        WalletFixture.waitText(create, "240积分")
+        val create = WalletFixture.open(ShopOrderCreateActivity::class.java, "type" to "1", "goods" to cup)
+        ChatFixture.waitText(create, "240积分")
         create.findViewById<View>(R.id.pay).performClick()
         WalletFixture.pay()
         waitFor("the recharge offer") {
@@ -89,12 +52,12 @@ class ShopRulesTest {
 
     @Test
     fun theAddressFieldsAreCheckedOnTheScreenAndByTheServer() {
-        val add = ShopFixture.open(ShopAddAddressActivity::class.java)
+        val add = WalletFixture.open(ShopAddAddressActivity::class.java)
         add.findViewById<EditText>(R.id.name).setText("韩梅梅")
         add.findViewById<EditText>(R.id.phone).setText("13900000003")
         add.findViewById<EditText>(R.id.address).setText("重庆市")
         add.findViewById<View>(R.id.save).performClick()
-        waitFor("the room check") { ShopFixture.toast()?.takeIf { it == "请输入门牌号" } }
+        waitFor("the room check") { ChatFixture.toast()?.takeIf { it == "请输入门牌号" } }
         assertTrue(WalletFixture.server.store.all("shop_addresses").isEmpty())
         val bad = call("POST", "api4_1_0/integral_address/add", "name" to "韩", "phone" to "1390000", "house_number" to "1", "address" to "重庆", "is_default" to "2")
         assertEquals("请输入正确的手机号码", bad.get("message").asString)

@@ -5,7 +5,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.JsonObject
+import com.peltenia.jsfk.ChatFixture
+import com.peltenia.jsfk.ChatFixture.texts
 import com.peltenia.jsfk.ChatFixture.waitFor
+import com.peltenia.jsfk.ChatFixture.waitText
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.shop.dialog.ShareHouseCouponDialog
 import com.peltenia.jsfk.shop.ui.ShopActivity
@@ -27,8 +30,6 @@ import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.wallet.WalletFixture
 import com.peltenia.jsfk.ui.wallet.WalletFixture.PASSWORD
-import com.peltenia.jsfk.ui.wallet.WalletFixture.texts
-import com.peltenia.jsfk.ui.wallet.WalletFixture.waitText
 import com.peltenia.jsfk.utils.ShareHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,25 +54,25 @@ class ShopTest {
 
     @Test
     fun theShopOpensOnItsHomeShopCartAndMineTabs() {
-        val shop = ShopFixture.open(ShopActivity::class.java)
-        WalletFixture.tap(shop, "积分商城")
+        val shop = WalletFixture.open(ShopActivity::class.java)
+        ChatFixture.tap(shop, "积分商城")
         waitText(shop, "保温杯")
-        WalletFixture.tap(shop, "购物车")
+        ChatFixture.tap(shop, "购物车")
         waitFor("the empty cart") { shop.findViewById<View>(R.id.ll_empty).takeIf { it.isShown } }
-        WalletFixture.tap(shop, "星火计划")
+        ChatFixture.tap(shop, "星火计划")
         waitText(shop, "500.00")
         assertTrue(texts(shop).contains("小金"))
     }
 
     @Test
     fun goodsGoFromTheDetailIntoTheCartWhichTotalsTheChosenLines() {
-        val detail = ShopFixture.open(GoodsDetailActivity::class.java, "GOODS_DETAIL_ID" to "1")
+        val detail = WalletFixture.open(GoodsDetailActivity::class.java, "GOODS_DETAIL_ID" to "1")
         waitText(detail, "保温杯")
         detail.findViewById<View>(R.id.ivCartIn).performClick()
         waitFor("the cart row") { WalletFixture.server.store.where("shop_carts", "goods_id", "1").singleOrNull() }
         WalletFixture.row("shop_carts", "goods_id" to 3, "num" to 2)
-        val shop = ShopFixture.open(ShopActivity::class.java)
-        WalletFixture.tap(shop, "购物车")
+        val shop = WalletFixture.open(ShopActivity::class.java)
+        ChatFixture.tap(shop, "购物车")
         waitText(shop, "旅行收纳包")
         shop.findViewById<View>(R.id.tv_goods_ck_all).performClick()
         // 120 x 1 + 60 x 2
@@ -81,7 +82,7 @@ class ShopTest {
     @Test
     fun anOrderTakesTheAddressAndIsPaidWithPointsThenListedAndShown() {
         address()
-        val create = ShopFixture.open(ShopOrderCreateActivity::class.java, "type" to "1", "goods" to """[{"id":"1","num":2}]""")
+        val create = WalletFixture.open(ShopOrderCreateActivity::class.java, "type" to "1", "goods" to """[{"id":"1","num":2}]""")
         waitText(create, "240积分")
         assertEquals("成都市武侯区", create.findViewById<TextView>(R.id.addressLine1).text.toString())
         create.findViewById<View>(R.id.pay).performClick()
@@ -94,7 +95,7 @@ class ShopTest {
         assertEquals(48, WalletFixture.server.store.find("shop_goods", "id", 1).get("stock").asInt)
         val list = WalletFixture.started(ShopOrderListActivity::class.java)
         waitText(list, "待发货")
-        val info = ShopFixture.open(ShopOrderInfoActivity::class.java, "orderno" to order.get("orderno").asString)
+        val info = WalletFixture.open(ShopOrderInfoActivity::class.java, "orderno" to order.get("orderno").asString)
         waitText(info, order.get("orderno").asString)
         assertTrue(texts(info).contains("240.00积分"))
     }
@@ -102,7 +103,7 @@ class ShopTest {
     @Test
     fun addressesAreListedAddedAndEdited() {
         address()
-        val list = ShopFixture.open(ShopAddressActivity::class.java)
+        val list = WalletFixture.open(ShopAddressActivity::class.java)
         waitText(list, "李雷")
         list.findViewById<View>(R.id.add).performClick()
         val add = WalletFixture.started(ShopAddAddressActivity::class.java)
@@ -115,7 +116,7 @@ class ShopTest {
         val added = waitFor("the new address") { WalletFixture.server.store.find("shop_addresses", "name", "韩梅梅") }
         assertEquals(1, added.get("is_default").asInt)
         assertEquals(2, WalletFixture.server.store.find("shop_addresses", "name", "李雷").get("is_default").asInt)
-        val edit = ShopFixture.open(ShopAddAddressActivity::class.java, "info" to added.toString())
+        val edit = WalletFixture.open(ShopAddAddressActivity::class.java, "info" to added.toString())
         assertEquals("重庆市渝中区", edit.findViewById<EditText>(R.id.address).text.toString())
         edit.findViewById<EditText>(R.id.name).setText("韩梅")
         edit.findViewById<View>(R.id.save).performClick()
@@ -124,7 +125,7 @@ class ShopTest {
 
     @Test
     fun sharingTheHouseCouponPosterChecksInAndTheCouponsShowIt() {
-        val host = ShopFixture.open(HouseCouponActivity::class.java)
+        val host = WalletFixture.open(HouseCouponActivity::class.java)
         var closed = false
         val dialog = ShareHouseCouponDialog(host, "", "", "分享领房券") { closed = true }
         dialog.show()
@@ -132,14 +133,14 @@ class ShopTest {
         ShareHelper.callback(true)
         waitFor("the check-in") { WalletFixture.user.get("live_integral")?.asString?.takeIf { it == "1.00" } }
         waitFor("the dialog to close") { closed.takeIf { it } }
-        val coupons = ShopFixture.open(HouseCouponActivity::class.java)
+        val coupons = WalletFixture.open(HouseCouponActivity::class.java)
         waitFor("the balance") { coupons.findViewById<TextView>(R.id.tv_score_leave).text.toString().takeIf { it == "1.00" } }
         waitText(coupons, "收入+1.00")
     }
 
     @Test
     fun pointsBoughtWithMoneyStayUnpaid() {
-        val buy = ShopFixture.open(ShopBuyIntegralActivity::class.java)
+        val buy = WalletFixture.open(ShopBuyIntegralActivity::class.java)
         buy.findViewById<EditText>(R.id.buyIntegralNeedMoney).setText("100")
         buy.findViewById<View>(R.id.buy).performClick()
         val menu = waitFor("the pay menu") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
@@ -159,11 +160,11 @@ class ShopTest {
         WalletFixture.server.store.insert("users", Store.obj("mobile", "13800000099", "nickname", "友"))
         assertEquals(1, WalletFixture.call("POST", "api4_1_0/integral/integralTransfer", "password" to PASSWORD,
             "mobile" to "13800000099", "integral" to "100").get("code").asInt)
-        val score = ShopFixture.open(ShopScoreActivity::class.java)
+        val score = WalletFixture.open(ShopScoreActivity::class.java)
         waitText(score, "支出-100.00")
-        WalletFixture.tap(score, "支出-100.00")
+        ChatFixture.tap(score, "支出-100.00")
         waitText(score, "赠送给13800000099")
-        val gold = ShopFixture.open(ShopGoldActivity::class.java)
+        val gold = WalletFixture.open(ShopGoldActivity::class.java)
         waitText(gold, "签到奖励")
     }
 
@@ -171,13 +172,13 @@ class ShopTest {
     fun rewardsShowTheirStatusAndTheClaimedRecords() {
         WalletFixture.user.addProperty("shop_spend", "4000.00")
         WalletFixture.row("agent_upgrades", "region_text" to "成都市", "level" to "city", "source" to "upgrade", "create_time" to WalletFixture.stamp())
-        val info = ShopFixture.open(RewardsInfoActivity::class.java)
+        val info = WalletFixture.open(RewardsInfoActivity::class.java)
         waitText(info, "区县合伙人")
         assertEquals("已领取", info.findViewById<TextView>(R.id.tv_reward_c).text.toString())
         info.findViewById<View>(R.id.tv_reward_a).performClick()
         val exchange = WalletFixture.started(RewardsExchangeActivity::class.java)
         waitText(exchange, "四川省")
-        val records = ShopFixture.open(RewardRecordActivity::class.java)
+        val records = WalletFixture.open(RewardRecordActivity::class.java)
         waitText(records, "成都市")
     }
 
@@ -186,7 +187,7 @@ class ShopTest {
         val id = WalletFixture.user.get("id").asLong
         WalletFixture.server.store.insert("users", Store.obj("mobile", "13700000001", "nickname", "甲", "recommender_id", id, "shop_spend", "1500"))
         WalletFixture.server.store.insert("users", Store.obj("mobile", "13700000002", "nickname", "乙", "recommender_id", id))
-        val spread = ShopFixture.open(SpreadActivity::class.java)
+        val spread = WalletFixture.open(SpreadActivity::class.java)
         waitText(spread, "甲")
         assertEquals(1, WalletFixture.call("POST", "api4_1_0/integral_promotion/contacts", "mobile" to "13700000002",
             "transfer_mobile" to "13700000001").get("code").asInt)

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture.toast
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.Config
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -269,9 +269,6 @@ class WebScreensTest {
         assertEquals(name, intent.component?.className)
         return intent
     }
-
-    /** The app's toasts carry their own view (layout toast_rect_view). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_txt)?.text?.toString()
 
     private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 

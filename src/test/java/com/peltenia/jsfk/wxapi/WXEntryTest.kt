@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.app
+import com.peltenia.jsfk.ChatFixture.toast
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.stub.server.StubServer
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -18,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The screens WeChat starts with a result. WeChat can't be reached here, so the SDK finds no result in the Intent;
@@ -33,8 +33,6 @@ class WXEntryTest {
 
     @After
     fun tearDown() = StubServer.stop()
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.peltenia.jsfk.R.id.tv_toast_txt)?.text?.toString()
 
     private fun <A : android.app.Activity> open(type: Class<A>) =
         Robolectric.buildActivity(type, Intent(app, type)).setup().get()

@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
+import com.peltenia.jsfk.ChatFixture.open
+import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.common.utils.SPUtils
@@ -14,10 +17,8 @@ import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.account.AccountFixture.app
 import com.peltenia.jsfk.ui.account.AccountFixture.code
 import com.peltenia.jsfk.ui.account.AccountFixture.fresh
-import com.peltenia.jsfk.ui.account.AccountFixture.open
 import com.peltenia.jsfk.ui.account.AccountFixture.signIn
 import com.peltenia.jsfk.ui.account.AccountFixture.tapDialog
-import com.peltenia.jsfk.ui.account.AccountFixture.waitFor
 import com.peltenia.jsfk.ui.account.AccountFixture.waitToast
 import com.peltenia.jsfk.ui.setting.SettingActivity
 import com.peltenia.jsfk.utils.AuthUtils
@@ -172,7 +173,7 @@ class AccountActivityTest {
         server = fresh()
         signIn(server, "13800000027")
         val settings = open(SettingActivity::class.java)
-        waitFor("the user's rows") { AccountFixture.texts(settings).takeIf { "未实名" in it } }
+        waitFor("the user's rows") { ChatFixture.texts(settings).takeIf { "未实名" in it } }
         settings.findViewById<View>(R.id.exitLogin).performClick()
         waitToast("退出登录成功")
         assertNull(token())

@@ -3,6 +3,9 @@ package com.peltenia.jsfk.ui.account
 import android.view.View
 import android.widget.EditText
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture.open
+import com.peltenia.jsfk.ChatFixture.texts
+import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.common.utils.SPUtils
@@ -10,11 +13,8 @@ import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.account.AccountFixture.app
 import com.peltenia.jsfk.ui.account.AccountFixture.code
 import com.peltenia.jsfk.ui.account.AccountFixture.fresh
-import com.peltenia.jsfk.ui.account.AccountFixture.open
 import com.peltenia.jsfk.ui.account.AccountFixture.signIn
 import com.peltenia.jsfk.ui.account.AccountFixture.tapDialog
-import com.peltenia.jsfk.ui.account.AccountFixture.texts
-import com.peltenia.jsfk.ui.account.AccountFixture.waitFor
 import com.peltenia.jsfk.ui.account.AccountFixture.waitToast
 import com.peltenia.jsfk.utils.AuthUtils
 import org.junit.After

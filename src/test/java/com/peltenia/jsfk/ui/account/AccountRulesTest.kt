@@ -1,6 +1,8 @@
 package com.peltenia.jsfk.ui.account
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture.open
+import com.peltenia.jsfk.ChatFixture.toast
 import com.peltenia.jsfk.listener.account.ForgetPasswordAccountAction
 import com.peltenia.jsfk.listener.account.LoginAccountAction
 import com.peltenia.jsfk.listener.account.LoginCodeAccountAction
@@ -8,8 +10,6 @@ import com.peltenia.jsfk.listener.account.RegisterAccountAction
 import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.account.AccountFixture.fresh
-import com.peltenia.jsfk.ui.account.AccountFixture.open
-import com.peltenia.jsfk.ui.account.AccountFixture.toast
 import com.peltenia.jsfk.ui.account.AccountFixture.waitToast
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -4,9 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
+import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.hotel.HotelFixture
-import com.peltenia.jsfk.hotel.HotelFixture.waitFor
 import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.viewmodel.request.HotelViewModel
@@ -31,7 +32,7 @@ class HotelVipCardTest {
         assertEquals(1, runBlocking { HotelViewModel(HotelFixture.app).setHotelVip(1, 1, "stub") }.code)
         // three paid nights at the hotel reach the second level (its rule asks 3, the third 10)
         server.store.insert("orders", Store.obj("user_id", user.get("id").asString, "hotel_id", "1", "status", "4", "days", 3, "room_num", 1, "pay_money", "804.00"))
-        val page = HotelFixture.open(MineCouponActivity::class.java, "JUMP_TYPE" to "coupon_arrived")
+        val page = ChatFixture.open(MineCouponActivity::class.java, "JUMP_TYPE" to "coupon_arrived")
         page.findViewById<View>(R.id.tvIndex02).performClick()
         val cards = page.findViewById<RecyclerView>(R.id.rvList02)
         val card = waitFor("the card") { cards.findViewHolderForAdapterPosition(0)?.itemView ?: null.also { cards.requestLayout() } }

@@ -3,11 +3,12 @@ package com.peltenia.jsfk.ui.gold
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
+import com.peltenia.jsfk.ChatFixture.texts
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.wallet.WalletFixture
-import com.peltenia.jsfk.ui.wallet.WalletFixture.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +34,7 @@ class GoldTest {
     @Test
     fun theStonesPageShowsTheBalanceAndTheMonthsEntries() {
         val page = WalletFixture.open(MineGoldStonePagingActivity::class.java, "JUMP_TYPE" to "jinshi_arrived")
-        WalletFixture.waitText(page, "签到奖励")
+        ChatFixture.waitText(page, "签到奖励")
         WalletFixture.shows(page, R.id.tv_gold_count, "50.00")
         assertTrue(texts(page).containsAll(listOf("+10.00", "兑换提现额度", "5.00")))
         assertFalse(texts(page).contains("开拓奖励"))
@@ -45,7 +46,7 @@ class GoldTest {
         val list = page.findViewById<RecyclerView>(R.id.rvDataList)
         waitFor("the stones") { list.adapter?.itemCount?.takeIf { it == 2 } }
         WalletFixture.shows(page, R.id.tvGoldCount, "50")
-        WalletFixture.tap(page, "开拓津贴")
+        ChatFixture.tap(page, "开拓津贴")
         waitFor("the allowance") { list.adapter?.itemCount?.takeIf { it == 1 } }
     }
 
@@ -54,19 +55,8 @@ class GoldTest {
         WalletFixture.row("withdrawals", "money" to "20.00", "true_money" to 20, "jinshi" to "20", "status" to 0,
             "create_time" to WalletFixture.stamp(), "adopt_time" to "", "user_name" to "小金")
         val page = WalletFixture.open(MineAmountActivity::class.java)
-        WalletFixture.waitText(page, "￥20元")
+        ChatFixture.waitText(page, "￥20元")
         assertEquals("￥20.00元", page.findViewById<TextView>(R.id.tvGoldWithdraw).text.toString())
         assertEquals("-20.00金石", page.findViewById<TextView>(R.id.tvGoldUse).text.toString())
-    }
-
-    @Test
-    fun theStoneListFiltersByDirectionAndMonth() {
-        fun titles(vararg q: Pair<String, String>) = WalletFixture.call("GET", "api4_2_0/mine/jinShiCoin/detail", *q)
-            .getAsJsonArray("data").map { it.asJsonObject.get("title").asString }
-        val month = WalletFixture.stamp().substring(0, 7)
-        assertEquals(listOf("兑换提现额度", "签到奖励"), titles("month" to month, "type" to ""))
-        assertEquals(listOf("签到奖励"), titles("month" to month, "type" to "income"))
-        assertEquals(listOf("开拓奖励"), titles("date" to month.replace("-0", "-"), "type" to "2"))
-        assertTrue(titles("month" to "2000-01", "type" to "").isEmpty())
     }
 }

@@ -3,6 +3,7 @@ package com.peltenia.jsfk.ui.learn
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.StubServer
@@ -31,31 +32,31 @@ class LearnTest {
 
     @Test
     fun aDocumentOpensInTheViewerWithItsAddress() {
-        val page = PartnerFixture.open(LearnListActivity::class.java, "LEARN_TYPE" to LearnListActivity.LEARN_FILE_LIST)
-        PartnerFixture.waitText(page, "合伙人政策解读")
-        assertTrue(PartnerFixture.texts(page).contains("示例品牌推广培训"))
+        val page = ChatFixture.open(LearnListActivity::class.java, "LEARN_TYPE" to LearnListActivity.LEARN_FILE_LIST)
+        ChatFixture.waitText(page, "合伙人政策解读")
+        assertTrue(ChatFixture.texts(page).contains("示例品牌推广培训"))
         row(page.findViewById(R.id.list), 0).findViewById<View>(R.id.container).performClick()
         val intent = PartnerFixture.next(LearnOfficeActivity::class.java)
         assertEquals(PartnerFixture.server.url() + "learn/policy.pdf", intent.getStringExtra("web_url"))
         val viewer = org.robolectric.Robolectric.buildActivity(LearnOfficeActivity::class.java, intent).setup().get()
-        assertTrue(PartnerFixture.texts(viewer).contains("合伙人政策解读"))
+        assertTrue(ChatFixture.texts(viewer).contains("合伙人政策解读"))
     }
 
     @Test
     fun aWatchedVideoIsMarkedSeen() {
-        val page = PartnerFixture.open(LearnListActivity::class.java, "LEARN_TYPE" to LearnListActivity.LEARN_VIDEO_LIST)
-        PartnerFixture.waitText(page, "未观看")
+        val page = ChatFixture.open(LearnListActivity::class.java, "LEARN_TYPE" to LearnListActivity.LEARN_VIDEO_LIST)
+        ChatFixture.waitText(page, "未观看")
         row(page.findViewById(R.id.list), 0).findViewById<View>(R.id.container).performClick()
         PartnerFixture.started(VideoPlayerActivity::class.java)
         waitFor("the view record") { PartnerFixture.server.store.all("study_views").singleOrNull() }
-        val again = PartnerFixture.open(LearnListActivity::class.java, "LEARN_TYPE" to LearnListActivity.LEARN_VIDEO_LIST)
-        PartnerFixture.waitText(again, "已观看")
+        val again = ChatFixture.open(LearnListActivity::class.java, "LEARN_TYPE" to LearnListActivity.LEARN_VIDEO_LIST)
+        ChatFixture.waitText(again, "已观看")
     }
 
     @Test
     fun aDocumentWithoutAddressSaysSo() {
-        val viewer = PartnerFixture.open(LearnOfficeActivity::class.java, "web_title" to "空")
-        assertEquals("访问的页面不存在", PartnerFixture.toast())
+        val viewer = ChatFixture.open(LearnOfficeActivity::class.java, "web_title" to "空")
+        assertEquals("访问的页面不存在", ChatFixture.toast())
         waitFor("the close") { viewer.isFinishing.takeIf { it } }
     }
 }

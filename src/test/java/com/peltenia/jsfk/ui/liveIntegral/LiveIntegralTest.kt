@@ -2,6 +2,7 @@ package com.peltenia.jsfk.ui.liveIntegral
 
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.wallet.WalletFixture
@@ -25,7 +26,7 @@ class LiveIntegralTest {
     @Test
     fun opensOnTheCityAndShowsTheUsersIntegral() {
         val page = WalletFixture.open(LiveIntegralActivity::class.java, "cityCode" to "510100")
-        WalletFixture.waitText(page, "住房积分：")
+        ChatFixture.waitText(page, "住房积分：")
         assertTrue(page.findViewById<TextView>(R.id.currentLiveIntegral).text.startsWith("住房积分："))
     }
 }

@@ -20,6 +20,7 @@ import com.peltenia.jsfk.dialog.ConfirmDialog
 import com.peltenia.jsfk.dialog.PrivacyPolicyDialog
 import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
+import com.peltenia.jsfk.ui.main.home.HomeFixture.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The start as a phone runs it: launcher -> splash (consent, start-up calls) -> guide or main, on the stub server. */
 @RunWith(AndroidJUnit4::class)
@@ -162,15 +162,4 @@ class StartPathTest {
     }
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
-
-    /** Runs the main looper (posts, coroutine delays) while the network threads answer, until [get] gives a value. */
-    private fun <T : Any> waitFor(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 }

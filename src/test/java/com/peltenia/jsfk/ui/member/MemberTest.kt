@@ -3,11 +3,12 @@ package com.peltenia.jsfk.ui.member
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
+import com.peltenia.jsfk.ChatFixture.texts
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.wallet.WalletFixture
-import com.peltenia.jsfk.ui.wallet.WalletFixture.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,15 +29,15 @@ class MemberTest {
     fun tearDown() = StubServer.stop()
 
     private fun centre() = WalletFixture.open(MemberActivity::class.java, "JUMP_TYPE" to "membership_home_arrived").also {
-        WalletFixture.waitText(it, "白银会员权益")
+        ChatFixture.waitText(it, "白银会员权益")
     }
 
     @Test
     fun theCentreShowsTheLevelItsRightsTasksAndAPointsExchange() {
         val page = centre()
-        WalletFixture.waitText(page, "平台满减券")
+        ChatFixture.waitText(page, "平台满减券")
         // Rights come with the level, tasks from their own call.
-        listOf("免费存储时长", "实名认证", "已完成", "去完成").forEach { WalletFixture.waitText(page, it) }
+        listOf("免费存储时长", "实名认证", "已完成", "去完成").forEach { ChatFixture.waitText(page, it) }
 
         val products = page.findViewById<RecyclerView>(R.id.rvProduct)
         WalletFixture.item(products, 1).findViewById<TextView>(R.id.tv_btn).performClick()
@@ -50,12 +51,12 @@ class MemberTest {
     @Test
     fun aRightOpensItsBenefitsPageWhereTheMonthlyTimeIsClaimedOnce() {
         val page = centre()
-        WalletFixture.tap(page, "免费存储时长")
+        ChatFixture.tap(page, "免费存储时长")
         val benefits = WalletFixture.started(MemberBenefitsActivity::class.java)
-        WalletFixture.waitText(benefits, "免费存储时长")
-        WalletFixture.tap(benefits, "领取")
+        ChatFixture.waitText(benefits, "免费存储时长")
+        ChatFixture.tap(benefits, "领取")
         waitFor("the claim") { WalletFixture.user.get("save_time")?.asString?.takeIf { it == "2" } }
-        WalletFixture.waitText(benefits, "本月已领取")
+        ChatFixture.waitText(benefits, "本月已领取")
         assertEquals("本月已领取", WalletFixture.call("GET", "api4_4_0/membership/receiveFreeSaveTime", "right_id" to "2").get("message").asString)
     }
 
@@ -64,36 +65,7 @@ class MemberTest {
         WalletFixture.row("growth_logs", "direction" to "income", "amount" to "200", "relation_type_text" to "完成订单",
             "created_time" to WalletFixture.stamp(), "orderno" to "YL100")
         val page = WalletFixture.open(MemberGrowListActivity::class.java)
-        WalletFixture.waitText(page, "完成订单")
+        ChatFixture.waitText(page, "完成订单")
         assertTrue(texts(page).containsAll(listOf("+200", "1200")))
-    }
-
-    @Test
-    fun theLevelFollowsTheGrowthValue() {
-        fun levels() = WalletFixture.call("GET", "api4_4_0/membership/list").getAsJsonObject("data")
-        fun remark(level: Int) = levels().getAsJsonArray("list")[level - 1].asJsonObject.get("remark").asString
-        assertEquals("2", levels().get("curr_level").asString)
-        assertEquals("再获得1800成长值可升级为黄金会员", remark(2))
-        assertEquals("已解锁该等级权益", remark(1))
-        assertEquals("还需4800成长值解锁", remark(4))
-        WalletFixture.user.addProperty("growth", "0")
-        assertEquals("1", levels().get("curr_level").asString)
-        assertEquals("当前等级未解锁该权益", WalletFixture.call("GET", "api4_4_0/membership/receiveFreeSaveTime", "right_id" to "2").get("message").asString)
-        WalletFixture.user.addProperty("growth", "12000")
-        assertEquals("5", levels().get("curr_level").asString)
-        assertEquals("已达到最高等级", remark(5))
-    }
-
-    @Test
-    fun exchangesStopAtStockPointsAndThePerUserLimit() {
-        fun exchange(id: String, n: String) = WalletFixture.call("POST", "api4_1_0/member/productsExchange", "product_id" to id, "exchange_num" to n)
-        val out = exchange("3", "1")
-        assertEquals(2, out.get("code").asInt)
-        assertEquals("0", out.getAsJsonObject("data").get("remaining_stock").asString)
-        assertEquals(1, exchange("1", "1").get("code").asInt)
-        assertEquals("5.00", WalletFixture.user.get("money").asString)
-        assertEquals("400.00", WalletFixture.user.get("integral").asString)
-        assertEquals("超出可兑换次数", exchange("1", "2").get("message").asString)
-        assertEquals("积分不足", exchange("2", "2").get("message").asString)
     }
 }

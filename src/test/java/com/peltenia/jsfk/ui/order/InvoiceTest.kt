@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.app
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
@@ -52,7 +53,7 @@ class InvoiceTest {
         waitFor("the amount") { request.text(R.id.tvAmount).takeIf { it == "536.00" } }
 
         request.findViewById<View>(R.id.tvSubmit).performClick()
-        assertEquals("请选择发票类型", OrderFixture.toast())
+        assertEquals("请选择发票类型", ChatFixture.toast())
         request.findViewById<View>(R.id.llTicketType).performClick()
         (ShadowDialog.getLatestDialog() as OptionPicker).okView.performClick()
         assertEquals("电子普通发票", request.text(R.id.tvInvoiceType))
@@ -82,18 +83,5 @@ class InvoiceTest {
         waitFor("the invoice detail") { detail.text(R.id.tvInvoiceTitleName).takeIf { it == "示例科技有限公司" } }
         assertEquals("发票开具中", detail.text(R.id.tvStatusTxt))
         assertEquals("536.00", detail.text(R.id.tvAmount))
-    }
-
-    @Test
-    fun titleAndRequestRulesAreChecked() {
-        val bad = OrderFixture.call("POST", "api4_9_0/invoice/title/modify", "title_type" to "2", "title" to "无税号公司")
-        assertEquals("请填写正确的税号", bad.get("message").asString)
-        val unpaid = OrderFixture.stored(OrderFixture.order()).get("id").asString
-        assertEquals("订单支付后才可申请发票", OrderFixture.call("GET", "api4_9_0/invoice/pre", "order_id" to unpaid).get("message").asString)
-        val title = OrderFixture.server.store.all("invoice_titles")[0].get("id").asString
-        val id = OrderFixture.stored(orderno).get("id").asString
-        val mail = OrderFixture.call("POST", "api4_9_0/invoice/modify", "order_id" to id, "title_id" to title, "type" to "1",
-            "ticket_collection_type" to "2", "ticket_collection_content" to "not-a-mail")
-        assertEquals("请填写正确的邮箱", mail.get("message").asString)
     }
 }

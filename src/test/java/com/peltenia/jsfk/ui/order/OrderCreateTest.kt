@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.app
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
@@ -94,7 +95,7 @@ class OrderCreateTest {
         page.findViewById<EditText>(R.id.phoneNumber).setText("12345")
         OrderFixture.later()
         page.findViewById<View>(R.id.confirmOrder).performClick()
-        assertEquals("请输入正确的手机号码", OrderFixture.toast())
+        assertEquals("请输入正确的手机号码", ChatFixture.toast())
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.phoneErrorBlock).visibility)
         assertTrue(OrderFixture.server.store.all("orders").isEmpty())
     }

@@ -2,20 +2,13 @@ package com.peltenia.jsfk.ui.order
 
 import android.app.Activity
 import android.content.Intent
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.peltenia.jsfk.ChatFixture
-import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.LocalDate
 
 /** Shared steps of the order tests: a signed-in user with beans and a coupon, and orders made through the order routes. */
@@ -40,19 +33,7 @@ object OrderFixture {
             "discount", discount, "condition", condition, "end_time", "2099-12-31 23:59:59"))
 
     /** A call to the stub server as the signed-in user; returns the envelope. */
-    fun call(method: String, path: String, vararg fields: Pair<String, String>): JsonObject {
-        val form = fields.joinToString("&") { URLEncoder.encode(it.first, "UTF-8") + "=" + URLEncoder.encode(it.second, "UTF-8") }
-        val query = if (method == "POST" || form.isEmpty()) "" else "?$form"
-        val http = URL(server.url() + path + query).openConnection() as HttpURLConnection
-        http.requestMethod = method
-        http.setRequestProperty("token", token)
-        if (method == "POST") {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            http.outputStream.write(form.toByteArray())
-        }
-        return JsonParser.parseString(http.inputStream.readBytes().toString(Charsets.UTF_8)).asJsonObject
-    }
+    fun call(method: String, path: String, vararg fields: Pair<String, String>) = ChatFixture.call(server, token, method, path, *fields)
 
     /** An unpaid order for one guest, made as the order page submits it; returns its orderno. */
     fun order(rooms: Int = 1, names: List<String> = listOf("张三")): String {
@@ -60,9 +41,6 @@ object OrderFixture {
         names.forEach { fields += "user_names[]" to it }
         return call("POST", "api4_8_0/order/store", *fields.toTypedArray()).getAsJsonObject("data").get("orderno").asString
     }
-
-    /** The text of the last toast: the app's toasts are one custom view (ContextUtils.defaultToast). */
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_txt)?.text?.toString()
 
     /** Lets the 1.5 s no-double-click window of the app's buttons pass (it reads the wall clock). */
     fun later() {

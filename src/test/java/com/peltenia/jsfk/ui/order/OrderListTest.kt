@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.flyco.tablayout.CommonTabLayout
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.app
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
@@ -107,7 +108,7 @@ class OrderListTest {
         // The server preselects the 12:00 check-out; the guest picks 10:00.
         times.getChildAt(1).findViewById<View>(R.id.title).performClick()
         dialog.findViewById<View>(R.id.confirm).performClick()
-        waitFor("the reservation") { OrderFixture.toast()?.takeIf { it == "预约退房成功" } }
+        waitFor("the reservation") { ChatFixture.toast()?.takeIf { it == "预约退房成功" } }
         // The stay's leave day as the order keeps it (a second clock read could fall past midnight).
         assertEquals("${OrderFixture.stored(booked).get("ld_time").asString} 10:00:00", OrderFixture.stored(booked).getAsJsonArray("estimate_ld_time")[0].asString)
     }

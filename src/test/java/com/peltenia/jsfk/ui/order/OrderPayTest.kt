@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.app
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
@@ -75,7 +76,7 @@ class OrderPayTest {
 
         val union = Robolectric.buildActivity(PayActivity::class.java, started.intent).setup().get()
         shadowOf(page).receiveResult(started.intent, shadowOf(union).resultCode, shadowOf(union).resultIntent)
-        assertEquals("用户取消了支付", OrderFixture.toast())
+        assertEquals("用户取消了支付", ChatFixture.toast())
         assertEquals("0", OrderFixture.stored(orderno).get("status").asString)
     }
 
@@ -85,12 +86,12 @@ class OrderPayTest {
         waitFor("the cashier") { page.text(R.id.hotelName).takeIf { it == "锦江河畔酒店" } }
         page.findViewById<View>(R.id.ll_paytype_ali).performClick()
         page.findViewById<View>(R.id.payAction).performClick()
-        assertEquals("您的手机还没有安装支付宝APP!", OrderFixture.toast())
+        assertEquals("您的手机还没有安装支付宝APP!", ChatFixture.toast())
         // With the app there, the real Alipay SDK runs; offline it answers at once with status 5000 (not 9000, paid).
         install("com.eg.android.AlipayGphone")
         OrderFixture.later()
         page.findViewById<View>(R.id.payAction).performClick()
-        waitFor("Alipay's answer") { OrderFixture.toast()?.takeIf { it == "重复请求" } }
+        waitFor("Alipay's answer") { ChatFixture.toast()?.takeIf { it == "重复请求" } }
         assertEquals("alipay", OrderFixture.stored(orderno).get("pay_channel").asString)
         assertEquals("0", OrderFixture.stored(orderno).get("status").asString)
 
@@ -123,13 +124,13 @@ class OrderPayTest {
         page.findViewById<View>(R.id.payAction).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.codeInput).setText("111111")
-        waitFor("the refusal") { OrderFixture.toast()?.takeIf { it == "支付失败" } }
+        waitFor("the refusal") { ChatFixture.toast()?.takeIf { it == "支付失败" } }
         assertEquals("0", OrderFixture.stored(orderno).get("status").asString)
 
         OrderFixture.later()
         page.findViewById<View>(R.id.payAction).performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.codeInput).setText("123456")
-        waitFor("the payment") { OrderFixture.toast()?.takeIf { it == "支付成功" } }
+        waitFor("the payment") { ChatFixture.toast()?.takeIf { it == "支付成功" } }
         assertEquals("2", OrderFixture.stored(orderno).get("status").asString)
         assertEquals("464.00", OrderFixture.user.get("save_bean").asString)
         val info = shadowOf(app).nextStartedActivity

@@ -2,21 +2,15 @@ package com.peltenia.jsfk.ui.partner
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.peltenia.jsfk.ChatFixture
-import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 import java.time.LocalDate
 
 /** Shared steps of the partner, save-time, rank, recommend, learn and train tests: a signed-in user and its screens. */
@@ -55,18 +49,7 @@ object PartnerFixture {
             "create_time" to "${LocalDate.now()} 10:00:00")
 
     /** A call to the stub server as the signed-in user; returns the envelope. */
-    fun call(method: String, path: String, vararg fields: Pair<String, String>): JsonObject {
-        val form = fields.joinToString("&") { URLEncoder.encode(it.first, "UTF-8") + "=" + URLEncoder.encode(it.second, "UTF-8") }
-        val http = URL(server.url() + path + if (method == "GET" && form.isNotEmpty()) "?$form" else "").openConnection() as HttpURLConnection
-        http.requestMethod = method
-        http.setRequestProperty("token", "tk$MOBILE")
-        if (method == "POST") {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            http.outputStream.write(form.toByteArray())
-        }
-        return JsonParser.parseString(http.inputStream.readBytes().toString(Charsets.UTF_8)).asJsonObject
-    }
+    fun call(method: String, path: String, vararg fields: Pair<String, String>) = ChatFixture.call(server, "tk$MOBILE", method, path, *fields)
 
     /** A page of the stub server (h5/...) as the signed-in user's browser gets it. */
     fun page(method: String, path: String): String {
@@ -79,20 +62,6 @@ object PartnerFixture {
         return http.inputStream.readBytes().toString(Charsets.UTF_8)
     }
 
-    /** Builds the screen from the Intent another screen sends, with these extras. */
-    fun <A : Activity> open(type: Class<A>, vararg extras: Pair<String, Any?>): A {
-        val intent = Intent(ChatFixture.app, type)
-        extras.forEach { (k, v) ->
-            when (v) {
-                is Int -> intent.putExtra(k, v)
-                is Long -> intent.putExtra(k, v)
-                is Boolean -> intent.putExtra(k, v)
-                else -> intent.putExtra(k, v?.toString())
-            }
-        }
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     /** The Intent of the last screen started, checked to be of [type]. */
     fun next(type: Class<out Activity>): Intent {
         val intent = ChatFixture.waitFor("start of ${type.simpleName}") { shadowOf(ChatFixture.app).nextStartedActivity }
@@ -103,23 +72,8 @@ object PartnerFixture {
     /** Builds the screen the last start asked for, from its Intent. */
     fun <A : Activity> started(type: Class<A>): A = Robolectric.buildActivity(type, next(type)).setup().get()
 
-    fun texts(a: Activity): List<String> = ChatFixture.texts(a.window.decorView)
-
-    fun waitText(a: Activity, text: String): String = ChatFixture.waitFor(text) { texts(a).firstOrNull { it.contains(text) } }
-
-    /** Taps the shown view whose text is [text] (or its clickable parent). */
-    fun tap(a: Activity, text: String) {
-        var v: View? = ChatFixture.find(a.window.decorView, text) ?: throw AssertionError("no view \"$text\"")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: throw AssertionError("\"$text\" not clickable")).performClick()
-    }
-
     /** The app's no-double-click listeners ignore a second tap within 1.5 s (wall clock): wait that out. */
     fun pause() = Thread.sleep(1_550)
 
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { toast ->
-        toast.view?.findViewById<TextView>(R.id.tv_toast_txt)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-    }
-
-    fun waitToast(text: String): String = ChatFixture.waitFor("toast $text") { toast()?.takeIf { it.contains(text) } }
+    fun waitToast(text: String): String = ChatFixture.waitFor("toast $text") { ChatFixture.toast()?.takeIf { it.contains(text) } }
 }

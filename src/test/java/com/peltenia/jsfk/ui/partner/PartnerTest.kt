@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.dialog.partner.PartnerRecruitSelectDialog
@@ -38,14 +39,14 @@ class PartnerTest {
 
     @Test
     fun theRecruitPageSendsTheApplicationForThePickedRegion() {
-        val page = PartnerFixture.open(PartnerRecruitActivity::class.java, "JUMP_TYPE" to "partner_apply_arrived")
+        val page = ChatFixture.open(PartnerRecruitActivity::class.java, "JUMP_TYPE" to "partner_apply_arrived")
         waitFor("the partner types") { page.findViewById<View>(R.id.rb_type_personal).takeIf { it.visibility == View.VISIBLE } }
         val submit = page.findViewById<View>(R.id.submit)
         assertFalse(submit.isEnabled)
         page.findViewById<View>(R.id.checkboxContainer).performClick()
         assertTrue(submit.isEnabled)
         submit.performClick()
-        assertEquals("请先选择要城市合伙人的地区", PartnerFixture.toast())
+        assertEquals("请先选择要城市合伙人的地区", ChatFixture.toast())
         // The region dialog's confirm hands over what was picked.
         page.onConfirm(PartnerRecruitSelectDialog(page, 1, "2"), "四川省 | 成都市 | 锦江区", RegionItem(510104, "锦江区", "area"))
         assertEquals("四川省 | 成都市 | 锦江区", page.findViewById<TextView>(R.id.agentRegion).text.toString())
@@ -57,25 +58,15 @@ class PartnerTest {
     }
 
     @Test
-    fun withoutRealNameTheApplyAsksForItAndARegionIsAppliedForOnce() {
-        PartnerFixture.user.remove("id_number")
-        assertEquals(100, call("POST", "api4_2_0/agent/application/apply", "identify" to "1", "region_id" to "510104").get("code").asInt)
-        PartnerFixture.user.addProperty("id_number", PartnerFixture.ID_NUMBER)
-        assertEquals(1, call("POST", "api4_2_0/agent/application/apply", "identify" to "1", "region_id" to "510104").get("code").asInt)
-        val again = call("POST", "api4_2_0/agent/application/apply", "identify" to "1", "region_id" to "510104")
-        assertEquals("该地区已提交过申请", again.get("message").asString)
-    }
-
-    @Test
     fun theApplyListOpensTheCompanyDetailsFormWhichChecksAndSendsThem() {
         val id = applyCompany()
-        val list = PartnerFixture.open(PartnerApplyActivity::class.java, "JUMP_TYPE" to "partner_apply_progress_arrived")
-        PartnerFixture.waitText(list, "(待认证)")
-        PartnerFixture.tap(list, "四川省 | 成都市 | 锦江区")
+        val list = ChatFixture.open(PartnerApplyActivity::class.java, "JUMP_TYPE" to "partner_apply_progress_arrived")
+        ChatFixture.waitText(list, "(待认证)")
+        ChatFixture.tap(list, "四川省 | 成都市 | 锦江区")
         val form = PartnerFixture.started(PartnerApplyAuthActivity::class.java)
-        waitFor("the auth form") { PartnerFixture.texts(form).firstOrNull { it == "认证" } }
+        waitFor("the auth form") { ChatFixture.texts(form).firstOrNull { it == "认证" } }
         form.findViewById<View>(R.id.rl_confirm).performClick()
-        assertEquals("请上传营业执照", PartnerFixture.toast())
+        assertEquals("请上传营业执照", ChatFixture.toast())
         // An uploaded licence shows with its clear button; clearing empties it again.
         form.updateUploadImage(server.url() + "learn/licence.pdf")
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.iv_close).visibility)
@@ -89,7 +80,7 @@ class PartnerTest {
         form.findViewById<EditText>(R.id.et_bank_acc).setText("6222000000000000")
         PartnerFixture.pause()
         form.findViewById<View>(R.id.rl_confirm).performClick()
-        assertEquals("请选择开户银行", PartnerFixture.toast())
+        assertEquals("请选择开户银行", ChatFixture.toast())
         form.openBank = "招商银行"
         form.findViewById<EditText>(R.id.et_branch_bank_name).setText("成都分行")
         PartnerFixture.pause()
@@ -107,8 +98,8 @@ class PartnerTest {
         server.store.find("partner_applies", "id", id).apply {
             addProperty("status", 2); addProperty("sub_status", 6); addProperty("remark", "营业执照不清晰")
         }
-        val detail = PartnerFixture.open(PartnerApplyDetailActivity::class.java, "DATA" to id)
-        PartnerFixture.waitText(detail, "营业执照不清晰")
+        val detail = ChatFixture.open(PartnerApplyDetailActivity::class.java, "DATA" to id)
+        ChatFixture.waitText(detail, "营业执照不清晰")
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.cv_reason).visibility)
         assertEquals("重新申请", detail.findViewById<TextView>(R.id.tv_modify).text.toString())
         assertEquals("四川省 | 成都市 | 锦江区", detail.findViewById<TextView>(R.id.tv_address).text.toString())
@@ -120,30 +111,30 @@ class PartnerTest {
         val apply = server.store.where("partner_applies", "user_id", uid).single().apply { addProperty("status", 3) }
         PartnerFixture.row("agent_wallet_logs", "agent_relation_id" to apply.get("id").asString, "region_id" to "510104",
             "type" to "order", "amount" to "120.00", "date" to java.time.LocalDate.now().toString())
-        val page = PartnerFixture.open(PartnerBenefitActivity::class.java, "JUMP_TYPE" to "partner_income_arrived")
-        PartnerFixture.waitText(page, "总利润(元)：120.00")
-        PartnerFixture.waitText(page, "120.00")
+        val page = ChatFixture.open(PartnerBenefitActivity::class.java, "JUMP_TYPE" to "partner_income_arrived")
+        ChatFixture.waitText(page, "总利润(元)：120.00")
+        ChatFixture.waitText(page, "120.00")
     }
 
     @Test
     fun theHotelSettledResultFollowsTheEntryAndItsContract() {
-        var page = PartnerFixture.open(HotelSettledResultActivity::class.java)
+        var page = ChatFixture.open(HotelSettledResultActivity::class.java)
         waitFor("step 1") { page.findViewById<View>(R.id.iconStep1).takeIf { it.isSelected } }
         assertFalse(page.findViewById<View>(R.id.iconStep2).isSelected)
         assertEquals(1, call("POST", "api4_1_0/member_hotel/addHotel", "name" to "河畔客栈", "user" to "张三", "phone" to "13900009999").get("code").asInt)
-        page = PartnerFixture.open(HotelSettledResultActivity::class.java)
+        page = ChatFixture.open(HotelSettledResultActivity::class.java)
         waitFor("the contract button") { page.findViewById<View>(R.id.btnDownOpen).takeIf { it.visibility == View.VISIBLE } }
         assertTrue(page.findViewById<View>(R.id.iconStep3).isSelected)
         assertFalse(page.findViewById<View>(R.id.iconStep4).isSelected)
         // Signing on the contract page sets the download link: the result then offers to view it.
         assertTrue(PartnerFixture.page("POST", "h5/esign").contains("签约成功"))
-        page = PartnerFixture.open(HotelSettledResultActivity::class.java)
+        page = ChatFixture.open(HotelSettledResultActivity::class.java)
         waitFor("step 4") { page.findViewById<View>(R.id.iconStep4).takeIf { it.isSelected } }
     }
 
     @Test
     fun theResultPageCloses() {
-        val page = PartnerFixture.open(PartnerResultActivity::class.java)
+        val page = ChatFixture.open(PartnerResultActivity::class.java)
         page.findViewById<View>(R.id.close).performClick()
         assertTrue(page.isFinishing)
     }

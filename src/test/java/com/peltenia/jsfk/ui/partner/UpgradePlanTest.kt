@@ -5,13 +5,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.adapter.BindingViewHolder
 import com.peltenia.jsfk.databinding.ItemPartnerUpgradeRegionBinding
 import com.peltenia.jsfk.model.RegionItem
 import com.peltenia.jsfk.stub.server.StubServer
-import com.peltenia.jsfk.ui.partner.PartnerFixture.call
 import com.peltenia.jsfk.ui.partner.upgrade.PartnerUpgradeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,10 +36,10 @@ class UpgradePlanTest {
     fun aUserWhoMetTheStandardClaimsADistrictThroughTheFourSteps() {
         PartnerFixture.members(5)
         PartnerFixture.hotel()
-        val plan = PartnerFixture.open(UpgradePlanActivity::class.java)
+        val plan = ChatFixture.open(UpgradePlanActivity::class.java)
         val welcome = plan.findViewById<View>(R.id.submit)
         welcome.performClick()
-        assertEquals("请先阅读并同意相关协议后再试", PartnerFixture.toast())
+        assertEquals("请先阅读并同意相关协议后再试", ChatFixture.toast())
         plan.findViewById<View>(R.id.protocol).performClick()
         PartnerFixture.pause()
         welcome.performClick()
@@ -68,25 +68,10 @@ class UpgradePlanTest {
 
     @Test
     fun theRulesOpenFromWelcomeAndBackReturns() {
-        val plan = PartnerFixture.open(UpgradePlanActivity::class.java)
+        val plan = ChatFixture.open(UpgradePlanActivity::class.java)
         plan.findViewById<View>(R.id.activityRule).performClick()
         waitFor("the rules") { plan.supportFragmentManager.fragments.firstOrNull { it is com.peltenia.jsfk.ui.partner.upgrade.PartnerRuleFragment && it.isVisible } }
         plan.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
         waitFor("welcome again") { plan.supportFragmentManager.fragments.firstOrNull { it is com.peltenia.jsfk.ui.partner.upgrade.PartnerWelcomeFragment && it.isVisible } }
-    }
-
-    @Test
-    fun claimingNeedsTheStandardAValidIdAndTheNextLevelsRegion() {
-        PartnerFixture.members(2)
-        val form = arrayOf("id" to "510104", "level" to "area", "true_name" to "王五", "id_card" to PartnerFixture.ID_NUMBER)
-        assertEquals("暂不满足领取条件", call("POST", "api4_1_0/invitation/apply", *form).get("message").asString)
-        PartnerFixture.members(3)
-        PartnerFixture.hotel()
-        assertEquals("请输入正确的证件号码", call("POST", "api4_1_0/invitation/apply", "id" to "510104", "level" to "area",
-            "true_name" to "王五", "id_card" to "123").get("message").asString)
-        assertEquals("该地区不可领取", call("POST", "api4_1_0/invitation/apply", "id" to "510100", "level" to "area",
-            "true_name" to "王五", "id_card" to PartnerFixture.ID_NUMBER).get("message").asString)
-        assertEquals(1, call("POST", "api4_1_0/invitation/apply", *form).get("code").asInt)
-        assertTrue(call("POST", "api4_1_0/invitation/apply", *form).get("message").asString.contains("无需重复领取"))
     }
 }

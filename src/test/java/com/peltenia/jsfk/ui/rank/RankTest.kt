@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.Store
@@ -43,7 +44,7 @@ class RankTest {
     @Test
     fun theMonthBoardShowsThePodiumAndPagesTheRest() {
         (1..13).forEach { promoter("推荐人$it", it, LocalDate.now().withDayOfMonth(1)) }
-        val page = PartnerFixture.open(RankActivity::class.java)
+        val page = ChatFixture.open(RankActivity::class.java)
         waitFor("the podium") { text(page, R.id.tv_name_one).takeIf { it == "推荐人13" } }
         assertEquals("13家", text(page, R.id.tv_one_num))
         assertEquals("推荐人11", text(page, R.id.tv_name_three))
@@ -58,7 +59,7 @@ class RankTest {
     @Test
     fun theMemberBoardCountsSignUpsAndShowsTheUsersPlace() {
         PartnerFixture.members(2)
-        val page = PartnerFixture.open(RankActivity::class.java)
+        val page = ChatFixture.open(RankActivity::class.java)
         page.findViewById<View>(R.id.ll_tab_user).performClick()
         waitFor("the member board") { text(page, R.id.tv_one_num).takeIf { it == "2人" } }
         assertEquals("当前第1名", text(page, R.id.tv_rank_user_no))
@@ -70,7 +71,7 @@ class RankTest {
         val lastWeek = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1)
         promoter("上周之星", 2, lastWeek.plusDays(2))
         promoter("本周之星", 5)
-        val history = PartnerFixture.open(RankHistoryActivity::class.java)
+        val history = ChatFixture.open(RankHistoryActivity::class.java)
         waitFor("last week's podium") { text(history, R.id.tv_name_one).takeIf { it == "上周之星" } }
         assertEquals("", text(history, R.id.tv_name_two))
         assertEquals(true, text(history, R.id.tv_rank_date).contains(lastWeek.toString().replace('-', '.')))

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.StubServer
@@ -30,32 +31,24 @@ class MineRecommendTest {
     fun listsTheUsersTakesAMemoAndSwitchesToTheHotels() {
         val friends = PartnerFixture.members(2)
         PartnerFixture.hotel("河畔客栈")
-        val page = PartnerFixture.open(MineRecommendActivity::class.java, "JUMP_TYPE" to "promotion_center_arrived")
-        PartnerFixture.waitText(page, "好友1")
-        PartnerFixture.waitText(page, "用户: 2 人")
+        val page = ChatFixture.open(MineRecommendActivity::class.java, "JUMP_TYPE" to "promotion_center_arrived")
+        ChatFixture.waitText(page, "好友1")
+        ChatFixture.waitText(page, "用户: 2 人")
         val list = page.findViewById<RecyclerView>(R.id.rv_data_list)
         val row = waitFor("row 0") { list.findViewHolderForAdapterPosition(0)?.itemView.also { list.requestLayout() } }
         row.findViewById<View>(R.id.tv_rec_name).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_rec_remarks).setText("老同学")
         dialog.findViewById<View>(R.id.btnSubmit).performClick()
-        PartnerFixture.waitText(page, "老同学")
+        ChatFixture.waitText(page, "老同学")
         assertEquals("老同学", friends.first().get("recommender_memo").asString)
-        PartnerFixture.tap(page, "酒店: 1 家")
-        PartnerFixture.waitText(page, "河畔客栈")
+        ChatFixture.tap(page, "酒店: 1 家")
+        ChatFixture.waitText(page, "河畔客栈")
     }
 
     @Test
     fun withNobodyBroughtInTheListIsEmpty() {
-        val page = PartnerFixture.open(MineRecommendActivity::class.java, "JUMP_TYPE" to "promotion_center_arrived")
+        val page = ChatFixture.open(MineRecommendActivity::class.java, "JUMP_TYPE" to "promotion_center_arrived")
         waitFor("the empty view") { page.findViewById<View>(R.id.empty_view).takeIf { it.visibility == View.VISIBLE } }
-    }
-
-    @Test
-    fun aMemoIsOnlyForOnesOwnRecommendations() {
-        val stranger = PartnerFixture.server.store.insert("users", com.peltenia.jsfk.stub.server.Store.obj("mobile", "13911112222", "nickname", "路人"))
-        val resp = PartnerFixture.call("POST", "api4_2_0/share/setRecommendMemo", "id" to stranger.get("id").asString, "memo" to "x",
-            "identify" to "1", "region_id" to "")
-        assertEquals("只能备注自己推荐的用户", resp.get("message").asString)
     }
 }

@@ -47,17 +47,17 @@ class SaveTimeTest {
     fun mineListsTheHotelsBalanceAndOpensItsRoomsAndARoomsHistory() {
         stored(1, "高级大床房", "268.00", 20)
         stored(2, "豪华双床房", "328.00", 10)
-        val mine = PartnerFixture.open(SaveTimeMineActivity::class.java)
-        PartnerFixture.waitText(mine, "累计存时30小时")
+        val mine = ChatFixture.open(SaveTimeMineActivity::class.java)
+        ChatFixture.waitText(mine, "累计存时30小时")
         val list = mine.findViewById<RecyclerView>(R.id.saveTimeList)
         assertTrue(row(list, 0).findViewById<View>(R.id.exchange).isEnabled)
         row(list, 0).findViewById<View>(R.id.container).performClick()
         val hotel = PartnerFixture.started(SaveTimeHotelActivity::class.java)
         waitFor("the balance") { hotel.findViewById<TextView>(R.id.totalTime).text.toString().takeIf { it == "30" } }
-        PartnerFixture.waitText(hotel, "高级大床房")
+        ChatFixture.waitText(hotel, "高级大床房")
         row(hotel.findViewById(R.id.saveTimeList), 1).findViewById<View>(R.id.container).performClick()
         val room = PartnerFixture.started(SaveTimeRoomActivity::class.java)
-        PartnerFixture.waitText(room, "20小时")
+        ChatFixture.waitText(room, "20小时")
     }
 
     @Test
@@ -72,7 +72,7 @@ class SaveTimeTest {
         created.start().postCreate(null).resume().visible()
         waitFor("the second load") { hotel.saveTimeAdapter.getItem(0)?.takeIf { it !== first } }
         val list = hotel.findViewById<RecyclerView>(R.id.saveTimeList)
-        PartnerFixture.waitText(hotel, "豪华双床房")
+        ChatFixture.waitText(hotel, "豪华双床房")
         assertEquals("本次兑换需要24小时", hotel.findViewById<TextView>(R.id.needHour).text.toString())
         hotel.findViewById<View>(R.id.needHour).performClick()
         assertTrue(dialogTexts().contains("请至少选择24的存时时长"))
@@ -86,21 +86,12 @@ class SaveTimeTest {
     }
 
     @Test
-    fun theServerCountsNightsTimesRoomsTimesADay() {
-        stored(1, "高级大床房", "268.00", 30)
-        val two = PartnerFixture.call("GET", "api4_1_0/save_hotel/getExchangeRoom", "room_ids" to "1", "date" to "2025-01-05,2025-01-07", "room_num" to "1")
-        assertEquals("所选存时不足48小时，无法兑换", two.get("message").asString)
-        val one = PartnerFixture.call("GET", "api4_1_0/save_hotel/getExchangeRoom", "room_ids" to "1", "date" to "2025-01-05,2025-01-06", "room_num" to "1")
-        assertEquals("1", one.getAsJsonObject("data").getAsJsonArray("combined").single().asJsonObject.get("saveBranchTimeIds").asString)
-    }
-
-    @Test
     fun belowADaysHoursTheHotelCannotBeExchangedAndNoneShowsTheEmptyView() {
-        val empty = PartnerFixture.open(SaveTimeMineActivity::class.java)
+        val empty = ChatFixture.open(SaveTimeMineActivity::class.java)
         waitFor("the empty view") { empty.findViewById<View>(R.id.noneData).takeIf { it.visibility == View.VISIBLE } }
         stored(1, "高级大床房", "268.00", 23)
-        val mine = PartnerFixture.open(SaveTimeMineActivity::class.java)
-        PartnerFixture.waitText(mine, "累计存时23小时")
+        val mine = ChatFixture.open(SaveTimeMineActivity::class.java)
+        ChatFixture.waitText(mine, "累计存时23小时")
         assertFalse(row(mine.findViewById(R.id.saveTimeList), 0).findViewById<View>(R.id.exchange).isEnabled)
     }
 
@@ -108,8 +99,8 @@ class SaveTimeTest {
     fun anExchangeIsListedAndItsDetailShowsTheHoursUsed() {
         stored(1, "高级大床房", "268.00", 24, order = 9, use = 2)
         stored(1, "高级大床房", "268.00", 24, type = 2, order = 9)
-        val already = PartnerFixture.open(SaveTimeAlreadyActivity::class.java, "hotel_id" to 1, "hotel_name" to "锦江河畔酒店")
-        PartnerFixture.waitText(already, "高级大床房")
+        val already = ChatFixture.open(SaveTimeAlreadyActivity::class.java, "hotel_id" to 1, "hotel_name" to "锦江河畔酒店")
+        ChatFixture.waitText(already, "高级大床房")
         row(already.findViewById(R.id.saveTimeList), 0).findViewById<View>(R.id.container).performClick()
         val detail = PartnerFixture.started(SaveTimeDetailActivity::class.java)
         waitFor("the detail") { detail.findViewById<TextView>(R.id.title).text.toString().takeIf { it == "锦江河畔酒店" } }

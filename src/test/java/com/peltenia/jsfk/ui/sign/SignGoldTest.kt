@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture.open
+import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.account.AccountFixture.app
 import com.peltenia.jsfk.ui.account.AccountFixture.fresh
-import com.peltenia.jsfk.ui.account.AccountFixture.open
 import com.peltenia.jsfk.ui.account.AccountFixture.signIn
-import com.peltenia.jsfk.ui.account.AccountFixture.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

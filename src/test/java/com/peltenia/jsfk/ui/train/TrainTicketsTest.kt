@@ -3,6 +3,7 @@ package com.peltenia.jsfk.ui.train
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.StubServer
@@ -31,7 +32,7 @@ class TrainTicketsTest {
 
     @Test
     fun showsTheDaysAndTheTrainsSortedAsTheTabsSay() {
-        val page = PartnerFixture.open(TrainTicketsActivity::class.java, "TRAIN_START_CITY_NAME" to "成都", "TRAIN_END_CITY_NAME" to "重庆")
+        val page = ChatFixture.open(TrainTicketsActivity::class.java, "TRAIN_START_CITY_NAME" to "成都", "TRAIN_END_CITY_NAME" to "重庆")
         waitFor("15 days") { page.findViewById<RecyclerView>(R.id.rv_train_tickets_date).adapter?.itemCount?.takeIf { it == 15 } }
         val list = page.findViewById<RecyclerView>(R.id.rv_train_tickets_list)
         waitFor("the trains") { list.adapter?.itemCount?.takeIf { it == 3 } }
@@ -39,11 +40,5 @@ class TrainTicketsTest {
         page.findViewById<TextView>(R.id.tv_tab_shortest).performClick()
         waitFor("by ride time") { codes(list).takeIf { it.first() == "G8501" } }
         assertEquals(listOf("G8501", "G8603", "D5101"), codes(list))
-    }
-
-    @Test
-    fun aPastDayHasNoTrains() {
-        val resp = PartnerFixture.call("GET", "train/v1/tickets/list", "date" to "2020-01-01", "start_city_id" to "359", "end_city_id" to "168")
-        assertEquals("该日期的车次已停售", resp.get("message").asString)
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
@@ -12,10 +11,6 @@ import com.peltenia.jsfk.utils.ContextJump
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -59,19 +54,7 @@ object WalletFixture {
     }
 
     /** A call to the stub server as the signed-in user; returns the envelope. */
-    fun call(method: String, path: String, vararg fields: Pair<String, String>): JsonObject {
-        val form = fields.joinToString("&") { URLEncoder.encode(it.first, "UTF-8") + "=" + URLEncoder.encode(it.second, "UTF-8") }
-        val query = if (method == "POST" || form.isEmpty()) "" else "?$form"
-        val http = URL(server.url() + path + query).openConnection() as HttpURLConnection
-        http.requestMethod = method
-        http.setRequestProperty("token", "tk$MOBILE")
-        if (method == "POST") {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            http.outputStream.write(form.toByteArray())
-        }
-        return JsonParser.parseString(http.inputStream.readBytes().toString(Charsets.UTF_8)).asJsonObject
-    }
+    fun call(method: String, path: String, vararg fields: Pair<String, String>) = ChatFixture.call(server, "tk$MOBILE", method, path, *fields)
 
     /** Opens the screen as the app's ContextJump does from another screen, with these extras. */
     fun <A : Activity> open(type: Class<A>, vararg extras: Pair<String, Any?>): A {
@@ -95,30 +78,9 @@ object WalletFixture {
         input.setText(password)
     }
 
-    /** The text of the last toast (the app's toasts carry their own view). */
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        t.view?.findViewById<android.widget.TextView>(com.peltenia.jsfk.R.id.tv_toast_txt)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-    }
-
-    fun texts(a: Activity): List<String> = ChatFixture.texts(a.window.decorView)
-
-    /** Waits until a shown text of the screen contains [text]. */
-    fun waitText(a: Activity, text: String): String = try {
-        ChatFixture.waitFor(text) { texts(a).firstOrNull { it.contains(text) } }
-    } catch (e: AssertionError) {
-        throw AssertionError("${e.message}; the screen shows ${texts(a)}")
-    }
-
     /** Waits until the TextView [id] of the screen shows exactly [text] (screens fill their parts from separate calls). */
     fun shows(a: Activity, id: Int, text: String) {
         ChatFixture.waitFor("\"$text\" in view $id") { a.findViewById<android.widget.TextView>(id).text.toString().takeIf { it == text } }
-    }
-
-    /** Taps the shown view whose text is [text] (or its clickable parent), once it is laid out. */
-    fun tap(a: Activity, text: String) {
-        var v: View? = ChatFixture.find(a.window.decorView, text) ?: ChatFixture.waitFor("view \"$text\"") { ChatFixture.find(a.window.decorView, text) }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: throw AssertionError("\"$text\" not clickable")).performClick()
     }
 
     /** The row view at [position] of a list, once laid out. */

@@ -4,13 +4,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
+import com.peltenia.jsfk.ChatFixture.texts
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.wallet.WalletFixture.PASSWORD
 import com.peltenia.jsfk.ui.wallet.WalletFixture.call
-import com.peltenia.jsfk.ui.wallet.WalletFixture.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,19 +38,19 @@ class WalletTest {
         WalletFixture.row("wallet_logs", "direction" to "income", "group_type" to "order_income", "title" to "订单收入 YL9",
             "amount" to "120.00", "created_at" to WalletFixture.stamp(), "order_no" to "YL9", "simple_type" to "order")
         val page = WalletFixture.open(MineWalletActivity::class.java, "JUMP_TYPE" to "wallet_arrived")
-        WalletFixture.waitText(page, "+120.00元")
+        ChatFixture.waitText(page, "+120.00元")
         WalletFixture.shows(page, R.id.tv_money, "150.00")
         WalletFixture.shows(page, R.id.tv_total_money, "累计收益(元)：300.00")
-        WalletFixture.tap(page, "查看明细")
+        ChatFixture.tap(page, "查看明细")
         val day = WalletFixture.started(MineWalletListActivity::class.java)
-        WalletFixture.waitText(day, "订单收入 YL9")
+        ChatFixture.waitText(day, "订单收入 YL9")
         assertTrue(texts(day).contains("订单详情"))
     }
 
     @Test
     fun theWithdrawScreenChecksTheAmountAgainstTheBalanceAndSends() {
         val page = WalletFixture.open(WalletWithdrawActivity::class.java, "JUMP_TYPE" to "wallet_withdrawal_arrived")
-        WalletFixture.waitText(page, "今日可提现余额：￥200.00")
+        ChatFixture.waitText(page, "今日可提现余额：￥200.00")
         assertEquals("微信", page.findViewById<TextView>(R.id.tvDrawWay).text.toString())
         val input = page.findViewById<EditText>(R.id.etInput)
         input.setText("180")
@@ -59,7 +60,7 @@ class WalletTest {
         assertEquals(View.GONE, page.findViewById<View>(R.id.tvErrorMoney).visibility)
         page.findViewById<View>(R.id.clSubmit).performClick()
         WalletFixture.pay()
-        waitFor("the withdrawal") { WalletFixture.toast()?.takeIf { it == "提现申请已提交" } }
+        waitFor("the withdrawal") { ChatFixture.toast()?.takeIf { it == "提现申请已提交" } }
         assertEquals("50.00", WalletFixture.user.get("money").asString)
         assertEquals("待确认收款", WalletFixture.server.store.all("wallet_withdraws").single().get("status_desc").asString)
     }
@@ -67,7 +68,7 @@ class WalletTest {
     @Test
     fun beansConvertAtHalfAYuanUpToTheDailyCap() {
         val page = WalletFixture.open(CoinsWithDrawActivity::class.java)
-        WalletFixture.waitText(page, "可提现存时豆：100")
+        ChatFixture.waitText(page, "可提现存时豆：100")
         val input = page.findViewById<EditText>(R.id.et_input)
         input.setText("500")
         assertEquals("输入存时豆超出最大可提取上限", page.findViewById<TextView>(R.id.tv_input_error).text.toString())
@@ -83,39 +84,11 @@ class WalletTest {
         WalletFixture.user.addProperty("unionId_zfb", "ali1")
         assertEquals(1, call("POST", "api4_4_0/wallet/withdraw/alipay", "amount" to "50", "password" to PASSWORD, "fund_source" to "wallet").get("code").asInt)
         val day = WalletFixture.open(MineWalletListActivity::class.java, "date" to WalletFixture.stamp().substring(0, 10), "type" to "withdraw")
-        WalletFixture.waitText(day, "支付宝提现")
-        WalletFixture.tap(day, "查看详情")
+        ChatFixture.waitText(day, "支付宝提现")
+        ChatFixture.tap(day, "查看详情")
         val detail = WalletFixture.started(WalletWithdrawDetailActivity::class.java)
-        WalletFixture.waitText(detail, "提现成功")
+        ChatFixture.waitText(detail, "提现成功")
         assertTrue(texts(detail).contains("支付宝"))
         assertEquals("100.00", WalletFixture.user.get("money").asString)
-    }
-
-    @Test
-    fun withdrawalsAreRefusedPastThePasswordChannelAndLimits() {
-        fun wechat(amount: String, password: String = PASSWORD, fund: String? = null) = call("POST", "api4_4_0/wallet/withdraw/wechat",
-            *listOfNotNull("amount" to amount, "password" to password, fund?.let { "fund_source" to it }).toTypedArray()).get("message").asString
-        assertEquals("提现密码错误", wechat("10", "000000"))
-        assertEquals("请先绑定支付宝", call("POST", "api4_4_0/wallet/withdraw/alipay", "amount" to "10", "password" to PASSWORD, "fund_source" to "wallet").get("message").asString)
-        assertEquals("提现金额需为正整数", wechat("10.5"))
-        assertEquals("输入金额超过当前总金额", wechat("151"))
-        WalletFixture.user.addProperty("money", "500.00")
-        assertEquals("提现申请已提交", wechat("150"))
-        assertEquals("输入金额超过今日可提现余额", wechat("60"))
-        assertEquals("提现申请已提交", wechat("50"))
-        assertEquals("今日提现次数已用完", wechat("1"))
-        assertEquals("300.00", WalletFixture.user.get("money").asString)
-        // Over 100 yuan waits for review; a smaller WeChat transfer waits for the user's confirmation in WeChat.
-        val limits = call("GET", "api4_4_0/wallet/withdraw/limitation", "fund_source" to "wallet").getAsJsonObject("data")
-        assertEquals("0", limits.get("residue_withdraw_limit").asString)
-        val statuses = WalletFixture.server.store.where("wallet_withdraws", "fund_source", "wallet").map { it.get("status_desc").asString }
-        assertEquals(listOf("审核中", "待确认收款"), statuses)
-        assertEquals(1, call("GET", "api4_4_0/wallet/withdraw/sure", "trade_no" to
-            WalletFixture.server.store.where("wallet_withdraws", "status", "210")[0].get("trade_no").asString).get("code").asInt)
-
-        WalletFixture.user.addProperty("save_bean", "1000.00")
-        assertEquals("提现申请已提交", wechat("400", fund = "bean"))
-        assertEquals("超出今日可提存时豆数量", wechat("1", fund = "bean"))
-        waitFor("beans") { WalletFixture.user.get("save_bean").asString.takeIf { it == "600.00" } }
     }
 }

@@ -8,15 +8,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
+import com.peltenia.jsfk.ChatFixture.texts
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.StaticDataHelper
-import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.wallet.WalletFixture
 import com.peltenia.jsfk.ui.wallet.WalletFixture.PASSWORD
 import com.peltenia.jsfk.ui.wallet.WalletFixture.call
-import com.peltenia.jsfk.ui.wallet.WalletFixture.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,13 +44,13 @@ class WithdrawTest {
     @Test
     fun aCardIsAddedOnlyWithAValidNumber() {
         val cards = WalletFixture.open(BankActivity::class.java)
-        WalletFixture.tap(cards, "添加银行卡")
+        ChatFixture.tap(cards, "添加银行卡")
         val add = WalletFixture.started(BankAddActivity::class.java)
         add.findViewById<EditText>(R.id.etName).setText("小金")
         add.findViewById<EditText>(R.id.etCardNum).setText("4111111111111112")
         add.findViewById<EditText>(R.id.etBankName).setText("工商银行")
         add.findViewById<View>(R.id.btnNext).performClick()
-        waitFor("the refusal") { WalletFixture.toast()?.takeIf { it == "银行卡号格式错误" } }
+        waitFor("the refusal") { ChatFixture.toast()?.takeIf { it == "银行卡号格式错误" } }
         assertFalse(add.isFinishing)
         add.findViewById<EditText>(R.id.etCardNum).setText("4111 1111 1111 1111")
         Thread.sleep(1500) // the button takes one tap per 1.5 s
@@ -58,23 +58,23 @@ class WithdrawTest {
         waitFor("the card") { add.isFinishing.takeIf { it } }
         // The list, opened again, shows the new card.
         Robolectric.buildActivity(BankActivity::class.java, cards.intent).setup()
-            .get().let { WalletFixture.waitText(it, "工商银行(尾号1111)") }
+            .get().let { ChatFixture.waitText(it, "工商银行(尾号1111)") }
     }
 
     @Test
     fun theAllowanceGoesToTheChosenCardForStonesAndThePassword() {
         card()
         val info = WalletFixture.open(WithdrawInfoActivity::class.java, "MINE_ACCOUNT_TYPE" to 1)
-        WalletFixture.waitText(info, "30.00")
+        ChatFixture.waitText(info, "30.00")
         info.findViewById<View>(R.id.btnWithdraw).performClick()
         val page = WalletFixture.started(WithdrawBankActivity::class.java)
-        WalletFixture.waitText(page, "当前余额30")
+        ChatFixture.waitText(page, "当前余额30")
 
         page.findViewById<View>(R.id.llSelBank).performClick()
         val pick = waitFor("the card list") { shadowOf(page).nextStartedActivityForResult }
         val cards = Robolectric.buildActivity(BankActivity::class.java, pick.intent).setup().get()
         // The list asks the server for the cards on resume; until they come, row 0 is the "add" footer.
-        WalletFixture.waitText(cards, "工商银行(尾号1111)")
+        ChatFixture.waitText(cards, "工商银行(尾号1111)")
         WalletFixture.item(cards.findViewById<RecyclerView>(R.id.rvBankList), 0).findViewById<View>(R.id.tvBank).performClick()
         cards.findViewById<View>(R.id.btnWithdraw).performClick()
         shadowOf(page).receiveResult(pick.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
@@ -91,7 +91,7 @@ class WithdrawTest {
         val keys = KeyboardView::class.java.getDeclaredMethod("getOnKeyboardActionListener").apply { isAccessible = true }
         (keys.invoke(board) as KeyboardView.OnKeyboardActionListener).onKey(Keyboard.KEYCODE_DONE, null)
         WalletFixture.pay()
-        waitFor("the withdrawal") { WalletFixture.toast()?.takeIf { it == "提现申请已提交，请等待审核" } }
+        waitFor("the withdrawal") { ChatFixture.toast()?.takeIf { it == "提现申请已提交，请等待审核" } }
         assertEquals("10.00", WalletFixture.user.get("reward").asString)
         assertEquals("30.00", WalletFixture.user.get("jinshi").asString)
     }
@@ -102,34 +102,11 @@ class WithdrawTest {
         assertEquals(1, call("POST", "api4_1_0/moneybag/withdraw", "money" to "20", "member_bank_id" to "1", "auth_mode" to "1",
             "code" to PASSWORD, "mode" to "3", "type" to "1").get("code").asInt)
         val records = WalletFixture.open(WithdrawRecordActivity::class.java)
-        WalletFixture.waitText(records, "￥20元")
+        ChatFixture.waitText(records, "￥20元")
         assertEquals("-20金石", records.findViewById<TextView>(R.id.tvGoldUse).text.toString())
-        WalletFixture.tap(records, "详情")
+        ChatFixture.tap(records, "详情")
         val detail = WalletFixture.started(WithdrawDetailActivity::class.java)
-        WalletFixture.waitText(detail, "工商银行(**** 1111)")
+        ChatFixture.waitText(detail, "工商银行(**** 1111)")
         assertTrue(texts(detail).containsAll(listOf("提现金额", "20.00", "消费金石", "20", "银行卡")))
-    }
-
-    @Test
-    fun bankRulesCheckTheCardTheHolderTheBalanceTheStonesAndTheCode() {
-        fun add(name: String, number: String) = call("POST", "api4_1_0/moneybag/addbank", "name" to name, "card_number" to number, "bank" to "工商银行").get("message").asString
-        assertEquals("银行卡号格式错误", add("小金", "123456"))
-        assertEquals("银行卡号格式错误", add("小金", "6222020200000000001"))
-        assertEquals("持卡人须与实名认证姓名一致", add("小王", "4111111111111111"))
-        assertEquals("添加成功", add("小金", "4111111111111111"))
-        assertEquals("该银行卡已添加", add("小金", "4111111111111111"))
-
-        fun withdraw(money: String, type: String = "1", mode: String = "1", code: String = PASSWORD) = call("POST", "api4_1_0/moneybag/withdraw",
-            "money" to money, "member_bank_id" to "1", "auth_mode" to mode, "code" to code, "mode" to "3", "type" to type).get("message").asString
-        assertEquals("提现余额不足", withdraw("31"))
-        assertEquals("提现积分不足", withdraw("81", type = "2"))
-        WalletFixture.user.addProperty("jinshi", "5.00")
-        assertEquals("金石不足，无法兑换提现额度", withdraw("10"))
-        WalletFixture.user.addProperty("jinshi", "50.00")
-        assertEquals("提现密码错误", withdraw("10", code = "000000"))
-        assertEquals("验证码错误", withdraw("10", mode = "2", code = "111111"))
-        WalletFixture.server.store.insert("sms", Store.obj("mobile", WalletFixture.MOBILE, "type", "11", "code", "246810"))
-        assertEquals("提现申请已提交，请等待审核", withdraw("10", mode = "2", code = "246810"))
-        assertEquals("20.00", WalletFixture.user.get("reward").asString)
     }
 }

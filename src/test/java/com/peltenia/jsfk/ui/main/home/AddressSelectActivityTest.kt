@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.adapter.AddressIndexAdapter
 import com.peltenia.jsfk.adapter.CitySearchAdapter
@@ -130,7 +131,7 @@ class AddressSelectActivityTest {
         val other = open()
         other.selectAddress(City("999", "无名城"), "0")
         // The server knows no such city: a toast, the screen stays open and the chosen city stays.
-        waitFor("the failure toast") { HomeFixture.lastToast()?.takeIf { it == "获取地点信息失败" } }
+        waitFor("the failure toast") { ChatFixture.toast()?.takeIf { it == "获取地点信息失败" } }
         assertFalse(other.isFinishing)
         assertEquals("500100", StaticDataHelper.getInstance().cityId)
     }

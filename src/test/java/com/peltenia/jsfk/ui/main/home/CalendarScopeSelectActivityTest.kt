@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.common.adapter.ViewAdapter
@@ -99,7 +100,7 @@ class CalendarScopeSelectActivityTest {
         assertFalse(screen.isFinishing)
         // More than 30 nights is refused with a toast.
         calendar.tap(40)
-        assertEquals("选中时间不能大于30天", HomeFixture.lastToast())
+        assertEquals("选中时间不能大于30天", ChatFixture.toast())
         assertFalse(screen.isFinishing)
         calendar.tap(5)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

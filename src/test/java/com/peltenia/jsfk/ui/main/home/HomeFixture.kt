@@ -3,17 +3,14 @@ package com.peltenia.jsfk.ui.main.home
 import android.Manifest
 import android.app.Application
 import android.os.Looper
-import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.common.utils.SPUtils
 import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Shared steps of the home, search and main-tab tests: a fresh stub server, clean preferences, the location stand-in. */
@@ -50,10 +47,6 @@ object HomeFixture {
     }
 
     fun stop() = StubServer.stop()
-
-    /** The text of the latest toast: the app's own toast view (ContextUtils.toast) or a plain one. */
-    fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_txt)?.text?.toString()
-        ?: ShadowToast.getTextOfLatestToast()
 
     /** Runs the main looper (posts, coroutine delays) while the network threads answer, until [get] gives a value. */
     fun <T : Any> waitFor(what: String, get: () -> T?): T {
