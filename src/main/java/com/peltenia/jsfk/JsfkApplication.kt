@@ -5,11 +5,13 @@ import com.peltenia.jsfk.common.ActivityManager
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.common.utils.SPUtils
 import com.peltenia.jsfk.ui.main.MainActivity
+import com.peltenia.jsfk.utils.CommUtils
 
 /**
  * Base Application: the start-up every screen relies on (StaticDataHelper, ActivityManager with
  * MainActivity as home; BaseActivity keeps the list of open activities), and the SDK start that waits for the
- * privacy consent (SplashActivity calls initPrivacy/initBuglySdk once it is given).
+ * privacy consent (SplashActivity calls initPrivacy/initBuglySdk once it is given): the IM logs in there with the
+ * account the last login stored; a login in this run logs in to the IM where it stores it (SPUtils.saveLoginResult).
  */
 open class JsfkApplication : Application() {
 
@@ -28,6 +30,10 @@ open class JsfkApplication : Application() {
      * 同意隐私政策后初始化业务 SDK (subclasses add theirs, e.g. push).
      */
     open fun initPrivacy() {
+        val sp = SPUtils.getSp(this, "user")
+        val accid = sp.getString("LOGIN_ACCID")
+        val wyyToken = sp.getString("LOGIN_WYY_TOKEN")
+        if (!accid.isNullOrBlank() && !wyyToken.isNullOrBlank()) CommUtils.imLogin(accid, wyyToken) {}
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import com.peltenia.jsfk.utils.CommUtils
 
 /**
  * SharedPreferences 工具类，用于存取数据，每次修改后使用 apply 异步提交
@@ -285,12 +286,14 @@ class SPUtils private constructor(context: Context, name: String) {
     }
 
     /**
-     * Each value is written in its own edit. A null argument removes that key from storage.
+     * Each value is written in its own edit. A null argument removes that key from storage. The IM logs in
+     * with the new account.
      */
     fun saveLoginResult(token: String?, accid: String?, wyyToken: String?) {
         this.putString("login_token", token)
         this.putString("LOGIN_ACCID", accid)
         this.putString("LOGIN_WYY_TOKEN", wyyToken)
+        CommUtils.imLogin(accid ?: "", wyyToken ?: "") {}
 
     }
 }

@@ -211,7 +211,7 @@ class MessageCenterActivity : BaseActivity() {
 
     fun delAllMessage() {
         lifecycleScope.launch {
-            val resp = messageViewModel.delAllMessage("1")
+            val resp = messageViewModel.delAllMessage(type)
             if (resp.success()) {
                 ContextUtils.toast(this@MessageCenterActivity, resp.message)
             } else {

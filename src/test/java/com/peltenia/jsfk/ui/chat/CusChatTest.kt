@@ -21,6 +21,7 @@ import com.peltenia.jsfk.ChatFixture.app
 import com.peltenia.jsfk.ChatFixture.find
 import com.peltenia.jsfk.ChatFixture.texts
 import com.peltenia.jsfk.ChatFixture.waitFor
+import com.peltenia.jsfk.JsfkApplication
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.utils.SPUtils
 import com.peltenia.jsfk.dialog.chat.ChatEndDialog
@@ -33,10 +34,11 @@ import com.peltenia.jsfk.ui.chat.custom.CusChatAttachment
 import com.peltenia.jsfk.ui.chat.custom.CusChatOrderAttachment
 import com.peltenia.jsfk.ui.chat.custom.CusDefaultChatAttachment
 import com.peltenia.jsfk.ui.chat.custom.CusQuesAskAttachment
+import com.peltenia.jsfk.ui.account.AccountActivity
+import com.peltenia.jsfk.ui.account.AccountFixture
 import com.peltenia.jsfk.ui.message.MessageActivity
 import com.peltenia.jsfk.ui.order.OrderInfoActivity
 import com.peltenia.jsfk.ui.serve.CustomerServiceActivity
-import com.peltenia.jsfk.utils.CommUtils
 import com.peltenia.jsfk.viewmodel.request.CustomerServiceModel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONException
@@ -148,8 +150,41 @@ class CusChatTest {
     }
 
     @Test
+    fun signedInByPhoneTheEnvelopesAgentChatShowsWhatIsSent() {
+        server = AccountFixture.fresh()
+        val login = ChatFixture.open(AccountActivity::class.java)
+        login.findViewById<View>(R.id.protocolIcon).performClick()
+        login.findViewById<EditText>(R.id.phoneInput).setText("13800000031")
+        login.findViewById<View>(R.id.sendCode).performClick()
+        login.findViewById<EditText>(R.id.codeInput).setText(waitFor("the code") { AccountFixture.code(server, "13800000031") })
+        login.findViewById<View>(R.id.confirm).performClick()
+        waitFor("signed in") { login.takeIf { it.isFinishing } }
+
+        // 我的's envelope, then 人工客服: the login also signed in to the IM, so what is sent is kept and shown.
+        val chat = open(Intent(app, MessageActivity::class.java))
+        val screen = chat.window.decorView
+        chat.findViewById<View>(R.id.ll_customer).performClick()
+        waitFor("the confirmed session") { server.store.all("chat_sessions").lastOrNull()?.takeIf { it.get("confirmed").asBoolean } }
+        for (text in listOf("可以加床吗？", "几点退房？")) {
+            val chatView = waitFor("the agent's chat") { byClass(screen, ChatView::class.java)?.takeIf { it.isShown } }
+            byClass(chatView, EditText::class.java)!!.setText(text)
+            find(chatView, "发送")!!.performClick()
+            waitFor("the message $text") { texts(screen).takeIf { text in it } }
+        }
+        assertEquals(2, kept("kefu001").count { it.content == "可以加床吗？" || it.content == "几点退房？" })
+
+        // 结束会话, then 取消: the dialog closes and the chat stays open.
+        chat.findViewById<View>(R.id.tv_chat_end).performClick()
+        val end = waitFor("the end dialog") { ShadowDialog.getLatestDialog() as? ChatEndDialog }
+        end.findViewById<View>(R.id.cl_cancel).performClick()
+        assertFalse(end.isShowing)
+        assertEquals("0", sp.getString("is_chat_end"))
+    }
+
+    @Test
     fun theMessageScreenStartsWithTheAiHolderAndHandsOverToAnAgent() {
-        CommUtils.imLogin(user.get("accid").asString, "wyy") {}
+        // The start, with the consent and a login stored, signs in to the IM.
+        (app as JsfkApplication).initPrivacy()
         // MineFragment opens MessageActivity with no extras: the smart service.
         val chat = Robolectric.buildActivity(MessageActivity::class.java, Intent(app, MessageActivity::class.java)).setup().get()
         val screen = chat.window.decorView

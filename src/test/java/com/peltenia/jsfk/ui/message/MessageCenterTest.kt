@@ -68,7 +68,7 @@ class MessageCenterTest {
     }
 
     @Test
-    fun deletingAMessageRemovesItHereAndOnTheServer() {
+    fun deletingOneMessageThenAllRemovesThemHereAndOnTheServer() {
         val centre = Robolectric.buildActivity(MessageCenterActivity::class.java).setup().get()
         val list = centre.findViewById<RecyclerView>(R.id.messageList)
         waitFor("the messages") { titles(list).takeIf { it.size == 3 } }
@@ -78,6 +78,12 @@ class MessageCenterTest {
         waitFor("the shorter list") { titles(list).takeIf { it == listOf("优惠券到账提醒", "系统升级通知") } }
         assertEquals(2, runBlocking { model().loadMessageList(1) }.data?.list?.size)
         assertEquals(0, unread()["sign"])
+
+        // 清空 on the 全部 tab deletes the rest for good: reopened, the centre has none.
+        centre.findViewById<View>(R.id.clear).performClick()
+        (ShadowDialog.getLatestDialog() as ConfirmDialog).findViewById<View>(R.id.right).performClick()
+        waitFor("the deletes") { server.store.all("message_dels").takeIf { it.size == 3 } }
+        assertEquals(0, runBlocking { model().loadMessageList(1) }.data?.list?.size ?: 0)
     }
 
     @Test
