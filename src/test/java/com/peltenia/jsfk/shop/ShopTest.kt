@@ -56,7 +56,10 @@ class ShopTest {
     fun theShopOpensOnItsHomeShopCartAndMineTabs() {
         val shop = WalletFixture.open(ShopActivity::class.java)
         ChatFixture.tap(shop, "积分商城")
-        waitText(shop, "保温杯")
+        waitText(shop, "床品四件套")
+        // A tile of the grid (after the recommended head) opens its goods.
+        WalletFixture.item(shop.findViewById(R.id.rv_list), 2).findViewById<View>(R.id.ll_goods).performClick()
+        waitText(WalletFixture.started(GoodsDetailActivity::class.java), "床品四件套")
         ChatFixture.tap(shop, "购物车")
         waitFor("the empty cart") { shop.findViewById<View>(R.id.ll_empty).takeIf { it.isShown } }
         ChatFixture.tap(shop, "星火计划")

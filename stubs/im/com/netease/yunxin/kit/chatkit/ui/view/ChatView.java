@@ -70,6 +70,7 @@ public class ChatView extends LinearLayout {
         chatBottomLayout.setOrientation(VERTICAL);
         LinearLayout inputRow = new LinearLayout(context);
         EditText input = new EditText(context);
+        input.setHint("请输入消息");
         Button send = new Button(context);
         send.setText("发送");
         send.setOnClickListener(v -> {
