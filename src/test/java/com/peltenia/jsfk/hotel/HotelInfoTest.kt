@@ -1,5 +1,8 @@
 package com.peltenia.jsfk.hotel
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.open
@@ -36,6 +39,14 @@ class HotelInfoTest {
         waitText(info, "锦江河畔酒店")
         waitText(info, "高级大床房")
         waitText(info, "豪华双床房")
+        // the whole policy, and 全部酒店政策 opens it and 收起 closes it again
+        waitText(info, "入住方式：前台办理入住")
+        val expand = info.findViewById<TextView>(com.peltenia.jsfk.R.id.expandPolicy)
+        val policy = info.findViewById<View>(com.peltenia.jsfk.R.id.policy)
+        expand.performClick()
+        waitFor("policy open") { policy.takeIf { it.height > 0 && policy.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT } }
+        expand.performClick()
+        waitFor("policy closed") { policy.takeIf { expand.text == "全部酒店政策" && it.height == (450 * it.resources.displayMetrics.density).toInt() } }
 
         // collect, then un-collect
         waitFor("collect state") { binding(info).collection }

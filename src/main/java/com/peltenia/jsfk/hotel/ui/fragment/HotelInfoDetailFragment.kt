@@ -62,18 +62,11 @@ class HotelInfoDetailFragment : BaseFragment() {
             // strings set in both branches exactly. Collapsed height is 450dp.
             if (binding.expandPolicy.text == "全部酒店政策") {
                 binding.expandPolicy.text = "收起"
-                binding.policy.layoutParams =
-                    ViewGroup.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    )
+                binding.policy.layoutParams = binding.policy.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
 
             } else {
                 binding.expandPolicy.text = "全部酒店政策"
-                binding.policy.layoutParams = ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ContextUtils.dp2pxI(requireActivity(), 450)
-                )
+                binding.policy.layoutParams = binding.policy.layoutParams.apply { height = ContextUtils.dp2pxI(requireActivity(), 450) }
             }
         }
         binding.allComment.setOnClickListener {
