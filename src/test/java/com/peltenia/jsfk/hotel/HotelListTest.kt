@@ -43,6 +43,8 @@ class HotelListTest {
             "categoryType" to null, "FILTER_LEVEL" to null, "HOTEL_TYPE" to null, "JUMP_TYPE" to "hotel_list_arrived")
         waitText(list, "青羊小院酒店")
         waitFor("both hotels under 300") { shownNames(list).takeIf { it.size == 2 } }
+        // each row shows its price for the night
+        waitText(list, "￥199起")
 
         // the sort tab, then "高价优先"
         list.findViewById<RecyclerView>(R.id.filterTab).getChildAt(0).performClick()

@@ -38,7 +38,8 @@ final class CollectRoutes implements StubServer.Routes {
                 if (h == null || (city != null && !city.isBlank() && !"0".equals(city) && !city.equals(str(h, "city_code")))) continue;
                 JsonObject item = Store.obj("id", row.get("id"), "hotel_id", h.get("id"), "is_collection", 1, "name", str(h, "name"),
                         "address", str(h, "address"), "score", str(h, "score"), "store_img", str(h, "store_img"),
-                        "business_area", str(h, "business_area"), "date", str(row, "date"), "is_room", false);
+                        "business_area", str(h, "business_area"), "date", str(row, "date"), "is_room", false,
+                        "praise", str(c.store.find("hotel_details", "hotel_id", str(h, "id")), "praise"));
                 item.add("tags", h.get("hotel_tags_text"));
                 out.add(item);
             }

@@ -190,7 +190,9 @@ final class HotelRoutes implements StubServer.Routes {
                     "is_room", soldOut, "residue_live_number", String.valueOf(left), "min_room_id", minRoom,
                     "praise", (float) num(d, "praise"), "juli", km < 0 ? "" : money(km) + "km", "business_distance", (float) Math.max(km, 0),
                     "distance", km < 0 ? "" : "距您" + money(km) + "km", "is_self_support", "0", "is_wait_service", "0",
-                    "is_hour_room", str(d, "has_hour_room"), "itemType", 0);
+                    "is_hour_room", str(d, "has_hour_room"), "itemType", 0, "total_price_save_ben", soldOut ? "" : money(min),
+                    "evaluate", c.store.where("comments", "hotel_id", str(h, "id")).size(), "concise_evaluation", num(d, "praise") >= 4.5 ? "超棒" : "不错");
+            row.add("price_detail", Store.obj("nights", nights(days)));
             row.add("hotel_tags_text", h.get("hotel_tags_text"));
             row.add("hotelStarType", Store.obj("id", d.get("star"), "type", d.get("star"), "tag", str(d, "star_tag")));
             out.add(row);
@@ -275,12 +277,21 @@ final class HotelRoutes implements StubServer.Routes {
         out.add("tel", d.get("tel"));
         out.add("HotelTagList", h.get("hotel_tags_text"));
         out.add("hotelStarType", Store.obj("id", d.get("star"), "type", d.get("star"), "tag", str(d, "star_tag")));
-        out.add("policy", Store.obj("hotel_id", h.get("id"), "check_in_time", str(d, "check_in_time"), "check_out_time", str(d, "check_out_time")));
+        JsonObject policy = d.has("policy") ? d.getAsJsonObject("policy").deepCopy() : new JsonObject();
+        for (String k : new String[] {"check_in_time", "check_out_time"}) policy.addProperty(k, str(d, k));
+        policy.add("hotel_id", h.get("id"));
+        out.add("policy", policy);
+        JsonArray opts = new JsonArray();
+        for (JsonElement f : d.getAsJsonArray("facilities")) {
+            for (JsonElement n : f.getAsJsonObject().getAsJsonArray("child")) opts.add(Store.obj("name", n.getAsString(), "icon", str(f.getAsJsonObject(), "option_icon")));
+        }
+        out.add("hotel_service_opts", opts);
+        out.addProperty("hotel_service_count", String.valueOf(opts.size()));
         // the member entry offers the first level's rights; a member sees their own and no offer
         JsonArray rights = vip != null ? card(c, vip).getAsJsonArray("rights") : rights(c.store.find("hotel_vip_rules", "id", 1).getAsJsonArray("levels").get(0).getAsJsonObject());
         out.add("hotel_vip", Store.obj("banner_show", vip != null ? 1 : 2, "rule_id", 1, "sign", "stub", "rights", rightsText(rights)));
         if (!comments.isEmpty()) out.add("evaluate", comments.get(0));
-        if (user != null) out.add("memberMoneybag", Store.obj("save_time_beans", user.has("save_bean") ? user.get("save_bean") : null));
+        if (user != null) out.add("memberMoneybag", Store.obj("save_time_beans", money(num(user, "save_bean"))));
         return out;
     }
 
@@ -330,8 +341,8 @@ final class HotelRoutes implements StubServer.Routes {
             if (hour) {
                 for (JsonObject hr : c.store.where("hour_rooms", "room_id", str(r, "id"))) {
                     prices.add(Store.obj("name", hr.get("hours").getAsString() + "小时", "booking_package", priceIdOf(c, r) + "_" + days[0] + "_" + days[1],
-                            "room_price", str(hr, "price"), "total_price", str(hr, "price"), "origin_price", str(hr, "price"),
-                            "breakfast_number", "0", "stock", str(hr, "stock")));
+                            "room_price", str(hr, "price"), "total_price", str(hr, "price"), "origin_price", str(hr, "price"), "total_price_save_ben", str(hr, "price"),
+                            "breakfast_number", "0", "stock", str(hr, "stock"), "max_save_time", "0"));
                     min = Math.min(min, num(hr, "price"));
                     left += (int) num(hr, "stock");
                 }
@@ -341,8 +352,8 @@ final class HotelRoutes implements StubServer.Routes {
                     if ("1".equals(breakfast) && num(p, "breakfast_number") <= 0) continue;
                     double total = stay(c, p, days);
                     JsonObject price = Store.obj("name", str(p, "name"), "booking_package", str(p, "id") + "_" + days[0] + "_" + days[1],
-                            "room_price", money(total / nights(days)), "total_price", money(total), "origin_price", str(p, "origin_price"),
-                            "breakfast_number", str(p, "breakfast_number"), "stock", str(p, "stock"), "cancel_policy", "不可取消");
+                            "room_price", money(total / nights(days)), "total_price", money(total), "origin_price", str(p, "origin_price"), "total_price_save_ben", money(total / nights(days)),
+                            "breakfast_number", str(p, "breakfast_number"), "stock", str(p, "stock"), "cancel_policy", "不可取消", "max_save_time", "0");
                     price.add("price_detail", Store.obj("arrival_date", days[0], "departure_date", days[1], "nights", String.valueOf(nights(days)),
                             "total_room_price", money(total), "total_room_price_desc", "¥" + money(total)));
                     prices.add(price);
@@ -405,13 +416,17 @@ final class HotelRoutes implements StubServer.Routes {
             info.addProperty("time_end", str(hr, "time_end"));
         }
         JsonArray config = new JsonArray();
-        config.add(Store.obj("title", "面积", "value", str(room, "area") + "㎡"));
-        config.add(Store.obj("title", "可住", "value", str(room, "can_live_number") + "人"));
-        config.add(Store.obj("title", "窗户", "value", str(room, "window")));
+        config.add(Store.obj("title", "面积" + str(room, "area") + "㎡"));
+        config.add(Store.obj("title", "可住" + str(room, "can_live_number") + "人"));
+        config.add(Store.obj("title", str(room, "window")));
         JsonObject out = Store.obj("cancel_policy", "不可取消", "is_debt_hotel", orEmpty(c.param("is_debt_hotel")),
                 "check_in_time", str(d, "check_in_time"), "check_out_time", str(d, "check_out_time"));
         out.add("base_info", info);
         out.add("base_config", config);
+        out.add("bed_config", Store.obj("title", str(room, "bed"), "desc", str(room, "bed_count")));
+        for (JsonObject p : c.store.where("prices", "room_id", str(room, "id"))) {
+            if (str(p, "breakfast_number").equals(orEmpty(c.param("number_breakfast")))) out.add("breakfast_config", Store.obj("title", str(p, "name")));
+        }
         out.add("service", new JsonArray());
         out.add("rule", new JsonArray());
         return out;
@@ -591,6 +606,7 @@ final class HotelRoutes implements StubServer.Routes {
                     "cityName", str(h, "cityName"), "cityCode", city, "business_area", str(h, "business_area"),
                     "end_time", LocalDate.now().plusDays(1) + " 00:00:00");
             row.add("hotel_tags_text", h.get("hotel_tags_text"));
+            row.add("price_detail", Store.obj("total_pay_price", str(h, "min_price")));
             row.add("hotel_star_type", Store.obj("type", h.getAsJsonObject("hotelStarType").get("type"), "tag", str(h.getAsJsonObject("hotelStarType"), "tag")));
             list.add(row);
         }

@@ -89,6 +89,7 @@ final class UserRoutes implements StubServer.Routes {
                 item.addProperty("hotel_id", hotel.get("id").getAsLong());
                 if (hotel.has("hotel_tags_text")) item.add("tags", hotel.get("hotel_tags_text"));
                 item.addProperty("is_collection", collected(c, userId, hotel) ? 1 : 0);
+                item.addProperty("praise", str(c.store.find("hotel_details", "hotel_id", hotel.get("id").getAsLong()), "praise"));
                 days.computeIfAbsent(row.get("date").getAsString(), d -> new JsonArray()).add(item);
             }
             List<JsonObject> out = new ArrayList<>();
