@@ -596,6 +596,7 @@ final class HotelRoutes implements StubServer.Routes {
     /** The city's hotels as HotelSpecialList reads them: the rank by score, the hot list by the list's order; dates for the stay. */
     private static Object special(Call c, boolean rank) {
         String city = c.param("city_code");
+        JsonObject user = c.userOrNull();
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject h : hotels(c, city, c.param("lng") == null ? null : c.param("lng") + "," + c.param("lat"))) {
             JsonObject row = Store.obj("id", h.get("id"), "use_name", str(h, "name"), "store_img", str(h, "store_img"),
@@ -604,7 +605,8 @@ final class HotelRoutes implements StubServer.Routes {
                     "address", str(h, "address"), "stock", (int) num(h, "residue_live_number"), "residue_live_number", (int) num(h, "residue_live_number"),
                     "is_room", h.get("is_room").getAsBoolean(), "is_wait_service", 0, "is_self_support", 0, "score", str(h, "score"),
                     "cityName", str(h, "cityName"), "cityCode", city, "business_area", str(h, "business_area"),
-                    "end_time", LocalDate.now().plusDays(1) + " 00:00:00");
+                    "end_time", LocalDate.now().plusDays(1) + " 00:00:00",
+                    "is_collect", user != null && c.store.where("collects", "user_id", str(user, "id")).stream().anyMatch(k -> str(k, "hotel_id").equals(str(h, "id"))));
             row.add("hotel_tags_text", h.get("hotel_tags_text"));
             row.add("price_detail", Store.obj("total_pay_price", str(h, "min_price")));
             row.add("hotel_star_type", Store.obj("type", h.getAsJsonObject("hotelStarType").get("type"), "tag", str(h.getAsJsonObject("hotelStarType"), "tag")));
