@@ -10,8 +10,7 @@ import com.peltenia.jsfk.ui.main.SplashActivity
 class EmptyActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Forwards to SplashActivity without finishing itself.
         startActivity(Intent(this, SplashActivity::class.java))
-
+        finish()
     }
 }

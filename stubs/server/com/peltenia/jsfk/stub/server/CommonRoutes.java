@@ -25,7 +25,7 @@ final class CommonRoutes implements StubServer.Routes {
             c.store.insert("sessions", Store.obj("session", session, "android_id", c.need("android_id"), "version", c.param("version")));
             return Store.obj("session", session, "time", System.currentTimeMillis() + Long.getLong("stub.server.clockOffsetMs", 0L), "allow_proxy", 0);
         });
-        // Update check (issue 20): the newest release of app_versions (highest android_code; of equal codes the last
+        // Update check: the newest release of app_versions (highest android_code; of equal codes the last
         // published). A row carries android_url (full APK) and/or android_repair_url (bsdiff patch), served from app/.
         s.get("api4_1_0/agreement/version_info", c -> {
             JsonObject newest = null;
@@ -34,7 +34,7 @@ final class CommonRoutes implements StubServer.Routes {
             }
             return newest;
         });
-        // Issue 12: the other CommonApi routes. Tables: popups {type, active} and popup_seen; uploads are stored files
+        // The other CommonApi routes. Tables: popups {type, active} and popup_seen; uploads are stored files
         // under uploads/; districts {id, city_id, name, lat, lng}; licences {url}; free_order_winners {user_id, read};
         // platform_coupons and coupon_receives {user_id, platform_coupon_id}; point_records.
         s.get("api4_1_0/common/getPopup", c -> {

@@ -153,11 +153,13 @@ class StartPathTest {
         assertTrue(shown("HomeFragment"))
     }
 
-    /** The launcher, as a phone starts it; it forwards to the splash, which is started with that Intent. */
+    /** The launcher, as a phone starts it; it forwards to the splash, which is started with that Intent, and
+     *  closes, so that nothing blank stays under the splash (declining) or under the main screen (back). */
     private fun launchSplash(): SplashActivity {
         val launcher = Robolectric.buildActivity(EmptyActivity::class.java).setup().get()
         val intent = shadowOf(launcher).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, intent.component?.className)
+        assertTrue(launcher.isFinishing)
         return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
     }
 
