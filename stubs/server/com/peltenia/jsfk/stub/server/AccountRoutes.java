@@ -227,8 +227,12 @@ final class AccountRoutes implements StubServer.Routes {
         return null;
     }
 
+    /** A referrer as the app reads it: type user (codes belong to users here) and info, the name and masked mobile. */
     private static JsonObject referrer(JsonObject by) {
-        return Store.obj("avatar", str(by, "avatar"), "code", str(by, "code"), "name", str(by, "nickname"), "type", "1", "type_text", "用户");
+        String mobile = str(by, "mobile");
+        String info = str(by, "nickname") + (mobile.length() == 11 ? " " + mobile.substring(0, 3) + "****" + mobile.substring(7) : "");
+        return Store.obj("avatar", str(by, "avatar"), "code", str(by, "code"), "name", str(by, "nickname"), "type", "user", "type_text", "用户",
+                "info", info);
     }
 
     private static String mobile(Call c) {

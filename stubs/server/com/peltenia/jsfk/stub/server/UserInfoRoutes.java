@@ -1,7 +1,10 @@
 // Part of the stand-in backend (stubs/server): the routes of api/UserInfoApi, in place of the real server's.
 package com.peltenia.jsfk.stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import static com.peltenia.jsfk.stub.server.WalletRoutes.num;
 
 final class UserInfoRoutes implements StubServer.Routes {
     /** The same ID-number pattern the app checks (15 digits, or 18 ending in a digit or X). */
@@ -10,7 +13,7 @@ final class UserInfoRoutes implements StubServer.Routes {
 
     @Override
     public void register(StubServer s) {
-        s.get("api4_5_0/member/getUserInfo", c -> view(c.user()));
+        s.get("api4_5_0/member/getUserInfo", c -> view(c.store, c.user()));
         s.get("api4_1_0/common/tencentMapConfig", c -> c.store.find("map_config", "id", 1));
         s.post("api4_1_0/member/editUser", c -> {
             JsonObject user = c.user();
@@ -48,9 +51,15 @@ final class UserInfoRoutes implements StubServer.Routes {
         return nickname;
     }
 
-    /** The user row as UserInfo reads it: the stored passwords stay here, only whether they are set goes out. */
-    static JsonObject view(JsonObject user) {
+    /** The user row as UserInfo reads it: the stored passwords stay here, only whether they are set goes out; with the
+     *  member level the growth reaches and the rights that level holds. */
+    static JsonObject view(Store store, JsonObject user) {
         JsonObject out = user.deepCopy();
+        int level = (int) num(MemberRoutes.level(store, user), "level");
+        JsonArray rights = new JsonArray();
+        for (JsonObject r : store.all("member_rights")) if (num(r, "min_level") <= level) rights.add(Store.obj("name", r.get("name").getAsString()));
+        out.addProperty("curr_level", level);
+        out.add("rights", rights);
         out.remove("pwd");
         out.remove("withdrawal_pwd");
         out.addProperty("password", user.has("pwd"));

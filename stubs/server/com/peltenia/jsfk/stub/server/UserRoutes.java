@@ -117,7 +117,8 @@ final class UserRoutes implements StubServer.Routes {
             return Store.obj("img", c.server.url() + "app/share?code=" + str(user, "code"),
                     "content", "我的邀请码：" + str(user, "code"));
         });
-        // The month's calendar ("date" = yyyy-M): one entry a day, sign 1 on the days checked in.
+        // The month's calendar ("date" = yyyy-M): one entry a day, its date the day of the month as a cell shows it, sign 1
+        // on the days checked in.
         s.get("api4_2_0/mine/daily/calendar", c -> {
             JsonObject user = c.user();
             String[] ym = c.need("date").split("-");
@@ -128,9 +129,8 @@ final class UserRoutes implements StubServer.Routes {
             int month = day.get(Calendar.MONTH);
             JsonArray list = new JsonArray();
             for (; day.get(Calendar.MONTH) == month; day.add(Calendar.DAY_OF_MONTH, 1)) {
-                String date = format.format(day.getTime());
-                boolean signed = checkedIn(c, user, date);
-                list.add(Store.obj("date", date, "sign", signed ? 1 : 0, "num", signed ? "10" : "0"));
+                boolean signed = checkedIn(c, user, format.format(day.getTime()));
+                list.add(Store.obj("date", String.valueOf(day.get(Calendar.DAY_OF_MONTH)), "sign", signed ? 1 : 0, "num", signed ? "10" : "0"));
             }
             JsonObject out = Store.obj("today_is_sign", checkedIn(c, user, format.format(new Date())),
                     "jinshi", str(user, "jinshi").isEmpty() ? "0" : str(user, "jinshi"),

@@ -1,10 +1,16 @@
 // Part of the stand-in backend (stubs/server): the H5 pages that common/Config's URLs name (h5/*), served as plain
-// HTML in place of the real web front end, and the release files (app/*) that the update check points at.
+// HTML in place of the real web front end, the release files (app/*) that the update check points at, and the share
+// card (app/share) that the share info and the poster name.
 package com.peltenia.jsfk.stub.server;
 
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 import static com.peltenia.jsfk.stub.server.WalletRoutes.now;
 import static com.peltenia.jsfk.stub.server.WalletRoutes.str;
@@ -62,11 +68,63 @@ final class WebRoutes implements StubServer.Routes {
             }
             return chat(c, user);
         });
+        s.get("app/share", c -> {
+            if (c.store.find("users", "code", c.need("code")) == null) return new StubServer.Raw(404, "text/plain", new byte[0]);
+            return new StubServer.Raw(200, "image/png", card(c.need("code")));
+        });
         s.get("app/*", c -> {
             byte[] file = c.store.file("app/" + c.tail);
             if (file == null) return new StubServer.Raw(404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
             return new StubServer.Raw(200, "application/vnd.android.package-archive", file);
         });
+    }
+
+    /**
+     * The share card of an invite code as a PNG: a frame of dark cells around 16 rows, each row one character of the
+     * code with its bits as dark and light cells (no QR encoder here), 8 px a cell.
+     */
+    private static byte[] card(String code) throws IOException {
+        int cells = 18, px = 8, size = cells * px;
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int y = 0; y < size; y++) {
+            raw.write(0);
+            for (int x = 0; x < size; x++) {
+                int cx = x / px, cy = y / px;
+                boolean dark = cx == 0 || cy == 0 || cx == cells - 1 || cy == cells - 1
+                        || (cy - 1 < code.length() && ((code.charAt(cy - 1) >> (cx - 1)) & 1) == 1);
+                int v = dark ? 0x20 : 0xFF;
+                raw.write(v);
+                raw.write(v);
+                raw.write(v);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        ByteArrayOutputStream header = new ByteArrayOutputStream();
+        DataOutputStream h = new DataOutputStream(header);
+        h.writeInt(size);
+        h.writeInt(size);
+        h.write(new byte[]{8, 2, 0, 0, 0});
+        chunk(out, "IHDR", header.toByteArray());
+        ByteArrayOutputStream packed = new ByteArrayOutputStream();
+        try (DeflaterOutputStream z = new DeflaterOutputStream(packed)) {
+            raw.writeTo(z);
+        }
+        chunk(out, "IDAT", packed.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        DataOutputStream d = new DataOutputStream(out);
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        d.writeInt(data.length);
+        d.write(t);
+        d.write(data);
+        d.writeInt((int) crc.getValue());
     }
 
     private static Object enterForm(Call c, String error) {

@@ -100,9 +100,10 @@ class SettingActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener {
             }
         }
         // An absent key counts as on for personalised recommendations, while screen feedback below
-        // defaults to off.
+        // defaults to off. The row's own selected state (which its switch follows) is what the
+        // click reads.
         SPUtils.getSp(this@SettingActivity, "basic").apply {
-            binding.closePrivacy.setSwitchEnable(getBoolean("hasClosePrivacy", true))
+            binding.closePrivacy.isSelected = getBoolean("hasClosePrivacy", true)
         }
 
         binding.screenFeedback.setOnClickListener {
@@ -131,7 +132,7 @@ class SettingActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener {
             }
         }
         SPUtils.getSp(this@SettingActivity, "basic").apply {
-            binding.screenFeedback.setSwitchEnable(getBoolean("screenFeedback", false))
+            binding.screenFeedback.isSelected = getBoolean("screenFeedback", false)
         }
         checkPlatformUpdate()
         binding.version.setOnNoDoubleClickListener {

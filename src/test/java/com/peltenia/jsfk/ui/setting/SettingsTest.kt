@@ -54,15 +54,16 @@ class SettingsTest {
             assertEquals(target.name, next().component?.className)
         }
 
-        // Personalised recommendations: switching on is kept at once, switching off asks first.
+        // Personalised recommendations, on by default: switching off asks first, switching on is kept at once.
         val recommend = screen.findViewById<View>(R.id.closePrivacy)
-        recommend.performClick()
-        assertTrue(recommend.isSelected)
-        assertTrue(SPUtils.getSp(app, "basic").getBoolean("hasClosePrivacy", false))
+        assertTrue(recommend.findViewById<View>(R.id.switchButton).isSelected)
         recommend.performClick()
         tapDialog(R.id.left)
-        assertFalse(recommend.isSelected)
+        assertFalse(recommend.findViewById<View>(R.id.switchButton).isSelected)
         assertFalse(SPUtils.getSp(app, "basic").getBoolean("hasClosePrivacy", true))
+        recommend.performClick()
+        assertTrue(recommend.findViewById<View>(R.id.switchButton).isSelected)
+        assertTrue(SPUtils.getSp(app, "basic").getBoolean("hasClosePrivacy", false))
     }
 
     @Test

@@ -41,6 +41,9 @@ class SignGoldTest {
         assertEquals("200", screen.findViewById<TextView>(R.id.tvHouseScore).text.toString())
         val days = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
         assertEquals(days, screen.findViewById<RecyclerView>(R.id.rvSigns).adapter?.itemCount)
+        // A cell shows its day of the month.
+        val first = waitFor("the first day") { screen.findViewById<RecyclerView>(R.id.rvSigns).findViewHolderForAdapterPosition(0) }
+        assertEquals("1", first.itemView.findViewById<TextView>(R.id.tv_date_num).text.toString())
 
         screen.findViewById<View>(R.id.tvLookHouseScore).performClick()
         val next = shadowOf(app).nextStartedActivity

@@ -63,6 +63,8 @@ class MainTabsTest {
         waitFor("the user card") { mine.text(R.id.nickname).takeIf { it == "小林" } }
         assertEquals("138****0012", mine.text(R.id.loginTip))
         assertEquals("填写推荐方", mine.text(R.id.tv_invatecode))
+        // A new member (no growth) holds the first level's rights.
+        assertEquals("尊享 1 大权益", mine.text(R.id.tv_mine_rights_count))
 
         shadowOf(app).clearNextStartedActivities()
         mine.findViewById<View>(R.id.ll_coupon).performClick()
@@ -106,6 +108,8 @@ class MainTabsTest {
         input.findViewById<EditText>(R.id.et_input).setText("WANG01")
         input.findViewById<View>(R.id.tv_submit).performClick()
         val confirm = waitFor("the confirmation") { ShadowDialog.getLatestDialog() as? ShowInviteConfirmDialog }
+        assertEquals("个人", confirm.findViewById<TextView>(R.id.tv_type)!!.text.toString())
+        assertEquals("老王 138****0013", confirm.findViewById<TextView>(R.id.tv_info)!!.text.toString())
         confirm.findViewById<View>(R.id.tv_confirm).performClick()
         waitFor("the binding") { me.get("recommender_id")?.takeIf { it.asLong == referrer.get("id").asLong } }
         waitFor("the label") { mine.text(R.id.tv_invatecode).takeIf { it == "我的推荐方" } }
