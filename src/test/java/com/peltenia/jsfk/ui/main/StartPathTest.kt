@@ -117,7 +117,13 @@ class StartPathTest {
 
         SPUtils.getSp(app, "basic").clear()
         val splash = launchSplash()
-        (ShadowDialog.getLatestDialog() as PrivacyPolicyDialog).findViewById<View>(R.id.cancel)!!.performClick()
+        // The licence link opens the page the app ships.
+        val privacy = ShadowDialog.getLatestDialog() as PrivacyPolicyDialog
+        privacy.findViewById<View>(R.id.protocol1)!!.performClick()
+        val licence = nextStarted()!!
+        assertEquals("user_protocol.html", licence.getStringExtra("web_url"))
+        assertTrue(app.assets.open("user_protocol.html").bufferedReader().readText().contains("用户许可使用协议"))
+        privacy.findViewById<View>(R.id.cancel)!!.performClick()
         assertTrue(splash.isFinishing)
         assertNull(SPUtils.getSp(app, "basic").getString("confirm"))
     }
