@@ -117,7 +117,13 @@ class StartPathTest {
 
         SPUtils.getSp(app, "basic").clear()
         val splash = launchSplash()
-        (ShadowDialog.getLatestDialog() as PrivacyPolicyDialog).findViewById<View>(R.id.cancel)!!.performClick()
+        // The licence link opens the page the app ships.
+        val privacy = ShadowDialog.getLatestDialog() as PrivacyPolicyDialog
+        privacy.findViewById<View>(R.id.protocol1)!!.performClick()
+        val licence = nextStarted()!!
+        assertEquals("user_protocol.html", licence.getStringExtra("web_url"))
+        assertTrue(app.assets.open("user_protocol.html").bufferedReader().readText().contains("用户许可使用协议"))
+        privacy.findViewById<View>(R.id.cancel)!!.performClick()
         assertTrue(splash.isFinishing)
         assertNull(SPUtils.getSp(app, "basic").getString("confirm"))
     }
@@ -153,11 +159,13 @@ class StartPathTest {
         assertTrue(shown("HomeFragment"))
     }
 
-    /** The launcher, as a phone starts it; it forwards to the splash, which is started with that Intent. */
+    /** The launcher, as a phone starts it; it forwards to the splash, which is started with that Intent, and
+     *  closes, so that nothing blank stays under the splash (declining) or under the main screen (back). */
     private fun launchSplash(): SplashActivity {
         val launcher = Robolectric.buildActivity(EmptyActivity::class.java).setup().get()
         val intent = shadowOf(launcher).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, intent.component?.className)
+        assertTrue(launcher.isFinishing)
         return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
     }
 
