@@ -71,12 +71,12 @@ class ActivityManager private constructor(private var home: Class<out Activity>)
         if(list.contains(to)){
             val flag = Ref.BooleanRef()
             // filter calls the predicate once per activity, in list order, so flag records whether
-            // an instance of to has been seen yet.
+            // an instance of to has been seen yet: to and the screens below it stay, those above close.
             closeAll { activity ->
                 (activity.javaClass == to).takeIf { it }?.let {
                     flag.element = true
-                    true
-                } ?: (!flag.element)
+                    false
+                } ?: flag.element
             }
         }else if(must){
             // must is false on this fallback, so if home is not in the list either, nothing

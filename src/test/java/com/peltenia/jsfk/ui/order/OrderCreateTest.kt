@@ -1,5 +1,6 @@
 package com.peltenia.jsfk.ui.order
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,13 +10,16 @@ import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.app
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
+import com.peltenia.jsfk.hotel.ui.HotelInfoActivity
 import com.peltenia.jsfk.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -58,6 +62,9 @@ class OrderCreateTest {
 
     @Test
     fun createsAnOrderForTheGuestsAndGoesToPayment() {
+        // The hotel page the room was booked from: after the order it stays and the form closes.
+        val hotel = Robolectric.buildActivity(HotelInfoActivity::class.java, Intent(app, HotelInfoActivity::class.java)
+            .putExtra("hotel_id", 1).putExtra("hotel_name", "锦江河畔酒店").putExtra("JUMP_TYPE", "hotel_detail_arrived")).setup().get()
         val page = open()
         // 2 nights at 268.00 less the best coupon (20 off from 200).
         waitFor("the price") { page.text(R.id.totalPrice).takeIf { it == "516.00" } }
@@ -82,6 +89,8 @@ class OrderCreateTest {
         assertEquals("1", OrderFixture.server.store.find("coupons", "coupon_receive_id", "h1").get("status").asString)
         assertEquals(OrderPayActivity::class.java.name, pay.component?.className)
         assertEquals(order.get("orderno").asString, pay.getStringExtra("order_id"))
+        assertTrue(page.isFinishing)
+        assertFalse(hotel.isFinishing)
     }
 
     @Test
