@@ -196,6 +196,7 @@ final class OrderRoutes implements StubServer.Routes {
                 "check_in_time", "14:00后入住，", "book_tip", "房间将整晚保留。"));
         out.add("policy", Store.obj("check_in_time", "14:00", "check_out_time", "12:00"));
         out.add("price_detail", priceDetail(q));
+        out.add("welfare", Store.obj("jin_shi_coin", stones(c, q.pay)));
         if (q.hotelCoupon != null) out.add("hotel_coupon", q.hotelCoupon);
         if (q.platformCoupon != null) out.add("platform_coupon", q.platformCoupon);
         return out;
@@ -275,7 +276,7 @@ final class OrderRoutes implements StubServer.Routes {
                 "total_price", money(q.roomTotal), "coupon_money", money(q.hotelOff + q.platformOff), "pay_money", money(q.pay),
                 "create_time", now(), "create_ts", now,
                 "expire_time", now + PAY_SECONDS, "type", "1", "breakfast_num", str(q.price, "breakfast_number"), "is_evaluate", 0,
-                "is_hour_room", q.hourRoom ? "1" : "0", "paid_beans", "0", "order_type_text", "酒店订单");
+                "is_hour_room", q.hourRoom ? "1" : "0", "paid_beans", "0", "order_type_text", "酒店订单", "jinshi", stones(c, q.pay));
         o.add("user_names", StubServer.GSON.toJsonTree(names));
         o.add("estimate_ld_time", StubServer.GSON.toJsonTree(q.leaveTimes));
         o.add("price_detail", priceDetail(q));
@@ -434,6 +435,12 @@ final class OrderRoutes implements StubServer.Routes {
                 "is_evaluate", o.get("is_evaluate").getAsInt(), "is_hour_room", str(o, "is_hour_room"), "type", str(o, "type"),
                 "order_type_text", str(o, "order_type_text"), "cancel_btn_visible", cancelable(o), "is_debt", "0");
         row.add("hotel", Store.obj("id", o.get("hotel_id").getAsInt(), "use_name", str(o, "hotel_name")));
+        row.add("cost_info", costInfo(o));
+        for (String k : new String[] {"show_paid", "paid_beans", "paid_hour"}) row.add(k, row.getAsJsonObject("cost_info").get(k));
+        String leave = o.getAsJsonArray("estimate_ld_time").get(0).getAsString();
+        row.add("step_info", Store.obj("user_text", "入住人 " + str(o, "user_name"),
+                "ld_time_text", "预计离店 " + (leave.length() >= 16 ? leave.substring(5, 16) : leave)));
+        row.addProperty("refund_leftover", leftover(o));
         // Status 1 offers the invoice request; once requested the row opens the invoice instead.
         if (o.has("invoice_id")) row.add("invoice", Store.obj("id", str(o, "invoice_id"), "status", 2, "source", 0));
         else if (st >= 2 && st <= 4) row.add("invoice", Store.obj("status", 1, "source", 0));
@@ -453,11 +460,9 @@ final class OrderRoutes implements StubServer.Routes {
                 "status_desc", st == 0 ? "请在15分钟内完成支付，超时订单将自动取消" : STATUS_NAMES[st], "pay_price", str(o, "pay_money"),
                 "total_price", str(o, "total_price"), "price", str(o, "pay_money"), "coupon_money", str(o, "coupon_money"), "rz_time", str(o, "rz_time"),
                 "expire_time", o.get("expire_time").getAsLong(), "is_evaluate", String.valueOf(o.get("is_evaluate").getAsInt()),
-                "estimate_dd_remark", str(o, "arrival_time"), "rz_remark", "14:00后入住，12:00前退房", "is_hour_room", str(o, "is_hour_room"),
+                "estimate_dd_remark", str(o, "arrival_time"), "estimate_dd_time", str(o, "arrival_time"), "rz_remark", "14:00后入住，12:00前退房", "is_hour_room", str(o, "is_hour_room"),
                 "is_debt", "0", "type", str(o, "type"), "show_cancel_btn", cancelable(o) ? 1 : 0, "can_save", cancelable(o)));
-        out.add("cost_info", Store.obj("pay_title", st == 0 ? "需付款" : "实付款", "pay_val", "¥" + str(o, "pay_money"), "total_price", str(o, "total_price"),
-                "coupon_money", str(o, "coupon_money"), "pay_type", o.has("pay_type") ? o.get("pay_type").getAsInt() : 0,
-                "show_paid", num(o, "paid_beans") > 0 ? 1 : 0, "paid_beans", str(o, "paid_beans"), "paid_hour", "0"));
+        out.add("cost_info", costInfo(o));
         out.add("hotel_info", Store.obj("id", o.get("hotel_id").getAsInt(), "use_name", str(o, "hotel_name"), "address", str(hotel, "address"),
                 "latitude", str(hotel, "latitude"), "longitude", str(hotel, "longitude"), "phone", str(hotel, "phone"), "cover", str(hotel, "store_img")));
         JsonArray fields = new JsonArray();
@@ -484,8 +489,31 @@ final class OrderRoutes implements StubServer.Routes {
             steps.add(Store.obj("sub_title", "申请退款", "sub_val", "¥" + str(o, "refund_money"), "refund_time", str(o, "refund_time")));
             refund.add("refund_detail", steps);
             out.add("refund_info", refund);
+        } else if (!leftover(o).isEmpty()) {
+            out.add("refund_info", Store.obj("orderno", str(o, "orderno"), "show_refund", 0, "refund_leftover", leftover(o)));
         }
         return out;
+    }
+
+    /** The amount line of the list row and the detail, and the gold stones the stay earns. */
+    private static JsonObject costInfo(JsonObject o) {
+        return Store.obj("pay_title", "0".equals(str(o, "status")) ? "需付款" : o.has("pay_time") ? "实付款" : "订单金额", "pay_val", "¥" + str(o, "pay_money"),
+                "total_price", str(o, "total_price"), "coupon_money", str(o, "coupon_money"), "pay_type", o.has("pay_type") ? o.get("pay_type").getAsInt() : 0,
+                "show_paid", num(o, "paid_beans") > 0 ? 1 : 0, "paid_beans", str(o, "paid_beans"), "paid_hour", "0", "jinshi", str(o, "jinshi"));
+    }
+
+    /** What cancelling gives back now, as the cancel screen shows it: the beans taken and, once paid, the rest in money. */
+    private static String leftover(JsonObject o) {
+        if (!cancelable(o)) return "";
+        double beans = num(o, "paid_beans"), cash = "0".equals(str(o, "status")) ? 0 : round(num(o, "pay_money") - beans);
+        String b = beans > 0 ? money(beans) + "存时豆" : "", m = cash > 0 ? "¥" + money(cash) : "";
+        return b.isEmpty() || m.isEmpty() ? b + m : b + "+" + m;
+    }
+
+    /** Gold stones a stay earns after check-out: the amount paid times the common config's jinshi_bili. */
+    private static String stones(Call c, double pay) {
+        JsonObject config = c.store.find("common_config", "id", 1);
+        return money(pay * (config == null ? 0 : num(config, "jinshi_bili")));
     }
 
     private static Object homeOrders(Call c) {

@@ -69,6 +69,7 @@ class OrderListTest {
         val list = inner(tab.findViewById(R.id.orderList))
         val all = rows(list, 3)
         assertEquals("锦江河畔酒店", all[0].findViewById<TextView>(R.id.hotel_name).text.toString())
+        assertEquals("需付款 ¥536.00", all[2].findViewById<TextView>(R.id.price).text.toString())
         // Newest first: the cancelled order, the booked one, the unpaid one (only it can be paid).
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), all.map { it.findViewById<View>(R.id.order_action_pay).visibility })
 
