@@ -217,7 +217,7 @@ final class OrderRoutes implements StubServer.Routes {
                 "departure_date_desc", q.ld.format(md), "nights", String.valueOf(q.nights), "nights_desc", q.nights + "晚", "rooms", String.valueOf(q.rooms),
                 "rooms_desc", q.rooms + "间", "total_room_price", money(q.roomTotal), "total_room_price_desc", "¥" + money(q.roomTotal),
                 "total_coupon_price_save_ben", money(off), "total_coupon_price_save_ben_desc", "-¥" + money(off),
-                "total_pay_price", money(q.pay), "total_pay_price_desc", "¥" + money(q.pay));
+                "total_pay_price", money(q.pay), "total_pay_price_desc", "¥" + money(q.pay), "rooms_nights_coupon_price_save_ben_desc", "¥" + money(q.pay));
         out.add("room_price_items", days);
         out.add("coupon_items", coupons);
         return out;
