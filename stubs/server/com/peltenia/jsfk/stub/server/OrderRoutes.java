@@ -483,10 +483,10 @@ final class OrderRoutes implements StubServer.Routes {
         out.add("person_details", persons);
         out.add("price_detail", o.get("price_detail"));
         if (o.has("refund_money")) {
-            JsonObject refund = Store.obj("orderno", str(o, "orderno"), "show_refund", 1, "refund_title", "退款金额", "refund_val", "¥" + str(o, "refund_money"),
-                    "refund_leftover", "¥" + str(o, "refund_money"), "refund_remark", "退款将原路退回");
+            JsonObject refund = Store.obj("orderno", str(o, "orderno"), "show_refund", 1, "refund_title", "退款金额", "refund_val", str(o, "refund_text"),
+                    "refund_leftover", str(o, "refund_text"), "refund_remark", "退款将原路退回");
             JsonArray steps = new JsonArray();
-            steps.add(Store.obj("sub_title", "申请退款", "sub_val", "¥" + str(o, "refund_money"), "refund_time", str(o, "refund_time")));
+            steps.add(Store.obj("sub_title", "申请退款", "sub_val", str(o, "refund_text"), "refund_time", str(o, "refund_time")));
             refund.add("refund_detail", steps);
             out.add("refund_info", refund);
         } else if (!leftover(o).isEmpty()) {
@@ -543,6 +543,7 @@ final class OrderRoutes implements StubServer.Routes {
         String text = c.param("cancel_reason") == null || c.param("cancel_reason").isBlank() ? str(reason, "content") : c.param("cancel_reason").trim();
         if (text.isEmpty()) throw new StubServer.Fail(0, "请选择取消原因");
         o.addProperty("cancel_reason", text);
+        if (refund) o.addProperty("refund_text", leftover(o));
         o.addProperty("status", "5");
         if (refund) {
             o.addProperty("refund_money", str(o, "pay_money"));
