@@ -46,7 +46,7 @@ class HomeFragmentTest {
     fun showsBannersCityDatesAndSearchOpensTheHotelList() {
         val (main, home) = home()
         val banner = home.requireView().findViewById<Banner<*, *>>(R.id.banner)
-        waitFor("the banners") { banner.adapter?.takeIf { it.realCount == 2 } }
+        waitFor("the banners") { banner.adapter?.takeIf { it.realCount == 3 } }
 
         // The location stand-in reports Chengdu, Hongxing Road: the panel shows "my position" with the street.
         waitFor("the located city") { home.text(R.id.addressCity).takeIf { it == "我的位置" } }
