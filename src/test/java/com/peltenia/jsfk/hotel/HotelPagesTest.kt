@@ -12,7 +12,6 @@ import com.peltenia.jsfk.hotel.databinding.ActivityHotelRoomDetailBinding
 import com.peltenia.jsfk.hotel.ui.HotelPhotoActivity
 import com.peltenia.jsfk.hotel.ui.HotelPhotoInfoActivity
 import com.peltenia.jsfk.hotel.ui.HotelRoomDetailActivity
-import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.hotel.HotelCommentActivity
 import com.peltenia.jsfk.ui.hotel.HotelFacilitiesActivity
@@ -76,20 +75,23 @@ class HotelPagesTest {
         waitText(comments, "房间干净，景色很好")
         waitText(comments, "隔音一般")
         waitText(open(HotelFacilitiesActivity::class.java, "hotel_id" to "1"), "免费停车场")
-        waitText(open(HotelNearbyMapActivity::class.java, "longitude" to "104.083710", "latitude" to "30.654210", "hotel_name" to "锦江河畔酒店",
-            "hotel_address" to "锦江区滨江东路1号", "distance" to "", "cityCode" to "510100", "hotel_id" to 1), "锦江河畔酒店")
+        val map = open(HotelNearbyMapActivity::class.java, "longitude" to "104.083710", "latitude" to "30.654210", "hotel_name" to "锦江河畔酒店",
+            "hotel_address" to "锦江区滨江东路1号", "distance" to "", "cityCode" to "510100", "hotel_id" to 1)
+        waitText(map, "锦江河畔酒店")
+        // a tab lists its kind of place around the hotel, nearest first
+        ChatFixture.tap(map, "美食")
+        waitText(map, "河畔火锅")
+        assertEquals("距离酒店189m", waitText(map, "距离酒店"))
     }
 
     @Test
     fun hotRankAndTourismListsShowTheCityHotels() {
-        val server = HotelFixture.fresh()
+        HotelFixture.fresh()
         waitText(open(HotelRankActivity::class.java, "address_id" to "510100", "address_name" to "成都市"), "锦江河畔酒店")
         waitText(open(HotelHotActivity::class.java, "address_id" to "510100", "address_name" to "成都市", "lng" to "104.066801", "lat" to "30.572815"), "青羊小院酒店")
-        // a top city's landmark tab lists the hotels of its business area
-        server.store.insert("top_cities", Store.obj("id", "7", "top_img", "", "content_img", ""))
-        server.store.insert("top_city_details", Store.obj("id", "71", "top_city_id", "7", "landmark_name", "春熙路", "business_area", "春熙路", "lat", "30.657", "lng", "104.081"))
-        val tourism = open(TourismRecommendActivity::class.java, "DATA" to "7")
-        waitText(tourism, "锦江河畔酒店")
+        // a top city's landmark tab lists the hotels of its business area, with their comments and prices
+        val tourism = open(TourismRecommendActivity::class.java, "DATA" to "1")
+        listOf("锦江河畔酒店", "📍春熙路：", "2条评论", "298.00", "268.00").forEach { waitText(tourism, it) }
         assertFalse(ChatFixture.texts(tourism.window.decorView).any { it.contains("青羊小院酒店") })
     }
 

@@ -63,10 +63,8 @@ final class CommonRoutes implements StubServer.Routes {
             return bytes == null ? new StubServer.Raw(404, "text/plain", new byte[0])
                     : new StubServer.Raw(200, URLConnection.guessContentTypeFromName(c.tail) == null ? "application/octet-stream" : URLConnection.guessContentTypeFromName(c.tail), bytes);
         });
-        s.post("api4_1_0/hotel/hotelv1SearchPoi", c -> {
-            String[] at = (c.param("location") == null ? "" : c.param("location")).split(",");
-            return pois(c, c.param("keyword"), c.param("city_code"), at.length > 1 ? at[0] : null, at.length > 1 ? at[1] : null, -1);
-        });
+        // The places of one kind around a hotel: location "lat,lng", type the tab (1 景点, 2 交通, 3 购物, 4 美食).
+        s.post("api4_1_0/hotel/hotelv1SearchPoi", c -> nearby(c, c.need("location").split(","), c.param("city_code"), c.param("type")));
         s.post("api4_1_0/v1SearchPoi", c -> pois(c, c.param("keyword"), null, null, null, -1));
         s.get("api4_2_0/hotel/getHotelSurround", c -> pois(c, null, null, c.need("lng"), c.need("lat"), 5));
         s.get("api4_1_0/agreement/licence", c -> {
@@ -165,6 +163,28 @@ final class CommonRoutes implements StubServer.Routes {
                     "distance", "", "distance_desc", "", "lat", str(d, "lat"), "lng", str(d, "lng")));
         }
         out.sort(Comparator.comparingLong(p -> p.get("distance").getAsString().isEmpty() ? 0 : Long.parseLong(p.get("distance").getAsString())));
+        return out;
+    }
+
+    /**
+     * Rows of nearby_places {city_code, kind (the tab), type (the row's icon: 1 景点, 2 火车站, 3 机场, 4 地铁, 5 商场, 6 美食),
+     * name, address, category, latitude, longitude} of that kind within 10 km of the point, nearest first, with the distance
+     * as "404m" / "1.2km". The keyword the app sends (the user's city name) does not narrow them.
+     */
+    private static List<JsonObject> nearby(Call c, String[] latLng, String cityCode, String kind) {
+        double lat = Double.parseDouble(latLng[0]), lng = Double.parseDouble(latLng[1]);
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonObject p : c.store.all("nearby_places")) {
+            if ((kind != null && !kind.equals(str(p, "kind"))) || (cityCode != null && !cityCode.equals(str(p, "city_code")))) continue;
+            if (HomeRoutes.km(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()) <= 10) near.add(p);
+        }
+        near.sort(Comparator.comparingDouble(p -> HomeRoutes.km(lat, lng, p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble())));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : near) {
+            String distance = HomeRoutes.distanceText(latLng[1], latLng[0], p);
+            out.add(Store.obj("name", str(p, "name"), "address", str(p, "address"), "category", str(p, "category"), "type", p.get("type").getAsInt(),
+                    "distance", distance, "distance_desc", distance, "lat", str(p, "latitude"), "lng", str(p, "longitude")));
+        }
         return out;
     }
 

@@ -189,14 +189,22 @@ final class HomeRoutes implements StubServer.Routes {
         s.get("api4_4_0/index/topCityDetailHotels", c -> {
             JsonObject detail = c.store.find("top_city_details", "id", c.need("detail_id"));
             if (detail == null) throw new StubServer.Fail(0, "地标不存在");
+            // the landmark's business area's hotels as the hotel list prices them (tonight, the cheapest room left)
+            JsonObject top = c.store.find("top_cities", "id", str(detail, "top_city_id"));
             JsonArray hotels = new JsonArray();
-            for (JsonObject h : c.store.where("hotels", "business_area", str(detail, "business_area"))) {
-                hotels.add(Store.obj("id", h.get("id").getAsInt(), "store_img", str(h, "store_img"), "use_name", str(h, "name"),
-                        "longitude", str(h, "longitude"), "latitude", str(h, "latitude"), "praise", str(h, "score"),
-                        "today_min_price", minPrice(c.store, h), "distance_to_landmark", String.valueOf(Math.round(1000 * km(num(detail, "lat"), num(detail, "lng"), num(h, "latitude"), num(h, "longitude"))))));
+            for (JsonObject h : HotelRoutes.hotels(c, str(top, "city_code"), str(detail, "lng") + "," + str(detail, "lat"))) {
+                if (!str(h, "business_area").equals(str(detail, "business_area"))) continue;
+                JsonObject row = Store.obj("id", h.get("id").getAsInt(), "store_img", str(h, "store_img"), "use_name", str(h, "name"),
+                        "longitude", str(h, "longitude"), "latitude", str(h, "latitude"), "praise", String.valueOf(h.get("praise").getAsFloat()),
+                        "concise_evaluation", str(h, "concise_evaluation"), "total_evaluate", str(h, "evaluate"), "sold_out", h.get("is_room").getAsBoolean() ? 1 : 0,
+                        "today_min_price", str(h, "min_price"), "origin_today_min_price", str(h, "min_price_origin"),
+                        "distance_to_landmark", String.valueOf(Math.round(1000 * num(h, "business_distance"))));
+                row.add("hotel_star_type", h.get("hotelStarType"));
+                hotels.add(row);
             }
             JsonObject out = Store.obj("landmark_name", str(detail, "landmark_name"), "landmark_id", str(detail, "id"),
-                    "landmark_lat", str(detail, "lat"), "landmark_lng", str(detail, "lng"));
+                    "landmark_lat", str(detail, "lat"), "landmark_lng", str(detail, "lng"), "brief", str(detail, "brief"));
+            out.add("images", detail.get("images"));
             out.add("hotels", hotels);
             return out;
         });

@@ -133,7 +133,7 @@ final class HotelRoutes implements StubServer.Routes {
      * business area / area name, price range (the cheapest price for the stay), star, distance (km from lon_lat)
      * and the other filters (tags, breakfast).
      */
-    private static List<JsonObject> hotels(Call c, String city, String lonLat) {
+    static List<JsonObject> hotels(Call c, String city, String lonLat) {
         String[] days = dates(c.param("date"), c.param("arrival_date"), c.param("departure_date"));
         String keyword = orEmpty(c.param("keyword")), area = orEmpty(c.param("business_area")), areaName = orEmpty(c.param("area_name"));
         double from = parse(c.param("price_start"), 0), to = parse(c.param("price_end"), 99999);
