@@ -7,8 +7,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
-import com.peltenia.jsfk.dialog.partner.PartnerRecruitSelectDialog
-import com.peltenia.jsfk.model.RegionItem
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.partner.PartnerFixture.call
 import com.peltenia.jsfk.ui.partner.PartnerFixture.server
@@ -20,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 
 /** Recruiting and applying as a city partner: the apply, its list, the company details with the licence upload, results. */
 @RunWith(AndroidJUnit4::class)
@@ -47,8 +46,15 @@ class PartnerTest {
         assertTrue(submit.isEnabled)
         submit.performClick()
         assertEquals("请先选择要城市合伙人的地区", ChatFixture.toast())
-        // The region dialog's confirm hands over what was picked.
-        page.onConfirm(PartnerRecruitSelectDialog(page, 1, "2"), "四川省 | 成都市 | 锦江区", RegionItem(510104, "锦江区", "area"))
+        // The region dialog (the operator lets the app pick regions): a district partner of 锦江区, which has a place left.
+        server.store.find("common_config", "id", 1)!!.addProperty("partner_apply_type", "2")
+        page.findViewById<View>(R.id.agentRegion).performClick()
+        val dialog = waitFor("the region dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
+        fun pick(text: String) = generateSequence(waitFor(text) { ChatFixture.find(dialog, text) }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        pick("区级城市合伙人")
+        dialog.findViewById<View>(R.id.nextStep).performClick()
+        listOf("四川省", "成都市", "锦江区").forEach { pick(it) }
+        dialog.findViewById<View>(R.id.confirm).performClick()
         assertEquals("四川省 | 成都市 | 锦江区", page.findViewById<TextView>(R.id.agentRegion).text.toString())
         submit.performClick()
         PartnerFixture.waitToast("提交成功，请等待审核")
