@@ -101,6 +101,12 @@ final class PartnerRoutes implements StubServer.Routes {
             for (JsonObject u : RecommendRoutes.members(c.store, user)) {
                 JsonObject m = RecommendRoutes.memberRow(c.store, u);
                 m.addProperty("mobile_text", mask(str(u, "mobile")));
+                // The partners this member brought in, by level: channel, district, city.
+                int[] byLevel = new int[5];
+                for (JsonObject f : RecommendRoutes.members(c.store, u)) byLevel[Math.min(4, Math.max(0, (int) num(f, "level")))]++;
+                m.addProperty("qudao", byLevel[1]);
+                m.addProperty("area", byLevel[2]);
+                m.addProperty("city", byLevel[3]);
                 members.add(m);
             }
             for (JsonObject h : RecommendRoutes.hotels(c.store, user)) {

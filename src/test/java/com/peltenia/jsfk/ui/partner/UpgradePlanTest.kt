@@ -46,6 +46,10 @@ class UpgradePlanTest {
         // Become: the level info of the server, and the upgrade gift since the standard is met.
         waitFor("the level info") { plan.findViewById<TextView>(R.id.levelUpRequire)?.text?.toString()?.takeIf { it.contains("区县合伙人") } }
         waitFor("the gift") { plan.findViewById<View>(R.id.giftContainer).takeIf { it.isShown } }
+        // The invited users, each with the partners they brought in by level.
+        val invited = plan.findViewById<RecyclerView>(R.id.rv_invite_list)
+        val first = waitFor("the invited users") { invited.findViewHolderForAdapterPosition(0)?.itemView ?: null.also { invited.requestLayout() } }
+        assertTrue(ChatFixture.texts(first).contains("渠道商： 0人"))
         plan.findViewById<View>(R.id.levelUp).performClick()
         // Upgrade, district mode: province, then city, then the districts to claim.
         val upgrade = waitFor("the upgrade step") { plan.supportFragmentManager.fragments.filterIsInstance<PartnerUpgradeFragment>().firstOrNull { it.isVisible } }
@@ -63,7 +67,7 @@ class UpgradePlanTest {
         val result = PartnerFixture.started(UpgradePlanResultActivity::class.java)
         assertEquals(2, PartnerFixture.user.get("level").asInt)
         assertEquals("锦江区", PartnerFixture.server.store.all("agent_upgrades").single().get("region_text").asString)
-        assertTrue(result.findViewById<TextView>(R.id.tv_title).text.startsWith("恭喜您成为"))
+        assertEquals("恭喜您成为【锦江区】区县合伙人，更多收益等你来", result.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     @Test

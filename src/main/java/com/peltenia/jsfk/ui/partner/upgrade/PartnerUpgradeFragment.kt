@@ -160,7 +160,8 @@ class PartnerUpgradeFragment : BaseFragment(), OnOptionPickedListener {
       )
       if (resp.success()) {
         toast(resp.message)
-        ContextJump.jump(mActivity, UpgradePlanResultActivity::class.java).go(true)
+        ContextJump.jump(mActivity, UpgradePlanResultActivity::class.java)
+          .put("AREA_TYPE", upgradeLevel).put("AREA_NAME", selectedItem?.name ?: "").go(true)
       } else {
         toast(resp.message)
         submitProcessing = false
