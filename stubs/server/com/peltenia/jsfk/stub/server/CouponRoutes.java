@@ -21,8 +21,8 @@ import static com.peltenia.jsfk.stub.server.WalletRoutes.str;
  * "1" used (orderno, hotel_name, room_name then tell where), condition (least room price, 0 none), discount (yuan off),
  * type full_reduce/no_limit, start_time/end_time, hotel_id (0 any), hour "all"/"hour"/"day", coupon_receive_id and
  * platform_coupon_id (the row id). Coupons come from "coupon_templates" (seed: new_user / task ones, plus id-less
- * issues by issue(): member exchanges) and from CommonRoutes' "coupon_receives" of "platform_coupons", copied in on
- * the user's next coupon call. "coupon_actives" (seed) are the activity banners.
+ * issues by issue(): member exchanges) and from CommonRoutes' "coupon_receives" of "platform_coupons" (seed, condition
+ * as the popup shows it), copied in on the user's next coupon call. "coupon_actives" (seed) are the activity banners.
  */
 final class CouponRoutes implements StubServer.Routes {
     @Override
@@ -128,7 +128,7 @@ final class CouponRoutes implements StubServer.Routes {
             if (r.has("issued")) continue;
             JsonObject p = c.store.find("platform_coupons", "id", str(r, "platform_coupon_id"));
             if (p != null) issue(c.store, u, Store.obj("kind", "platform", "name", str(p, "name").isEmpty() ? str(p, "coupon_name") : str(p, "name"),
-                    "type", str(p, "type").isEmpty() ? "full_reduce" : str(p, "type"), "condition", num(p, "condition"),
+                    "type", str(p, "type").isEmpty() ? "full_reduce" : str(p, "type"), "condition", least(str(p, "condition")),
                     "discount", num(p, "discount") > 0 ? num(p, "discount") : num(p, "money"), "days", 30, "hotel_id", str(p, "hotel_id"),
                     "hour", "0".equals(str(p, "hour_room")) ? "day" : "all"));
             r.addProperty("issued", true);
@@ -136,6 +136,12 @@ final class CouponRoutes implements StubServer.Routes {
         List<JsonObject> out = c.store.where("coupons", "user_id", str(u, "id"));
         out.sort((a, b) -> str(a, "end_time").compareTo(str(b, "end_time")));
         return out;
+    }
+
+    /** The least room price of a condition as the platform coupons show it ("满150元可用", "无门槛" none, or a plain number). */
+    private static double least(String condition) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+(\\.\\d+)?").matcher(condition);
+        return m.find() ? Double.parseDouble(m.group()) : 0;
     }
 
     /** Gives the user the templates marked with this flag ("new_user", "task"), once per flag. */

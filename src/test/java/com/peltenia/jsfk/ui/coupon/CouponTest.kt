@@ -47,6 +47,15 @@ class CouponTest {
     }
 
     @Test
+    fun aReceivedPlatformCouponIsListedWithItsCondition() {
+        // As the hotel page's coupon dialog receives the seed's 平台满减券 (满150元可用).
+        assertEquals(1, WalletFixture.call("POST", "api4_5_0/coupon/preceive", "coupon_ids" to "1").get("code").asInt)
+        val page = WalletFixture.open(MineCouponActivity::class.java, "JUMP_TYPE" to "coupon_arrived")
+        ChatFixture.waitText(page, "平台满减券")
+        assertTrue(texts(page).contains("满150元可用"))
+    }
+
+    @Test
     fun aPlatformCouponChosenForTheOrderGoesBackToIt() {
         val best = coupon("满减20", discount = "20.00")
         coupon("钟点房专享", hour = "hour")
