@@ -104,7 +104,9 @@ class MineAmountActivity : BaseActivity() {
 
             val response = goldViewModel.getAccountInfo()  // 在lifeCycleScope中的CoroutinesScope环境中调用挂起函数
             if (response.success()) {
-                // the same account info is shown twice in the banner, once per type
+                // the same account info is shown twice in the banner, once per type; each resume
+                // replaces the two pages
+                bannerDataList.clear()
                 bannerDataList.add(response.data?.copy(type = 1))
                 bannerDataList.add(response.data?.copy(type = 2))
                 imageAdapter.setDatas(bannerDataList)

@@ -3,12 +3,14 @@ package com.peltenia.jsfk.ui.gold
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
 import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.texts
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.wallet.WalletFixture
+import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,5 +60,10 @@ class GoldTest {
         ChatFixture.waitText(page, "￥20元")
         assertEquals("￥20.00元", page.findViewById<TextView>(R.id.tvGoldWithdraw).text.toString())
         assertEquals("-20.00金石", page.findViewById<TextView>(R.id.tvGoldUse).text.toString())
+        // Back from a withdrawal's detail with a new allowance: the banner's two pages show it.
+        WalletFixture.user.addProperty("reward", "45.00")
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(page)
+        ChatFixture.waitText(page, "45.00元")
+        assertEquals(2, page.findViewById<Banner<*, *>>(R.id.banner).realCount)
     }
 }
