@@ -203,10 +203,12 @@ public final class StubServer {
         exchange.close();
     }
 
-    private static Raw envelope(int code, String message, Object data) {
+    private Raw envelope(int code, String message, Object data) {
         JsonObject out = Store.obj("code", code, "message", message, "time", System.currentTimeMillis());
         out.add("data", GSON.toJsonTree(data));
-        return new Raw(200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+        // the seed's pictures are paths on this server (WebRoutes serves stub/photo/*); the app loads full URLs only
+        String json = GSON.toJson(out).replace("\"/stub/photo/", "\"" + url + "stub/photo/");
+        return new Raw(200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Names of this package's *Routes classes, from the class folder or the jar that holds this class. */

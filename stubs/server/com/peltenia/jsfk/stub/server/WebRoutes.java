@@ -1,6 +1,6 @@
 // Part of the stand-in backend (stubs/server): the H5 pages that common/Config's URLs name (h5/*), served as plain
-// HTML in place of the real web front end, the release files (app/*) that the update check points at, and the share
-// card (app/share) that the share info and the poster name.
+// HTML in place of the real web front end, the release files (app/*) that the update check points at, the share
+// card (app/share) that the share info and the poster name, and plain pictures for the seed's photos (stub/photo/*).
 package com.peltenia.jsfk.stub.server;
 
 import com.google.gson.JsonObject;
@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.function.IntBinaryOperator;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -72,6 +73,8 @@ final class WebRoutes implements StubServer.Routes {
             if (c.store.find("users", "code", c.need("code")) == null) return new StubServer.Raw(404, "text/plain", new byte[0]);
             return new StubServer.Raw(200, "image/png", card(c.need("code")));
         });
+        // The seed's pictures (hotels, rooms, comments, cities): one mid-tone colour each, taken from the file name.
+        s.get("stub/photo/*", c -> new StubServer.Raw(200, "image/png", png(8, (x, y) -> 0x303030 + (c.tail.hashCode() & 0x7F7F7F))));
         s.get("app/*", c -> {
             byte[] file = c.store.file("app/" + c.tail);
             if (file == null) return new StubServer.Raw(404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
@@ -84,17 +87,24 @@ final class WebRoutes implements StubServer.Routes {
      * code with its bits as dark and light cells (no QR encoder here), 8 px a cell.
      */
     private static byte[] card(String code) throws IOException {
-        int cells = 18, px = 8, size = cells * px;
+        int cells = 18, px = 8;
+        return png(cells * px, (x, y) -> {
+            int cx = x / px, cy = y / px;
+            boolean dark = cx == 0 || cy == 0 || cx == cells - 1 || cy == cells - 1
+                    || (cy - 1 < code.length() && ((code.charAt(cy - 1) >> (cx - 1)) & 1) == 1);
+            return dark ? 0x202020 : 0xFFFFFF;
+        });
+    }
+
+    /** A square RGB PNG of size px, each pixel's colour (0xRRGGBB) from rgb(x, y). */
+    private static byte[] png(int size, IntBinaryOperator rgb) throws IOException {
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         for (int y = 0; y < size; y++) {
             raw.write(0);
             for (int x = 0; x < size; x++) {
-                int cx = x / px, cy = y / px;
-                boolean dark = cx == 0 || cy == 0 || cx == cells - 1 || cy == cells - 1
-                        || (cy - 1 < code.length() && ((code.charAt(cy - 1) >> (cx - 1)) & 1) == 1);
-                int v = dark ? 0x20 : 0xFF;
-                raw.write(v);
-                raw.write(v);
+                int v = rgb.applyAsInt(x, y);
+                raw.write(v >> 16);
+                raw.write(v >> 8);
                 raw.write(v);
             }
         }
