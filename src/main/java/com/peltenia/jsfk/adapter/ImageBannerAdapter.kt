@@ -29,6 +29,11 @@ class ImageBannerAdapter<T>(
     private val listener: ((BaseBanner<T>) -> Unit)? = null,
     private val listenerInt: ((Int) -> Unit)? = null
 ) : BannerAdapter<BaseBanner<T>, ImageBannerAdapter.BannerViewHolder>(bannerList) {
+    // The banner library keeps a copy of the list it is given; it shows this list instead, so that putAll and the
+    // callers' own changes to it reach the banner.
+    init {
+        mDatas = bannerList
+    }
 
     /**
      * Holds the player of the most recently bound video item. It is replaced on every video bind,
