@@ -39,6 +39,9 @@ class HotelInfoTest {
         waitText(info, "锦江河畔酒店")
         waitText(info, "高级大床房")
         waitText(info, "豪华双床房")
+        // the header shows the hotel's photos, 周边景点 the sights around it
+        waitFor("header photos") { binding(info).banner.adapter.takeIf { it.realCount > 1 } }
+        waitText(info, "大慈寺")
         // the whole policy, and 全部酒店政策 opens it and 收起 closes it again
         waitText(info, "入住方式：前台办理入住")
         val expand = info.findViewById<TextView>(com.peltenia.jsfk.R.id.expandPolicy)

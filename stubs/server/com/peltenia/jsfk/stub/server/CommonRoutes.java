@@ -65,8 +65,9 @@ final class CommonRoutes implements StubServer.Routes {
         });
         // The places of one kind around a hotel: location "lat,lng", type the tab (1 景点, 2 交通, 3 购物, 4 美食).
         s.post("api4_1_0/hotel/hotelv1SearchPoi", c -> nearby(c, c.need("location").split(","), c.param("city_code"), c.param("type")));
-        s.post("api4_1_0/v1SearchPoi", c -> pois(c, c.param("keyword"), null, null, null, -1));
-        s.get("api4_2_0/hotel/getHotelSurround", c -> pois(c, null, null, c.need("lng"), c.need("lat"), 5));
+        s.post("api4_1_0/v1SearchPoi", c -> pois(c, c.param("keyword")));
+        // The detail's 周边景点: the 景点 (tab 1) around the hotel, as the map's first tab lists them.
+        s.get("api4_2_0/hotel/getHotelSurround", c -> nearby(c, new String[]{c.need("lat"), c.need("lng")}, null, "1"));
         s.get("api4_1_0/agreement/licence", c -> {
             List<String> urls = new ArrayList<>();
             for (JsonObject l : c.store.all("licences")) urls.add(str(l, "url"));
@@ -144,25 +145,20 @@ final class CommonRoutes implements StubServer.Routes {
         return false;
     }
 
-    /** Hotels (and districts) as Poi rows: matching the keyword, in the city, within maxKm of (lng, lat) when both are given. */
-    private static List<JsonObject> pois(Call c, String keyword, String cityCode, String lng, String lat, double maxKm) {
+    /** Hotels (and districts) as Poi rows matching the keyword. */
+    private static List<JsonObject> pois(Call c, String keyword) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject h : c.store.all("hotels")) {
             String text = str(h, "name") + str(h, "address") + str(h, "business_area");
-            if ((keyword != null && !text.contains(keyword)) || (cityCode != null && !cityCode.equals(str(h, "city_code")))) continue;
-            double km = lng == null ? 0 : HomeRoutes.km(Double.parseDouble(lat), Double.parseDouble(lng),
-                    h.get("latitude").getAsDouble(), h.get("longitude").getAsDouble());
-            if (maxKm > 0 && km > maxKm) continue;
+            if (keyword != null && !text.contains(keyword)) continue;
             out.add(Store.obj("name", str(h, "name"), "address", str(h, "address"), "category", "酒店", "type", 1,
-                    "distance", String.valueOf(Math.round(km * 1000)), "distance_desc", lng == null ? "" : HomeRoutes.distanceText(lng, lat, h),
-                    "lat", str(h, "latitude"), "lng", str(h, "longitude")));
+                    "distance", "", "distance_desc", "", "lat", str(h, "latitude"), "lng", str(h, "longitude")));
         }
         for (JsonObject d : c.store.all("districts")) {
-            if (keyword == null || !str(d, "name").contains(keyword) || (cityCode != null && !cityCode.equals(str(d, "city_id")))) continue;
+            if (keyword == null || !str(d, "name").contains(keyword)) continue;
             out.add(Store.obj("name", str(d, "name"), "address", str(d, "name"), "category", "行政区", "type", 2,
                     "distance", "", "distance_desc", "", "lat", str(d, "lat"), "lng", str(d, "lng")));
         }
-        out.sort(Comparator.comparingLong(p -> p.get("distance").getAsString().isEmpty() ? 0 : Long.parseLong(p.get("distance").getAsString())));
         return out;
     }
 
