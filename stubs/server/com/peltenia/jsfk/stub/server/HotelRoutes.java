@@ -138,6 +138,8 @@ final class HotelRoutes implements StubServer.Routes {
         String keyword = orEmpty(c.param("keyword")), area = orEmpty(c.param("business_area")), areaName = orEmpty(c.param("area_name"));
         double from = parse(c.param("price_start"), 0), to = parse(c.param("price_end"), 99999);
         double juli = parse(c.param("juli"), 0);
+        // A station search names the place at lon_lat, not a hotel: it lists the city's hotels with their distance from there.
+        boolean station = "station".equals(c.param("category_type")) || "station".equals(c.param("search_type"));
         List<String> tags = new ArrayList<>();
         boolean breakfast = false;
         String others = c.param("other_filters");
@@ -153,9 +155,9 @@ final class HotelRoutes implements StubServer.Routes {
         for (JsonObject h : c.store.all("hotels")) {
             if (city != null && !city.isBlank() && !city.equals(str(h, "city_code"))) continue;
             String text = str(h, "name") + str(h, "address") + str(h, "business_area");
-            if (!keyword.isBlank() && !text.contains(keyword) && !keyword.contains(str(h, "business_area"))) continue;
+            if (!station && !keyword.isBlank() && !text.contains(keyword) && !keyword.contains(str(h, "business_area"))) continue;
             if (!area.isBlank() && !text.contains(area)) continue;
-            if (!areaName.isBlank() && !text.contains(areaName) && !areaName.equals(str(h, "cityName"))) continue;
+            if (!station && !areaName.isBlank() && !text.contains(areaName) && !areaName.equals(str(h, "cityName"))) continue;
             JsonObject d = detail(c, str(h, "id"));
             if (c.param("star") != null && !c.param("star").isBlank() && !c.param("star").equals(str(d, "star"))) continue;
             boolean hasTags = true;

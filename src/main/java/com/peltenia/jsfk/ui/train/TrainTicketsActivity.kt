@@ -254,8 +254,8 @@ class TrainTicketsActivity : BaseActivity() {
                 areaName =
                     if (binding.tvEndCity.text.contains("重庆")) "重庆北站" else "成都西站"
                 searchType = "station"
-                priceEnd = "0"
-                priceStart = "99999"
+                priceEnd = "99999"
+                priceStart = "0"
                 code = if (binding.tvEndCity.text.contains("重庆")) "500100" else "510100"
                 areaId = if (binding.tvEndCity.text.contains("重庆")) "1836" else "1957"
                 isCurrentLocation = "0"
