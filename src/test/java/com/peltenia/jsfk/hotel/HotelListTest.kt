@@ -82,6 +82,9 @@ class HotelListTest {
         assertEquals(listOf("锦江河畔酒店", "青羊小院酒店"), names(model.getHotelList(1, 10, params().apply { sort = "3" })))
         // within 1 km of 宽窄巷子 only the hotel there
         assertEquals(listOf("青羊小院酒店"), names(model.getHotelList(1, 10, params().apply { juli = "1" })))
+        // the other filters (breakfast) and the area name reach the server
+        assertEquals(listOf("锦江河畔酒店"), names(model.getHotelList(1, 10, params().apply { otherFilter = "[{\"type\":\"breakfast\"}]" })))
+        assertEquals(listOf("青羊小院酒店"), names(model.getHotelList(1, 10, params().apply { areaName = "宽窄巷子" })))
         // star 4 (高档型)
         assertEquals(listOf("锦江河畔酒店"), names(model.getHotelList(1, 10, params().apply { star = "4" })))
         // pages of one

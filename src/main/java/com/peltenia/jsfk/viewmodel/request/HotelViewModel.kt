@@ -228,7 +228,8 @@ class HotelViewModel(mApplication: Application) : BaseViewModel(mApplication) {
                 params?.isBreakfast,
                 params?.praise,
                 params?.areaId,
-                params?.otherFilter
+                params?.areaName,
+                otherFilters = params?.otherFilter
             )
         }
         // The response is returned through bind together with hotelList, the LiveData declared
