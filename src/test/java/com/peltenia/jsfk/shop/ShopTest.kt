@@ -181,6 +181,9 @@ class ShopTest {
         info.findViewById<View>(R.id.tv_reward_a).performClick()
         val exchange = WalletFixture.started(RewardsExchangeActivity::class.java)
         waitText(exchange, "四川省")
+        // An area partner picks the province's city, then one of its areas.
+        waitText(exchange, "成都市")
+        waitText(exchange, "锦江区")
         val records = WalletFixture.open(RewardRecordActivity::class.java)
         waitText(records, "成都市")
     }

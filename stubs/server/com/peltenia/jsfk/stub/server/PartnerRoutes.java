@@ -345,11 +345,13 @@ final class PartnerRoutes implements StubServer.Routes {
         return "3".equals(level) || "area".equals(level) ? "area" : "2".equals(level) || "city".equals(level) ? "city" : "province";
     }
 
-    /** The regions of a level (under pid), each with "diff": its partner places (agent_num) less the passed applications. */
+    /**
+     * The regions of a level, or with a pid the regions under it (an area partner picks a province's cities, then a
+     * city's areas), each with "diff": its partner places (agent_num) less the passed applications.
+     */
     private static List<JsonObject> regions(Call c, String level, String pid) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : c.store.where("regions", "level", level(level))) {
-            if (!blank(pid) && !str(r, "pid").equals(pid)) continue;
+        for (JsonObject r : blank(pid) ? c.store.where("regions", "level", level(level)) : c.store.where("regions", "pid", pid)) {
             int taken = 0;
             for (JsonObject a : c.store.where("partner_applies", "region_id", str(r, "id"))) if ("3".equals(str(a, "status"))) taken++;
             JsonObject v = r.deepCopy();
