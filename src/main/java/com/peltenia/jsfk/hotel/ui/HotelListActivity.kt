@@ -176,13 +176,12 @@ class HotelListActivity : BaseActivity() {
     }
 
     /**
-     * Closes the filter panel and sets tab [position]'s badge [count] and title [text]; with
-     * [refresh] the panel's choices become the search parameters and the shown page reloads.
+     * Closes the filter panel, sets tab [position]'s badge [count] and title [text] and makes the
+     * panel's choices the search parameters; with [refresh] the shown page reloads.
      */
     fun hideFilter(refresh: Boolean, position: Int, count: Int?, text: String?) {
         binding.filterContainer.visibility = View.GONE
         tabAdapter.setTabNum(position, count, text)
-        if (!refresh) return
         val filter = binding.filterBox
         searchParams.sort = filter.getSort()
         searchParams.juli = filter.getDistance()
@@ -193,7 +192,7 @@ class HotelListActivity : BaseActivity() {
         searchParams.priceEnd = filter.getPriceEnd()
         searchParams.star = filter.getLevel()
         searchParams.otherFilter = filter.getOtherFilter_2()
-        reload()
+        if (refresh) reload()
     }
 
     private fun reload() {
