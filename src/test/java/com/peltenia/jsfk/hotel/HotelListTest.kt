@@ -73,12 +73,14 @@ class HotelListTest {
 
     @Test
     @Config(qualifiers = "h2000dp")
-    fun aPriceWithoutHotelsClearedFromTheFooterBringsTheHotelsBack() {
-        HotelFixture.fresh()
-        val list = open(HotelListActivity::class.java, "FILTER_PRICE_START" to "500", "FILTER_PRICE_END" to "99999", "JUMP_TYPE" to "hotel_list_arrived")
-        waitText(list, "没有找到符合条件的酒店")
-        ChatFixture.tap(list, "清空全部筛选")
-        waitFor("both hotels without the price") { shownNames(list).takeIf { it.size == 2 } }
+    fun aPriceWithoutHotelsClearedByItsChipOrFromTheFooterBringsTheHotelsBack() {
+        for (clear in listOf("清空全部筛选", "¥500-99999")) {
+            HotelFixture.fresh()
+            val list = open(HotelListActivity::class.java, "FILTER_PRICE_START" to "500", "FILTER_PRICE_END" to "99999", "JUMP_TYPE" to "hotel_list_arrived")
+            waitText(list, "没有找到符合条件的酒店")
+            ChatFixture.tap(list, clear)
+            waitFor("both hotels after $clear") { shownNames(list).takeIf { it.size == 2 } }
+        }
     }
 
     @Test

@@ -525,6 +525,7 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun clearDistance() {
         selectDistance = null
         distanceAdapter.setCurrent(null)
+        activity.hideFilter(false, -1, null, null)
     }
 
     fun clearKeyword() {
@@ -560,17 +561,20 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
         selectType = null
         selectSubType = null
         selectContent = null
+        activity.hideFilter(false, -1, null, null)
     }
 
     fun clearPrice() {
         priceAdapter.reset()
         selectPriceStart = null
         selectPriceEnd = null
+        activity.hideFilter(false, -1, null, null)
     }
 
     fun clearStar() {
         levelAdapter.reset()
         selectLevel = null
+        activity.hideFilter(false, -1, null, null)
     }
 
     fun initOtherFilter(others: List<HotelFilterOther>) {
