@@ -108,6 +108,11 @@ final class CommonRoutes implements StubServer.Routes {
                 if ("1".equals(hour) && "0".equals(str(p, "hour_room"))) continue;
                 boolean got = received(c, str(p, "id"));
                 if (hotel == null && got) continue;
+                // the home popup's coupons (no hotel_id) are handed to the signed-in user it shows them to
+                if (hotel == null && c.userOrNull() != null) {
+                    c.store.insert("coupon_receives", Store.obj("user_id", str(c.userOrNull(), "id"), "platform_coupon_id", str(p, "id")));
+                    got = true;
+                }
                 JsonObject row = p.deepCopy();
                 row.addProperty("coupon_id", str(p, "id"));
                 row.addProperty("platform_coupon_id", str(p, "id"));

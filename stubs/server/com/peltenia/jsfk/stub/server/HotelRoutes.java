@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -599,6 +600,8 @@ final class HotelRoutes implements StubServer.Routes {
     private static Object special(Call c, boolean rank) {
         String city = c.param("city_code");
         JsonObject user = c.userOrNull();
+        // today's sale ends at midnight: epoch seconds, as the hot list counts down to it
+        String end = String.valueOf(LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject h : hotels(c, city, c.param("lng") == null ? null : c.param("lng") + "," + c.param("lat"))) {
             JsonObject row = Store.obj("id", h.get("id"), "use_name", str(h, "name"), "store_img", str(h, "store_img"),
@@ -607,7 +610,7 @@ final class HotelRoutes implements StubServer.Routes {
                     "address", str(h, "address"), "stock", (int) num(h, "residue_live_number"), "residue_live_number", (int) num(h, "residue_live_number"),
                     "is_room", h.get("is_room").getAsBoolean(), "is_wait_service", 0, "is_self_support", 0, "score", str(h, "score"),
                     "cityName", str(h, "cityName"), "cityCode", city, "business_area", str(h, "business_area"),
-                    "end_time", LocalDate.now().plusDays(1) + " 00:00:00",
+                    "end_time", end,
                     "is_collect", user != null && c.store.where("collects", "user_id", str(user, "id")).stream().anyMatch(k -> str(k, "hotel_id").equals(str(h, "id"))));
             row.add("hotel_tags_text", h.get("hotel_tags_text"));
             row.add("price_detail", Store.obj("total_pay_price", str(h, "min_price")));
@@ -618,6 +621,7 @@ final class HotelRoutes implements StubServer.Routes {
         JsonObject page = StubServer.page(list, c.num("page", 1), c.num("limit", 10));
         JsonObject date = Store.obj("start_date", LocalDate.now().toString(), "end_date", LocalDate.now().plusDays(1).toString());
         page.add("date", date);
+        page.addProperty("end_time", end);
         for (String k : date.keySet()) page.add(k, date.get(k));
         return page;
     }

@@ -51,6 +51,7 @@ import com.peltenia.jsfk.dialog.order.CheckOutTimeDialog
 import com.peltenia.jsfk.model.Banner
 import com.peltenia.jsfk.model.coupon.CouponActive
 import com.peltenia.jsfk.model.hotel.integral.HomeIntegralRank
+import com.peltenia.jsfk.modules.activity.AIChatActivity
 import com.peltenia.jsfk.shop.ui.ShopActivity
 import com.peltenia.jsfk.ui.account.AccountActivity
 import com.peltenia.jsfk.ui.liveIntegral.LiveIntegralActivity
@@ -58,6 +59,7 @@ import com.peltenia.jsfk.ui.main.MainActivity
 import com.peltenia.jsfk.ui.main.PartAndSaveDescActivity
 import com.peltenia.jsfk.ui.partner.PartnerRecruitActivity
 import com.peltenia.jsfk.ui.partner.UpgradePlanActivity
+import com.peltenia.jsfk.ui.specialhotel.HotelHotActivity
 import com.peltenia.jsfk.ui.task.CommImageShowActivity
 import com.peltenia.jsfk.utils.CommUtils
 import com.peltenia.jsfk.utils.ContextJump.Companion.jump
@@ -521,11 +523,13 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
                     listResp.data?.firstOrNull { it.position == "left_1" }?.cover
                 )
                 binding.ivHotelHot.setOnNoDoubleClickListener {
+                    requireContext().jump(HotelHotActivity::class.java).go()
                 }
                 binding.ivHotelAichat.loadImage(
                     listResp.data?.firstOrNull { it.position == "right_1" }?.cover
                 )
                 binding.ivHotelAichat.setOnNoDoubleClickListener {
+                    requireContext().jump(AIChatActivity::class.java).go()
                 }
                 binding.ivHotelRank.loadImage(
                     listResp.data?.firstOrNull { it.position == "right_2" }?.cover

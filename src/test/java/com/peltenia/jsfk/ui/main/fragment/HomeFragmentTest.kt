@@ -9,11 +9,13 @@ import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.common.utils.DateUtils
 import com.peltenia.jsfk.hotel.ui.HotelListActivity
+import com.peltenia.jsfk.modules.activity.AIChatActivity
 import com.peltenia.jsfk.ui.main.MainActivity
 import com.peltenia.jsfk.ui.main.home.HomeFixture
 import com.peltenia.jsfk.ui.main.home.HomeFixture.app
 import com.peltenia.jsfk.ui.main.home.HomeFixture.waitFor
 import com.peltenia.jsfk.ui.main.home.SearchAndKeywordActivity
+import com.peltenia.jsfk.ui.specialhotel.HotelHotActivity
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,5 +92,15 @@ class HomeFragmentTest {
         home.onActivityResult(ActivityResult(103, Intent().putExtra("startTime", start.timeInMillis).putExtra("endTime", end.timeInMillis)))
         assertEquals("3晚", home.text(R.id.scopeDays))
         assertEquals(start.timeInMillis, StaticDataHelper.getInstance().startTime)
+    }
+
+    @Test
+    fun theHotAndAiChatTilesOpenTheirScreens() {
+        val (main, home) = home()
+        waitFor("the tiles") { home.requireView().findViewById<View>(R.id.iv_hotel_rank).takeIf { it.hasOnClickListeners() } }
+        for ((id, screen) in listOf(R.id.iv_hotel_hot to HotelHotActivity::class.java, R.id.iv_hotel_aichat to AIChatActivity::class.java)) {
+            home.requireView().findViewById<View>(id).performClick()
+            assertEquals(screen.name, shadowOf(main).nextStartedActivity?.component?.className)
+        }
     }
 }
