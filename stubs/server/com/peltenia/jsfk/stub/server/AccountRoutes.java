@@ -157,7 +157,7 @@ final class AccountRoutes implements StubServer.Routes {
             String link = c.server.url() + "app/share?code=" + str(user, "code");
             JsonObject info = Store.obj("nickname", str(user, "nickname"), "code", str(user, "code"),
                     "userNumber", c.store.where("users", "recommender_id", user.get("id").getAsLong()).size(), "hotelNumber", 0,
-                    "userShareImg", link, "userAppShareImg", link, "share_img", link, "app_share_img", link, "poster", new ArrayList<>());
+                    "userShareImg", link, "userAppShareImg", link, "share_img", link, "app_share_img", link, "poster", List.of(link));
             // The user's own card is the one entry of the QR dialog's tabs.
             info.add("agentList", StubServer.GSON.toJsonTree(List.of(info.deepCopy())));
             return info;
