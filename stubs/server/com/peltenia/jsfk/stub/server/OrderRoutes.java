@@ -122,8 +122,8 @@ final class OrderRoutes implements StubServer.Routes {
         } catch (RuntimeException e) {
             throw new StubServer.Fail(0, "入离日期错误");
         }
-        // An hour room sells the room's "hour_rooms" row (its price and stock) for one day.
-        q.hourRoom = "1".equals(c.param("is_hour_room"));
+        // An hour room (the hour-room route, or is_hour_room) sells the room's "hour_rooms" row (its price and stock) for one day.
+        q.hourRoom = "1".equals(c.param("is_hour_room")) || c.path.equals("api4_6_0/order/hourRoomStore");
         q.stock = q.hourRoom ? c.store.find("hour_rooms", "room_id", str(q.room, "id")) : q.price;
         if (q.stock == null) throw new StubServer.Fail(0, "房型套餐不存在");
         q.nights = q.hourRoom ? 1 : (int) ChronoUnit.DAYS.between(q.rz, q.ld);
@@ -349,9 +349,11 @@ final class OrderRoutes implements StubServer.Routes {
         out.add("moneybag", Store.obj("save_time", str(user, "save_time").isEmpty() ? "0" : str(user, "save_time"), "save_time_beans", money(beans)));
         out.add("mergepay_info", deducted ? Store.obj("beans", str(o, "paid_beans"), "money", money(due))
                 : Store.obj("beans", money(Math.min(beans, due)), "money", money(due - Math.min(beans, due))));
+        JsonObject room = c.store.find("rooms", "id", str(o, "room_id"));
         out.add("live_info", Store.obj("hotel_name", str(o, "hotel_name"), "room_name", str(o, "room_name"), "room_num", o.get("room_num").getAsInt(),
                 "days", o.get("days").getAsInt(), "rz_date", str(o, "rz_time"), "ld_date", str(o, "ld_time"), "user_name", str(o, "user_name"),
-                "user_mobile", str(o, "user_mobile"), "coupon_money", str(o, "coupon_money")));
+                "user_mobile", str(o, "user_mobile"), "coupon_money", str(o, "coupon_money"), "bed_desc", str(room, "bed"),
+                "can_live_num", (int) num(room, "can_live_number"), "size", (int) num(room, "area"), "time_start", str(o, "time_start"), "time_end", str(o, "time_end")));
         return out;
     }
 
@@ -433,7 +435,8 @@ final class OrderRoutes implements StubServer.Routes {
                 "pay_price", str(o, "pay_money"), "total_price", str(o, "total_price"), "price", str(o, "pay_money"),
                 "create_time", o.get("create_ts").getAsLong(), "create_time_text", str(o, "create_time"), "expire_time", o.get("expire_time").getAsLong(),
                 "is_evaluate", o.get("is_evaluate").getAsInt(), "is_hour_room", str(o, "is_hour_room"), "type", str(o, "type"),
-                "order_type_text", str(o, "order_type_text"), "cancel_btn_visible", cancelable(o), "is_debt", "0");
+                "order_type_text", str(o, "order_type_text"), "cancel_btn_visible", cancelable(o), "is_debt", "0",
+                "time_start", str(o, "time_start"), "time_end", str(o, "time_end"));
         row.add("hotel", Store.obj("id", o.get("hotel_id").getAsInt(), "use_name", str(o, "hotel_name")));
         row.add("cost_info", costInfo(o));
         for (String k : new String[] {"show_paid", "paid_beans", "paid_hour"}) row.add(k, row.getAsJsonObject("cost_info").get(k));
@@ -476,7 +479,8 @@ final class OrderRoutes implements StubServer.Routes {
                 "check_in_time", "14:00", "check_out_time", "12:00", "rz_time_desc", str(o, "rz_time"), "ld_time_desc", str(o, "ld_time"),
                 "rz_time_week_desc", week(str(o, "rz_time")), "ld_time_week_desc", week(str(o, "ld_time")), "check_in_time_desc", "14:00后入住",
                 "check_out_time_desc", "12:00前退房", "window", "有窗".equals(str(room, "window")) ? 1 : 0,
-                "can_live_num", (int) num(room, "can_live_number"), "size", (int) num(room, "area"), "bed_type_desc", str(room, "name")));
+                "can_live_num", (int) num(room, "can_live_number"), "size", (int) num(room, "area"), "bed_type_desc", str(room, "name"),
+                "time_start", str(o, "time_start"), "time_end", str(o, "time_end")));
         JsonArray persons = new JsonArray();
         JsonArray names = o.getAsJsonArray("user_names");
         for (int i = 0; i < names.size(); i++) persons.add(Store.obj("id", i + 1, "user_name", names.get(i).getAsString()));

@@ -82,7 +82,7 @@ class OrderPagingAdapter(private val activity: FragmentActivity,private val relo
             if (item.is_hour_room == "1") {
                 // 钟点房模式：显示入住日期和时间段
                 if (rvDate != null && lvDate != null) {
-                    binding.detail.text = "${DateUtils.getMonthAndDay(rvDate.time)}  ${item.time_start}-${item.time_end}  |  入住"
+                    binding.detail.text = "${DateUtils.formatDate(rvDate.time, "MM-dd")}  ${item.time_start}-${item.time_end}  |  入住"
                 }
             } else {
                 // 普通房模式
@@ -95,7 +95,7 @@ class OrderPagingAdapter(private val activity: FragmentActivity,private val relo
                     if (rvDate != null && lvDate != null) binding.detail.text = "${item.rz_time_desc} 入 — ${item.ld_time_desc} 离  |  ${roomNum}间${DateUtils.distance(lvDate, rvDate, "晚")}"
                     else binding.detail.text = "*间*晚"
                 } else {
-                    if (rvDate != null && lvDate != null) binding.detail.text = "${DateUtils.getMonthAndDay(rvDate.time)} 入 — ${DateUtils.getMonthAndDay(lvDate.time)} 离  |  ${roomNum}间${DateUtils.distance(lvDate, rvDate, "晚")}"
+                    if (rvDate != null && lvDate != null) binding.detail.text = "${DateUtils.formatDate(rvDate.time, "MM-dd")} 入 — ${DateUtils.formatDate(lvDate.time, "MM-dd")} 离  |  ${roomNum}间${DateUtils.distance(lvDate, rvDate, "晚")}"
                     else binding.detail.text = "*间*晚"
                 }
             }

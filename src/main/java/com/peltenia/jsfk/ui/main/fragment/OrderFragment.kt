@@ -155,6 +155,9 @@ class OrderFragment(
             }
             loadJob?.cancel()
             loadJob = lifecycleScope.launch {
+                // Emptied first, in turn: reloadData's empty list is replaced by the next one before it shows, and a tab
+                // with no orders answers NoDataException, which keeps the rows on screen.
+                allOrderPagingAdapter.submitData(PagingData.empty())
                 orderViewModel
                     .getOrderPaging(status, finishType)
                     .collectLatest {
