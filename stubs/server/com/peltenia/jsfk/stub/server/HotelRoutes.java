@@ -194,7 +194,10 @@ final class HotelRoutes implements StubServer.Routes {
                     "praise", (float) num(d, "praise"), "juli", km < 0 ? "" : money(km) + "km", "business_distance", (float) Math.max(km, 0),
                     "distance", km < 0 ? "" : "距您" + money(km) + "km", "is_self_support", "0", "is_wait_service", "0",
                     "is_hour_room", str(d, "has_hour_room"), "itemType", 0, "total_price_save_ben", soldOut ? "" : money(min),
-                    "evaluate", c.store.where("comments", "hotel_id", str(h, "id")).size(), "concise_evaluation", num(d, "praise") >= 4.5 ? "超棒" : "不错");
+                    "evaluate", c.store.where("comments", "hotel_id", str(h, "id")).size(), "concise_evaluation", num(d, "praise") >= 4.5 ? "超棒" : "不错",
+                    // what leaving at once stores: the stay's hours as the save-time ledger counts them (24 a night) and their worth in beans (1 bean = 1 yuan)
+                    "save_time_head_desc", "最高可存", "max_save_time", String.valueOf(SaveTimeRoutes.need(days[0] + "," + days[1], 1)),
+                    "max_save_bean", soldOut ? "" : money(min * nights(days)));
             row.add("price_detail", Store.obj("nights", nights(days)));
             row.add("hotel_tags_text", h.get("hotel_tags_text"));
             row.add("hotelStarType", Store.obj("id", d.get("star"), "type", d.get("star"), "tag", str(d, "star_tag")));
