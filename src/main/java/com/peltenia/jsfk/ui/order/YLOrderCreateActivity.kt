@@ -1116,8 +1116,8 @@ class YLOrderCreateActivity : BaseActivity() {
                         confirmText = "",
                         cancelTextImg = R.mipmap.ic_order_create_price_tip_cancel,
                         callback = {
-                            // 价格变动后按新价格重新提交
-                            lifecycleScope.launch {
+                            // 价格变动后按新价格重新提交 (1: confirm; the cancel image gives 2)
+                            if (it == 1) lifecycleScope.launch {
                                 // The retry passes the server's needPayPrice, which replaces
                                 // roomInfo.totalPrice through "price ?:". If it is null, the retry
                                 // falls back to totalPrice.

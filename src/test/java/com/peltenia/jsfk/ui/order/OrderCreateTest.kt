@@ -110,16 +110,23 @@ class OrderCreateTest {
     }
 
     @Test
-    fun aPriceThatMovedAsksAgainAndTheRetryPaysTheNewPrice() {
+    fun aPriceThatMovedAsksAgainItsCancelBooksNothingAndTheRetryPaysTheNewPrice() {
         val page = ready()
         // The hotel raises the price while the page is open.
         OrderFixture.server.store.find("prices", "id", 1).addProperty("room_price", "300.00")
         page.guest(0).setText("张三")
-        page.findViewById<View>(R.id.confirmOrder).performClick()
-        val dialog = waitFor("the price dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_confirm) != null } }
-        assertTrue(dialog.findViewById<TextView>(R.id.tv_tips).text.contains("580.00"))
+        fun priceDialog(): android.app.Dialog {
+            page.findViewById<View>(R.id.confirmOrder).performClick()
+            return waitFor("the price dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_confirm) != null } }
+        }
+        // Its cancel books nothing.
+        priceDialog().findViewById<View>(R.id.iv_cancel_text_img).performClick()
+        OrderFixture.later()
         assertTrue(OrderFixture.server.store.all("orders").isEmpty())
 
+        val dialog = priceDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_tips).text.contains("580.00"))
+        assertTrue(OrderFixture.server.store.all("orders").isEmpty())
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         val order = waitFor("the order") { OrderFixture.server.store.all("orders").firstOrNull() }
         assertEquals("580.00", order.get("pay_money").asString)
