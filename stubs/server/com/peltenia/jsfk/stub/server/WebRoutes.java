@@ -73,9 +73,9 @@ final class WebRoutes implements StubServer.Routes {
             return new StubServer.Raw(200, "image/png", card(c.need("code")));
         });
         // The seed's pictures (hotels, rooms, comments, cities): one mid-tone colour each, taken from the file name.
-        // The banners' intro pictures (content_url stub/photo/intro/*) are tall pages: see intro().
-        s.get("stub/photo/*", c -> new StubServer.Raw(200, "image/png", c.tail.startsWith("intro/") ? intro(c.tail.hashCode())
-                : png(8, (x, y) -> 0x303030 + (c.tail.hashCode() & 0x7F7F7F))));
+        // The banners' intro pictures (content_url stub/photo/intro/*), shown at their own size, are a page tall.
+        s.get("stub/photo/*", c -> new StubServer.Raw(200, "image/png", c.tail.startsWith("intro/")
+                ? png(720, 1280, (x, y) -> 0x303030 + (c.tail.hashCode() & 0x7F7F7F)) : png(8, (x, y) -> 0x303030 + (c.tail.hashCode() & 0x7F7F7F))));
         s.get("app/*", c -> {
             byte[] file = c.store.file("app/" + c.tail);
             if (file == null) return new StubServer.Raw(404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
@@ -94,22 +94,6 @@ final class WebRoutes implements StubServer.Routes {
             boolean dark = cx == 0 || cy == 0 || cx == cells - 1 || cy == cells - 1
                     || (cy - 1 < code.length() && ((code.charAt(cy - 1) >> (cx - 1)) & 1) == 1);
             return dark ? 0x202020 : 0xFFFFFF;
-        });
-    }
-
-    /**
-     * A banner's intro picture (the page PartAndSaveDescActivity shows), 720 x 1280 px: a title band in a colour taken
-     * from the name over a light page, and three step cards, each a numbered mark (1 to 3 dots) and lines of "text".
-     */
-    private static byte[] intro(int seed) throws IOException {
-        int band = 0x404040 + (seed & 0x7F7F7F);
-        return png(720, 1280, (x, y) -> {
-            if (y < 280) return y > 180 && y < 210 && x > 60 && x < 460 ? 0xFFFFFF : band;
-            int step = (y - 320) / 310, cy = (y - 320) % 310;
-            if (step < 0 || step > 2 || cy > 270 || x < 40 || x >= 680) return 0xF4F4F4;
-            if (cy > 40 && cy < 80) for (int d = 0; d <= step; d++) if (x >= 80 + d * 56 && x < 120 + d * 56) return band;
-            if (x > 80 && x < 640 - (cy / 40 % 2) * 160 && cy > 120 && cy % 40 < 16) return 0xB0B0B0;
-            return 0xFFFFFF;
         });
     }
 
