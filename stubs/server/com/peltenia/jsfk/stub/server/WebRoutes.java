@@ -74,8 +74,10 @@ final class WebRoutes implements StubServer.Routes {
         });
         // The seed's pictures (hotels, rooms, comments, cities): one mid-tone colour each, taken from the file name.
         // The banners' intro pictures (content_url stub/photo/intro/*), shown at their own size, are a page tall.
-        s.get("stub/photo/*", c -> new StubServer.Raw(200, "image/png", c.tail.startsWith("intro/")
-                ? png(720, 1280, (x, y) -> 0x303030 + (c.tail.hashCode() & 0x7F7F7F)) : png(8, (x, y) -> 0x303030 + (c.tail.hashCode() & 0x7F7F7F))));
+        s.get("stub/photo/*", c -> {
+            boolean intro = c.tail.startsWith("intro/");
+            return new StubServer.Raw(200, "image/png", png(intro ? 720 : 8, intro ? 1280 : 8, (x, y) -> 0x303030 + (c.tail.hashCode() & 0x7F7F7F)));
+        });
         s.get("app/*", c -> {
             byte[] file = c.store.file("app/" + c.tail);
             if (file == null) return new StubServer.Raw(404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
@@ -102,6 +104,7 @@ final class WebRoutes implements StubServer.Routes {
         return png(size, size, rgb);
     }
 
+    /** An RGB PNG of width x height px. */
     private static byte[] png(int width, int height, IntBinaryOperator rgb) throws IOException {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) image.setRGB(x, y, rgb.applyAsInt(x, y));
