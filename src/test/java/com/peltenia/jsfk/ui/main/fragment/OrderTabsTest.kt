@@ -9,39 +9,71 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.flyco.tablayout.CommonTabLayout
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
+import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.common.utils.BroadcastUtils
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.main.MainActivity
 import com.peltenia.jsfk.ui.order.OrderFixture
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
-/** The orders tab's status tabs: a tab with no orders shows its empty state alone. */
+/** The orders tab: its status tabs and the rows' dates (OrderPagingAdapter). */
 @RunWith(AndroidJUnit4::class)
 class OrderTabsTest {
     @After
-    fun tearDown() = StubServer.stop()
+    fun tearDown() {
+        StaticDataHelper.getInstance().setCurrentTime(System.currentTimeMillis())
+        StubServer.stop()
+    }
+
+    /** The main screen on its orders tab. */
+    private fun ordersTab(): View {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BroadcastUtils.sendBroadcastSimple(main, "BROADCAST_MAIN", Intent().putExtra("currentTab", 1))
+        return waitFor("the orders tab") { main.supportFragmentManager.findFragmentByTag("OrderFragment")?.takeIf { it.isVisible } }.requireView()
+    }
+
+    /** The laid-out rows' views with that id. */
+    private fun View.shownRows(id: Int): List<View> {
+        val rows = findViewById<ViewGroup>(R.id.orderList).findViewById<RecyclerView>(R.id.recyclerView)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, 6000)
+        return (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(id) }
+    }
+
+    private fun View.statusTab(n: Int) = ((findViewById<CommonTabLayout>(R.id.tabs).getChildAt(0) as ViewGroup).getChildAt(n)).performClick()
 
     @Test
     fun anEmptyTabShowsOnlyItsEmptyState() {
         OrderFixture.start()
         repeat(2) { OrderFixture.order() }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        BroadcastUtils.sendBroadcastSimple(main, "BROADCAST_MAIN", Intent().putExtra("currentTab", 1))
-        val tab = waitFor("the orders tab") { main.supportFragmentManager.findFragmentByTag("OrderFragment")?.takeIf { it.isVisible } }.requireView()
-        val list = tab.findViewById<ViewGroup>(R.id.orderList)
-        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
-        fun shown(): Int {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-            rows.layout(0, 0, 1080, 6000)
-            return (0 until rows.childCount).count { rows.getChildAt(it).findViewById<View>(R.id.hotel_name) != null }
-        }
-        waitFor("two orders") { shown().takeIf { it == 2 } }
+        val tab = ordersTab()
+        waitFor("two orders") { tab.shownRows(R.id.hotel_name).size.takeIf { it == 2 } }
         // 已取消: nothing cancelled yet.
-        ((tab.findViewById<CommonTabLayout>(R.id.tabs).getChildAt(0) as ViewGroup).getChildAt(4)).performClick()
-        val empty = list.findViewById<TextView>(R.id.errorText)
-        waitFor("the empty state alone") { (empty.isShown && shown() == 0).takeIf { it } }
+        tab.statusTab(4)
+        val empty = tab.findViewById<ViewGroup>(R.id.orderList).findViewById<TextView>(R.id.errorText)
+        waitFor("the empty state alone") { (empty.isShown && tab.shownRows(R.id.hotel_name).isEmpty()).takeIf { it } }
+    }
+
+    @Test
+    fun anEarlyMorningStayReadsItsOwnDates() {
+        OrderFixture.start()
+        val today = LocalDate.now()
+        // A stay booked for 今天凌晨: the night of yesterday, leaving today.
+        OrderFixture.call("POST", "api4_8_0/order/store", "booking_package" to "1_${today.minusDays(1)}_$today", "user_mobile" to "13800000014", "user_names[]" to "张三")
+        val tab = ordersTab()
+        waitFor("the order") { tab.shownRows(R.id.detail).firstOrNull() }
+        // Looked at before 6 a.m. (the app's clock), from the 待入住 tab.
+        StaticDataHelper.getInstance().setCurrentTime(today.atTime(3, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
+        tab.statusTab(1)
+        val text = waitFor("the row") { (tab.shownRows(R.id.detail).firstOrNull() as TextView?)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        val md = DateTimeFormatter.ofPattern("MM-dd")
+        assertEquals("${today.minusDays(1).format(md)} 入 — ${today.format(md)} 离  |  1间1晚", text)
     }
 }
