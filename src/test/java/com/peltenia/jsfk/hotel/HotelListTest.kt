@@ -45,6 +45,8 @@ class HotelListTest {
         waitFor("both hotels under 300") { shownNames(list).takeIf { it.size == 2 } }
         // each row shows its price for the night
         waitText(list, "￥199起")
+        // the price filter is set, yet the hotels match: no no-match word under them
+        assertFalse(texts(list.window.decorView).any { it.contains("没有找到") })
 
         // the sort tab, then "高价优先"
         list.findViewById<RecyclerView>(R.id.filterTab).getChildAt(0).performClick()

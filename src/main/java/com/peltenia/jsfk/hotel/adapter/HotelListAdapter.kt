@@ -259,8 +259,8 @@ class HotelListAdapter(private val fragment: HotelListFragment) :
             }
 
             // Footer rows stop binding here. Only -2 also shows the no-data tip.
+            binding.noneDataTip.isVisible = item.id == -2
             if (item.id == -1 || item.id == -2) {
-                binding.noneDataTip.isVisible = item.id == -2
                 return
             } else if (item.id == -3) {
                 // 修改bannerNew的marginTop
