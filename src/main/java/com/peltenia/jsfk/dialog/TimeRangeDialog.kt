@@ -26,9 +26,9 @@ class TimeRangeDialog constructor(context: Context, timeList: List<OrderCreateTi
     init {
         binding.close.setOnClickListener { cancel() }
         binding.tvSure.setOnClickListener {
-            // selectPosition stays -1 until a row is tapped, so the callback can receive -1 and
-            // the caller must handle it.
-            callback(timeRangeAdapter.selectPosition)
+            // selectPosition stays -1 until a row is tapped; then 确定 only closes, as the caller
+            // indexes its list with the position.
+            if (timeRangeAdapter.selectPosition >= 0) callback(timeRangeAdapter.selectPosition)
             cancel()
         }
         binding.timeList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

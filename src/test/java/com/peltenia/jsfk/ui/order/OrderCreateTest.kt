@@ -37,10 +37,10 @@ class OrderCreateTest {
     @After
     fun tearDown() = StubServer.stop()
 
-    private fun open(pkg: String = OrderFixture.pkg()): YLOrderCreateActivity = OrderFixture.launched(YLOrderCreateActivity::class.java) {
+    private fun open(pkg: String = OrderFixture.pkg(), hour: Boolean = false): YLOrderCreateActivity = OrderFixture.launched(YLOrderCreateActivity::class.java) {
         val day = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        YLOrderCreateActivity.createOrderWithBuy(it, "1", 1, "锦江河畔酒店", day, day + 2 * 86_400_000L, 0, "无早餐", pkg,
-            "hotel_room_detail_arrived", 0, "0", -1)
+        YLOrderCreateActivity.createOrderWithBuy(it, "1", 1, "锦江河畔酒店", day, day + if (hour) 0 else 2 * 86_400_000L, 0, "无早餐", pkg,
+            "hotel_room_detail_arrived", 0, if (hour) "1" else "0", -1)
     }
 
     /** The page with its price and the default guest (the user's mobile) loaded. */
@@ -130,6 +130,25 @@ class OrderCreateTest {
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         val order = waitFor("the order") { OrderFixture.server.store.all("orders").firstOrNull() }
         assertEquals("580.00", order.get("pay_money").asString)
+    }
+
+    @Test
+    fun anHourRoomTakesTheSlotPickedInThePickerAndItsConfirmWithNoSlotOnlyCloses() {
+        val page = open(OrderFixture.pkg(1), hour = true)
+        val slotRow = waitFor("the slot row") { page.findViewById<View>(R.id.enter_time_limit).takeIf { it.isShown } }
+        fun picker(): android.app.Dialog {
+            slotRow.performClick()
+            return waitFor("the slot picker") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.timeList) != null } }
+        }
+        val empty = picker()
+        empty.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor("the picker closed") { empty.takeUnless { it.isShowing } }
+        assertEquals("", page.text(R.id.tv_enter_timelimit))
+        val dialog = picker()
+        val slots = dialog.findViewById<RecyclerView>(R.id.timeList)
+        waitFor("the slots") { slots.findViewHolderForAdapterPosition(1) }.itemView.findViewById<View>(R.id.ll_item).performClick()
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor("the chosen slot") { page.text(R.id.tv_enter_timelimit).takeIf { it == "14:00-18:00" } }
     }
 
     @Test
