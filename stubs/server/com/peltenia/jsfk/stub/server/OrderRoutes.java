@@ -145,9 +145,12 @@ final class OrderRoutes implements StubServer.Routes {
         q.platformOff = q.platformCoupon == null ? 0 : num(q.platformCoupon, "discount");
         q.pay = Math.max(0.01, round(q.roomTotal - q.hotelOff - q.platformOff));
         List<String> wanted = c.params("estimate_ld_time[]");
+        // An hour room leaves at its slot's end, on the stay's day; a night's stay by default at 12:00 of the departure day.
+        String slotEnd = c.param("time_end");
+        String leave = q.hourRoom && slotEnd != null && !slotEnd.isBlank() ? q.rz + " " + slotEnd + ":00" : q.ld + " 12:00:00";
         for (int i = 0; i < q.rooms; i++) {
             String t = i < wanted.size() ? wanted.get(i) : wanted.isEmpty() ? "" : wanted.get(0);
-            q.leaveTimes.add(t.isBlank() ? q.ld + " 12:00:00" : t);
+            q.leaveTimes.add(t.isBlank() ? leave : t);
         }
         return q;
     }
@@ -340,7 +343,7 @@ final class OrderRoutes implements StubServer.Routes {
         double due = due(o), beans = num(user, "save_bean");
         boolean deducted = num(o, "paid_beans") > 0;
         JsonObject out = Store.obj("orderno", str(o, "orderno"), "hotel_id", str(o, "hotel_id"), "hotel_name", str(o, "hotel_name"),
-                "price", money(num(o, "pay_money")), "expire_time", str(o, "expire_time"), "recommend_pay_type", "wechat", "is_today", 0,
+                "price", money(num(o, "pay_money")), "expire_time", str(o, "expire_time"), "recommend_pay_type", "wechat", "is_today", 0, "is_today_desc", dayWord(str(o, "rz_time")),
                 "is_cancel", false, "is_deduct_beans_time", deducted ? "1" : "0", "order_save_time_beans", money(num(o, "pay_money")),
                 "user_name", str(o, "user_name"), "mobile", str(o, "user_mobile"), "is_hour_room", str(o, "is_hour_room"));
         out.add("pay_type", Store.obj("wechat", true, "alipay", true, "unionpay", true, "beanspay", !deducted && beans >= due,
@@ -463,7 +466,7 @@ final class OrderRoutes implements StubServer.Routes {
                 "status_desc", st == 0 ? "请在15分钟内完成支付，超时订单将自动取消" : STATUS_NAMES[st], "pay_price", str(o, "pay_money"),
                 "total_price", str(o, "total_price"), "price", str(o, "pay_money"), "coupon_money", str(o, "coupon_money"), "rz_time", str(o, "rz_time"),
                 "expire_time", o.get("expire_time").getAsLong(), "is_evaluate", String.valueOf(o.get("is_evaluate").getAsInt()),
-                "estimate_dd_remark", str(o, "arrival_time"), "estimate_dd_time", str(o, "arrival_time"), "rz_remark", "14:00后入住，12:00前退房", "is_hour_room", str(o, "is_hour_room"),
+                "estimate_dd_remark", str(o, "arrival_time"), "estimate_dd_time", str(o, "arrival_time"), "rz_remark", "14:00后入住，12:00前退房", "is_hour_room", str(o, "is_hour_room"), "is_today_desc", dayWord(str(o, "rz_time")),
                 "is_debt", "0", "type", str(o, "type"), "show_cancel_btn", cancelable(o) ? 1 : 0, "can_save", cancelable(o)));
         out.add("cost_info", costInfo(o));
         out.add("hotel_info", Store.obj("id", o.get("hotel_id").getAsInt(), "use_name", str(o, "hotel_name"), "address", str(hotel, "address"),
@@ -689,6 +692,13 @@ final class OrderRoutes implements StubServer.Routes {
 
     private static String week(String day) {
         return "周" + "一二三四五六日".charAt(LocalDate.parse(day).getDayOfWeek().getValue() - 1);
+    }
+
+    /** The stay's day as the app words it (DateUtils.getWeekStr): 今天, 明天, 后天, else its weekday; before 06:00 yesterday's night is today's. */
+    private static String dayWord(String day) {
+        long d = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(day));
+        if (d == -1 && java.time.LocalTime.now().getHour() < 6) d = 0;
+        return d == 0 ? "今天" : d == 1 ? "明天" : d == 2 ? "后天" : week(day);
     }
 
     static double round(double v) {

@@ -139,6 +139,17 @@ class OrderPayTest {
     }
 
     @Test
+    fun anHourRoomsDetailReadsItsDayAndSlot() {
+        val today = java.time.LocalDate.now()
+        orderno = OrderFixture.call("POST", "api4_6_0/order/hourRoomStore", "booking_package" to "1_${today}_${today.plusDays(1)}", "room_number" to "1",
+            "user_mobile" to "13800000014", "user_names[]" to "张三", "time_start" to "18:00", "time_end" to "22:00").getAsJsonObject("data").get("orderno").asString
+        val page = open()
+        waitFor("the cashier") { page.text(R.id.hotelName).takeIf { it == "锦江河畔酒店" } }
+        page.findViewById<View>(R.id.ll_room_details).performClick()
+        assertEquals("今天 18:00-22:00", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.hourroomDateDes).text.toString())
+    }
+
+    @Test
     fun theResultScreenShowsTheAmountAndOpensTheOrder() {
         val result = Robolectric.buildActivity(OrderPayResultActivity::class.java,
             Intent(app, OrderPayResultActivity::class.java).putExtra("orderNeedPay", "536.00").putExtra("order_id", orderno)).setup().get()

@@ -76,4 +76,15 @@ class OrderTabsTest {
         val md = DateTimeFormatter.ofPattern("MM-dd")
         assertEquals("${today.minusDays(1).format(md)} 入 — ${today.format(md)} 离  |  1间1晚", text)
     }
+
+    @Test
+    fun anHourRoomLeavesAtItsSlotsEndThatDay() {
+        OrderFixture.start()
+        val today = LocalDate.now()
+        OrderFixture.call("POST", "api4_6_0/order/hourRoomStore", "booking_package" to "1_${today}_${today.plusDays(1)}", "room_number" to "1",
+            "user_mobile" to "13800000014", "user_names[]" to "张三", "time_start" to "18:00", "time_end" to "22:00")
+        val tab = ordersTab()
+        val text = waitFor("the row") { (tab.shownRows(R.id.exit_time).firstOrNull() as TextView?)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("预计离店 ${today.format(DateTimeFormatter.ofPattern("MM-dd"))} 22:00", text)
+    }
 }
