@@ -129,7 +129,7 @@ final class CouponRoutes implements StubServer.Routes {
             JsonObject p = c.store.find("platform_coupons", "id", str(r, "platform_coupon_id"));
             if (p != null) issue(c.store, u, Store.obj("kind", "platform", "name", str(p, "name").isEmpty() ? str(p, "coupon_name") : str(p, "name"),
                     "type", str(p, "type").isEmpty() ? "full_reduce" : str(p, "type"), "condition", least(str(p, "condition")),
-                    "discount", num(p, "discount") > 0 ? num(p, "discount") : num(p, "money"), "days", 30, "hotel_id", str(p, "hotel_id"),
+                    "discount", num(p, "discount") > 0 ? num(p, "discount") : num(p, "money"), "days", 30, "end_time", str(p, "end_time"), "hotel_id", str(p, "hotel_id"),
                     "hour", "0".equals(str(p, "hour_room")) ? "day" : "all"));
             r.addProperty("issued", true);
         }
@@ -161,13 +161,13 @@ final class CouponRoutes implements StubServer.Routes {
         return n;
     }
 
-    /** A new unused coupon for the user from a template: kind, name, type, condition, discount, days, hotel_id, hour. */
+    /** A new unused coupon for the user from a template: kind, name, type, condition, discount, days (or an end_time kept), hotel_id, hour. */
     static JsonObject issue(Store store, JsonObject user, JsonObject t) {
         long start = System.currentTimeMillis();
         JsonObject hotel = str(t, "hotel_id").isEmpty() || "0".equals(str(t, "hotel_id")) ? null : store.find("hotels", "id", str(t, "hotel_id"));
         JsonObject k = store.insert("coupons", Store.obj("user_id", str(user, "id"), "kind", str(t, "kind"), "status", "0",
                 "name", str(t, "name"), "coupon_name", str(t, "name"), "type", str(t, "type"), "condition", money(num(t, "condition")),
-                "discount", money(num(t, "discount")), "start_time", stamp(start), "end_time", stamp(start + (long) num(t, "days") * DAY),
+                "discount", money(num(t, "discount")), "start_time", stamp(start), "end_time", str(t, "end_time").isEmpty() ? stamp(start + (long) num(t, "days") * DAY) : str(t, "end_time"),
                 "hotel_id", hotel == null ? "0" : str(hotel, "id"), "hotel_name", hotel == null ? "" : str(hotel, "name"),
                 "hour", str(t, "hour").isEmpty() ? "all" : str(t, "hour"), "max_rooms", (int) num(t, "max_rooms"),
                 "scope", hotel == null ? "全国通用" : str(hotel, "name") + "可用"));

@@ -56,6 +56,15 @@ class CouponTest {
     }
 
     @Test
+    fun aHomePopupCouponKeepsTheValidityThePopupShowed() {
+        // As home's popup lists (and hands) the seed's platform coupons to the signed-in user.
+        val shown = WalletFixture.call("POST", "api4_5_0/coupon/platform").getAsJsonArray("data")[0].asJsonObject
+        val page = WalletFixture.open(MineCouponActivity::class.java, "JUMP_TYPE" to "coupon_arrived")
+        ChatFixture.waitText(page, shown.get("name").asString)
+        assertTrue(texts(page).contains(shown.get("end_time").asString + "过期"))
+    }
+
+    @Test
     fun aPlatformCouponChosenForTheOrderGoesBackToIt() {
         val best = coupon("满减20", discount = "20.00")
         coupon("钟点房专享", hour = "hour")
