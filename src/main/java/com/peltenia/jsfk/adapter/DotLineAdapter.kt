@@ -27,6 +27,7 @@ class DotLineAdapter : BindingAdapter<String, ItemDotLineBinding>() {
             binding.iv.visibility = if (lines > 2) View.VISIBLE else View.GONE
             if (lines > 2) {
                 binding.text.maxLines = 2
+                binding.iv.setImageResource(R.mipmap.icon_txt_down)
             }
         }
 
