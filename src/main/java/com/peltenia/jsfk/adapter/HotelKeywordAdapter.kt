@@ -101,6 +101,7 @@ class HotelKeywordAdapter(private val activity: SearchAndKeywordActivity, val cu
         val data = key ?: return
         val span = SpannableStringBuilder()
         if (keyword.isBlank()) {
+            if (prefix != null) span.append(prefix)
             span.append(data)
         } else {
             if (prefix != null) span.append(prefix)
