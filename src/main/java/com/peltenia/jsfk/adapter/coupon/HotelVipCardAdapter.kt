@@ -25,6 +25,8 @@ class HotelVipCardAdapter : BaseQuickAdapter<HotelVipCardInfo, BaseViewHolder>(R
             // Multiplying before dividing keeps integer precision: 3 nights of 10 gives 30,
             // whereas 3 / 10 * 100 would give 0.
             holder.getView<ProgressBar>(R.id.progressBar).progress = ((item.room_night?:0)*100) / (item.up_number ?: 1)
+        } else {
+            holder.getView<ProgressBar>(R.id.progressBar).progress = 0
         }
         holder.getView<TextView>(R.id.tv_current_nights).text = "${item.room_night}"
         holder.getView<TextView>(R.id.tv_current_need_nights).text = "/${item.up_number}"
