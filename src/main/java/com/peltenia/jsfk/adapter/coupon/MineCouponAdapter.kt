@@ -48,7 +48,7 @@ class MineCouponAdapter :
         holder.getView<TextView>(R.id.view_center)
             .setBackgroundTintList(
                 ColorStateList.valueOf(
-                    CommUtils.if3(item.coupon_source == 1, R.color.transparent, Color.parseColor("#F94E36"))
+                    CommUtils.if3(item.coupon_source == 1, Color.TRANSPARENT, Color.parseColor("#F94E36"))
                 )
             )
         holder.getView<View>(R.id.view_top_place)
