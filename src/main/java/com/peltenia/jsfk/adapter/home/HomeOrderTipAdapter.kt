@@ -33,6 +33,8 @@ class HomeOrderTipAdapter(
      */
     var callback: ((orderId: String?) -> Unit)? = null
 
+    private val countDownTimers = mutableMapOf<ItemHomeOrderTipBinding, CountDownTimer>()
+
     override fun getLayoutId(type: Int): Int = R.layout.item_home_order_tip
 
     override fun onBindViewHolder(
@@ -41,6 +43,7 @@ class HomeOrderTipAdapter(
         position: Int,
         item: HomeFastOrder?
     ) {
+        countDownTimers.remove(binding)?.cancel()
         binding.container.setOnNoDoubleClickListener {
             ContextJump.jumpToOrderInfo(activity, item?.orderno ?: "")
         }
@@ -101,7 +104,7 @@ class HomeOrderTipAdapter(
         binding.name.text = item?.hotelName ?: "--"
         try {
             // Turns "yyyy-MM-dd" into "MM.dd"; if either date fails to parse, the exception is
-            // swallowed and the date text is not set here.
+            // swallowed and the date text is set to "--".
             val subDateTime = { str: String ->
                 val desnationSdf = SimpleDateFormat("MM.dd")
                 desnationSdf.format(SimpleDateFormat("yyyy-MM-dd").parse(str))
@@ -109,7 +112,7 @@ class HomeOrderTipAdapter(
             }
             binding.date.text = "${subDateTime(item?.rzTime ?: "")} - ${subDateTime(item?.ldTime ?: "")}"
         } catch (e: Exception) {
-
+            binding.date.text = "--"
         }
         binding.txt02.text = item?.days ?: "--"
         // expireTime is in seconds and currentTime in milliseconds, so the countdown is shown only
@@ -152,20 +155,23 @@ class HomeOrderTipAdapter(
                     binding.countDownHours.text = "00"
                     // Finds the card by orderno when the timer ends, because earlier removals may
                     // have shifted it away from the position it was bound at.
-                    var indexItem = 0
+                    var indexItem = -1
                     for ((index, homeFastOrder) in mDataList.withIndex()) {
                         if (homeFastOrder.orderno == item.orderno) {
                             indexItem = index
                             break
                         }
                     }
-                    mDataList.removeAt(indexItem)
-                    notifyItemRemoved(indexItem)
-                    callback?.invoke(null)
+                    if (indexItem >= 0) {
+                        mDataList.removeAt(indexItem)
+                        notifyItemRemoved(indexItem)
+                        callback?.invoke(null)
+                    }
                     cancel()
                 }
             }
             mCountDownTimer.start()
+            countDownTimers[binding] = mCountDownTimer
         } catch (e: Exception) {
         }
     }
