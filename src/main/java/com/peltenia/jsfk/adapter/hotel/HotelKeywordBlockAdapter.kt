@@ -41,8 +41,10 @@ class HotelKeywordBlockAdapter(private val activity: SearchAndKeywordActivity) :
             binding.header.setOnClickListener {
                 // Tapping the open block collapses it, and tapping any other block opens that one
                 // instead.
+                val previous = openView
                 openView =
                     if (openView == holder.absoluteAdapterPosition) -1 else holder.absoluteAdapterPosition
+                if (previous != -1 && previous != holder.absoluteAdapterPosition) notifyItemChanged(previous)
                 notifyItemChanged(holder.absoluteAdapterPosition)
             }
 
