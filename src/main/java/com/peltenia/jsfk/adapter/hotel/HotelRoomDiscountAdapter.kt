@@ -12,10 +12,12 @@ class HotelRoomDiscountAdapter:
 
     override fun convert(holder: BaseViewHolder, item: RoomPrice) {
         try {
-            // A missing or unparseable date makes parse throw, so tv_date keeps its previous text;
+            // A missing or unparseable date makes parse throw, so tv_date is cleared;
             // otherwise yyyy-MM-dd is shown as MM-dd.
             holder.setText(R.id.tv_date,SimpleDateFormat("MM-dd").format(SimpleDateFormat("yyyy-MM-dd").parse(item.date?:"")))
-        }catch (e : Exception){}
+        }catch (e : Exception){
+            holder.setText(R.id.tv_date, "")
+        }
         // A null price shows "--"; any other price shows its toString().
         holder.setText(R.id.tv_price, (item.price?:"--").toString())
         holder.setText(R.id.tv_breakfast,item.breakfastDesc?:"")
