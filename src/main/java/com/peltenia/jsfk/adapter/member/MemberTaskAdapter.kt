@@ -3,6 +3,7 @@ package com.peltenia.jsfk.adapter.member
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import com.google.gson.Gson
 import com.peltenia.jsfk.R
@@ -82,10 +83,10 @@ class MemberTaskAdapter : BindingAdapter<MemberTask, ItemMemberTaskBinding>() {
                     // sours=1 and a JSON record of device model, app versionCode, device id and
                     // app type.
                     val url =
-                        minelistUrl + "?token=" + token + "&type=" + "android" + "&statusBarHead=" + ContextUtils.px2dp(
+                        minelistUrl + "?token=" + Uri.encode(token) + "&type=" + "android" + "&statusBarHead=" + ContextUtils.px2dp(
                             context,
                             SystemUtils.getStatusBarHeight(context)
-                        ) + "&sours=" + 1 + "&record=" + Gson().toJson(
+                        ) + "&sours=" + 1 + "&record=" + Uri.encode(Gson().toJson(
                             mutableMapOf<String, Any>().apply {
                                 put("device_model", Build.BRAND + "_" + Build.MODEL)
                                 put(
@@ -95,7 +96,7 @@ class MemberTaskAdapter : BindingAdapter<MemberTask, ItemMemberTaskBinding>() {
                                 put("device_uuid", DeviceIdManager(context).getDeviceId())
                                 put("app_type", "android")
                             }
-                        )
+                        ))
                     ContextJump.jumpToWeb(context, "我的存时豆", url, false, true, false, "beans_list_arrived")
                 }
 
