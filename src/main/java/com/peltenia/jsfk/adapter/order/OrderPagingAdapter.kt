@@ -83,6 +83,8 @@ class OrderPagingAdapter(private val activity: FragmentActivity,private val relo
                 // 钟点房模式：显示入住日期和时间段
                 if (rvDate != null && lvDate != null) {
                     binding.detail.text = "${DateUtils.formatDate(rvDate.time, "MM-dd")}  ${item.time_start}-${item.time_end}  |  入住"
+                } else {
+                    binding.detail.text = ""
                 }
             } else {
                 // 普通房模式
@@ -236,7 +238,7 @@ class OrderPagingAdapter(private val activity: FragmentActivity,private val relo
                 binding.ruleLayout.tvHotelEndtime.text = "${this.work_time}\n(${this.ld_date})"
 
             }
-            binding.username.text = item.stepInfo?.user_text.toString()
+            binding.username.text = item.stepInfo?.user_text?.toString() ?: ""
             binding.exitTime.text = item.stepInfo?.ld_time_text ?: ""
             binding.progressMore.visibility = if (item.stepInfo?.show_more == 1) View.VISIBLE else View.GONE
             binding.progressMore.setOnClickListener{
@@ -424,10 +426,12 @@ class OrderPagingAdapter(private val activity: FragmentActivity,private val relo
             dialog.show()
         }
 
+        binding.orderActionInvoice.setImageDrawable(null)
+        binding.orderActionInvoice.setOnClickListener(null)
         order.invoice?.run {
             val invoice = this
             // Invoice status 1 opens the request screen; any other status opens the details of
-            // this invoice. With no invoice or no status, no listener or image is set here.
+            // this invoice. With no invoice or no status, the image and listener stay cleared.
             this.status?.run {
                 val status = this
                 binding.orderActionInvoice.setImageResource(CommUtils.if3(status == 1, R.mipmap.ic_order_btn_invoice_request, R.mipmap.ic_order_btn_invoice_info))
