@@ -24,6 +24,7 @@ class OrderRewardGiftAdapter :
         holder.dataBinding?.tvDate?.text=item.date_text ?: "--"
         holder.dataBinding?.tvRoomName?.text="房间名"
         holder.dataBinding?.ivShowMore?.setBackgroundResource(CommUtils.if3(showDetails,R.mipmap.icon_txt_up,R.mipmap.icon_txt_down))
+        holder.dataBinding?.llRoomInfo?.setVisible(showDetails)
         // A new layout manager and room adapter are created on every bind and filled from
         // item.list.
         holder.dataBinding?.rvRoomList?.let { rvRoomList ->
