@@ -20,6 +20,7 @@ class OrderRewardRuleAdapter : BaseQuickAdapter<OrderRewardRuleRLInfo, BaseDataB
 
         holder.dataBinding?.tvRoomName?.text = (item.name?: "--")
         holder.dataBinding?.ivShowMore?.setBackgroundResource(CommUtils.if3(showDetails, R.mipmap.icon_txt_up, R.mipmap.icon_txt_down))
+        holder.dataBinding?.llRuleInfo?.setVisible(showDetails)
         holder.dataBinding?.tvPayType?.text = (item.pay_type_text?: "--")
         holder.dataBinding?.tvTime01?.text = (item.pay_time_text?: "--")
         holder.dataBinding?.tvTime02?.text = (item.rz_time_text?: "--")
