@@ -40,9 +40,8 @@ class ReserveExitAdapter (mActivity: FragmentActivity) : BindingAdapter<ReserveE
         val stepInfo = item.stepInfo
 
         binding.currentCanSave.text = stepInfo?.desc
-        // A null stepInfo or user_text shows the text "null", because toString is called on a
-        // nullable.
-        binding.username.text = stepInfo?.user_text.toString()
+        // A null stepInfo or user_text shows an empty name.
+        binding.username.text = stepInfo?.user_text?.toString() ?: ""
         binding.exitTime.text = stepInfo?.ld_time_text?: ""
         // A null stepInfo never equals 1, so the text stays visible then.
         binding.currentCanSave.isInvisible = stepInfo?.isFirstLockOrTuo == 1 // isFirstLockOrTuo 为 1 时隐藏
