@@ -60,7 +60,7 @@ class OrderCreateHeadAdapter(private val isSave: Boolean = false) :
                             item.roomId?.toString()
                         )
                         putExtra("startDate", item.enterTime)
-                        putExtra("endDate", item.enterTime)
+                        putExtra("endDate", item.leaveTime)
                         putExtra(
                             "buy",
                             0
