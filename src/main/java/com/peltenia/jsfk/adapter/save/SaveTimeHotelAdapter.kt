@@ -148,6 +148,7 @@ class SaveTimeHotelAdapter(
             loading?.show()
             saveTimeViewModel.getHotelRoomInfo(item.roomId, item.saveTime) { val res = this
                 loading?.cancel()
+                if (item.selector) return@getHotelRoomInfo
                 if (res.code == 0) {
                     res.data?.apply {
                         item.disableText = message
