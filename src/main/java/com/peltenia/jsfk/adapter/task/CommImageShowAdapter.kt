@@ -30,7 +30,8 @@ class CommImageShowAdapter :
         val screenWidth = imageView.context.resources.displayMetrics.widthPixels
 
         // Use CustomTarget to set image size before setting the image
-        Glide.with(imageView)
+        (imageView.tag as? CustomTarget<*>)?.let { Glide.with(imageView).clear(it) }
+        val target = Glide.with(imageView)
             .asBitmap()
             .load(item)
             .timeout(5 * 60 * 1000)
@@ -54,6 +55,7 @@ class CommImageShowAdapter :
                 imageView.setImageDrawable(placeholder)
             }
         })
+        imageView.tag = target
 
     }
 }
