@@ -105,7 +105,7 @@ class TrainTicketsHotelAdapter(
         holder.dataBinding?.tvLeaveRoomNum?.let {
             // A missing count defaults to "0", so the badge is shown while its text reads "--".
             val leftNum = item?.residueLiveNumber ?: "0"
-            it.visibility = if (leftNum.toInt() <= 3) View.VISIBLE else View.GONE
+            it.visibility = if ((leftNum.toIntOrNull() ?: 0) <= 3) View.VISIBLE else View.GONE
             it.text = "低价仅剩${item?.residueLiveNumber ?: "--"}间"
         }
 
