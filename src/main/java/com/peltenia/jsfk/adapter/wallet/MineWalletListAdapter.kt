@@ -26,9 +26,14 @@ class MineWalletListAdapter : BaseQuickAdapter<WalletList, BaseDataBindingHolder
                     || item?.simpleType == "withdraw"
         )
 
-        // This runs after the setVisible above, so is_sure alone decides tv_detail's final
-        // visibility. A null is_sure is not "no", so the detail link shows and tv_need_sure hides.
-        holder.getView<View>(R.id.tv_detail).setVisible(item?.is_sure != "no")
+        // This runs after the setVisible above, so tv_detail shows only when that check passed
+        // and is_sure is not "no". A null is_sure is not "no", so tv_need_sure hides.
+        holder.getView<View>(R.id.tv_detail).setVisible(
+            (!item?.orderNo.isNullOrBlank()
+                    || !item?.withdrawId.isNullOrBlank()
+                    || item?.simpleType == "withdraw")
+                    && item?.is_sure != "no"
+        )
         holder.getView<View>(R.id.tv_need_sure).setVisible(item?.is_sure == "no")
     }
 }
