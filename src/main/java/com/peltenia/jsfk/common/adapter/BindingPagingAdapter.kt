@@ -38,7 +38,7 @@ abstract class BindingPagingAdapter<D : BaseResponse, VDB : ViewDataBinding>(
             holder,
             holder.binding,
             position,
-            getItem(holder.absoluteAdapterPosition)
+            getItem(position)
         )
     }
 
