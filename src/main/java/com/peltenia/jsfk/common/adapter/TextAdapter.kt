@@ -181,7 +181,7 @@ abstract class TextAdapter<T> : ViewAdapter<T, TextViewHolder>() {
             condition: Boolean = true
         ): TextViewCreator {
             if (condition) spanTextView.setPadding(
-                start ?: spanTextView.paddingStart,
+                start ?: spanTextView.paddingLeft,
                 top ?: spanTextView.paddingTop,
                 right ?: spanTextView.paddingRight,
                 bottom ?: spanTextView.paddingBottom
