@@ -25,7 +25,7 @@ abstract class ViewAdapter<D, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
 
     open fun put(item: D) {
         this.items.add(item)
-        notifyItemInserted(listSize + needListOffset())
+        notifyItemInserted(listSize - 1 + needListOffset())
     }
 
     open fun put(index: Int, item: D) {
@@ -62,7 +62,8 @@ abstract class ViewAdapter<D, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
         // Copied, so later changes to the caller's list do not reach items.
         val newItems = tempList.toList()
         items.addAll(newItems)
-        notifyItemRangeChanged(0, oldSize, false)
+        notifyItemRangeRemoved(needListOffset(), oldSize)
+        notifyItemRangeInserted(needListOffset(), newItems.size)
         return this
     }
 
@@ -81,7 +82,7 @@ abstract class ViewAdapter<D, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
     open fun clear() {
         val size = listSize
         items.clear()
-        notifyItemRangeRemoved(needListOffset(), size + needListOffset())
+        notifyItemRangeRemoved(needListOffset(), size)
     }
 
     /**
@@ -136,7 +137,7 @@ abstract class ViewAdapter<D, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
      */
     open fun removeLast() {
         this.items.removeLast()
-        notifyItemRemoved(items.size)
+        notifyItemRemoved(items.size + needListOffset())
     }
 
     /**
@@ -152,7 +153,7 @@ abstract class ViewAdapter<D, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
     open fun edit(position: Int, item: D) {
         if (items.size > 0 && position < items.size) {
             this.items[position] = item
-            notifyItemChanged(position, false)
+            notifyItemChanged(position + needListOffset(), false)
         }
     }
 
