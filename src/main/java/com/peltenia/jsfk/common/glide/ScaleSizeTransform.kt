@@ -22,7 +22,7 @@ class ScaleSizeTransform
     private val name: String = this::class.java.simpleName
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.digest(name.toByteArray())
+        messageDigest.update((name + fixedMode).toByteArray())
     }
 
     override fun transform(context: Context, resource: Resource<Bitmap>, outWidth: Int, outHeight: Int): Resource<Bitmap> {
