@@ -53,6 +53,7 @@ abstract class BaseActivity: AppCompatActivity() {
      * from any old parent before it is added again.
      */
     private val viewLoading  by lazy { ViewLoadingBinding.inflate(LayoutInflater.from(activity)) }
+    private var loadingFadeAnimator: ObjectAnimator? = null
     /**
      * This is first touched in attachBaseContext, so it needs the base context that
      * super.attachBaseContext has just set.
@@ -183,10 +184,10 @@ abstract class BaseActivity: AppCompatActivity() {
      * 获取权限
      * @param needPermissions 需要权限的集合
      * @param requestCode 请求码
-     * @param callback 拒绝获取权限回调
+     * @param callback 已有全部权限时的回调（缺少权限时发起请求，结果见 onRequestPermissionsResult）
      */
     fun requestPermissions(needPermissions: Array<String>, requestCode: Int, callback: () -> Unit) {
-        if (checkPermission(needPermissions)) {
+        if (!checkPermission(needPermissions)) {
             requestPermissions(needPermissions, requestCode)
         } else {
             callback()
@@ -307,6 +308,7 @@ abstract class BaseActivity: AppCompatActivity() {
                 // 显示Loading
                 1 -> {
                     try {
+                        loadingFadeAnimator?.cancel()
                         // addView throws if the view still has a parent, so it is detached first.
                         if (viewLoading.root.parent != null) {
                             (viewLoading.root.parent as ViewGroup).removeView(viewLoading.root)
@@ -323,6 +325,7 @@ abstract class BaseActivity: AppCompatActivity() {
                     // once the fade ends.
                     try { ObjectAnimator.ofFloat(viewLoading.root, "alpha", 1f, 0f).apply {
                         duration = delayTime
+                        loadingFadeAnimator = this
                         start()
                     }.doOnEnd {
                         if (viewLoading.root.parent != null) {
