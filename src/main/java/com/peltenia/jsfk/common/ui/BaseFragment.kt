@@ -100,7 +100,7 @@ open class BaseFragment : Fragment() {
         umPageName?.let {
             // Ends the page under this fragment's name and clears the shared marker for the next
             // start.
-            if (it.isNotEmpty() && !it.isBlank() && umReportHistoryName != null) {
+            if (it.isNotEmpty() && !it.isBlank() && umReportHistoryName == it) {
                 MobclickAgent.onPageEnd(it)
                 umReportHistoryName = null
             }
