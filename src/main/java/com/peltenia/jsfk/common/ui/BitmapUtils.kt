@@ -83,16 +83,18 @@ object BitmapUtils {
 
         val imageFile = File(saveDir, fileName)
         try {
-            val fos = FileOutputStream(imageFile)
-            // Quality 100; PNG is lossless and ignores it.
-            image.compress(if (isJpg) CompressFormat.JPEG else CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(imageFile).use { fos ->
+                // Quality 100; PNG is lossless and ignores it.
+                image.compress(if (isJpg) CompressFormat.JPEG else CompressFormat.PNG, 100, fos)
+                fos.flush()
+                fos.close()
+            }
             val imageUri = Uri.fromFile(imageFile)
             // Asks the media scanner to index the new file so the gallery shows it.
             context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri)) //刷新媒体库
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -124,8 +126,9 @@ object BitmapUtils {
         }
 
         val resolver = context.contentResolver
+        var uri: Uri? = null
         try {
-            var uri: Uri? = resolver.insert(
+            uri = resolver.insert(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
                 } else {
@@ -133,9 +136,9 @@ object BitmapUtils {
                 }, storeContentValues
             )
 
-            // A failed insert returns silently with nothing written.
+            // A failed insert is reported as an IOException with nothing written.
             if (uri == null) {
-                return
+                throw IOException("MediaStore insert returned null")
             }
 
             // use closes the stream even when compress throws.
@@ -153,6 +156,10 @@ object BitmapUtils {
             context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
         } catch (e: Exception) {
             e.printStackTrace()
+            if (uri != null) {
+                resolver.delete(uri, null, null)
+            }
+            throw e as? IOException ?: IOException(e)
         }
     }
 
