@@ -41,7 +41,7 @@ object DateUtils {
      * because the shifted date is no longer yesterday.
      */
     fun Long.getMonthAndDay(join: String = "-"): String = if (withCalender().isMorning()) {
-        withCalender().nextDay().timeInMillis.getMonthAndDay()
+        withCalender().nextDay().timeInMillis.getMonthAndDay(join)
     } else {
         formatDate("MM$join" + "dd")
     }
@@ -235,16 +235,16 @@ object DateUtils {
 
         if (needDayCheck) {
             val dstCalendar = helper.getCurrent()
-            // Matches by day of year alone, checking today first and then one and two days ahead.
-            if (dstCalendar.getDayOfYear() == src.getDayOfYear()) {
+            // Matches by year, month and day, checking today first and then one and two days ahead.
+            if (dstCalendar.like(src)) {
                 return "今天"
             }
             dstCalendar.add(Calendar.DAY_OF_YEAR, 1)
-            if (dstCalendar.getDayOfYear() == src.getDayOfYear()) {
+            if (dstCalendar.like(src)) {
                 return "明天"
             }
             dstCalendar.add(Calendar.DAY_OF_YEAR, 1)
-            if (dstCalendar.getDayOfYear() == src.getDayOfYear()) {
+            if (dstCalendar.like(src)) {
                 return "后天"
             }
         }
@@ -348,11 +348,11 @@ object DateUtils {
     fun Calendar.toWeek(): String = weeks[get(Calendar.DAY_OF_WEEK) - 1]
 
     /**
-     * Uses the same UTC day counting as betweenDay. The result is positive only when this is the
-     * later calendar.
+     * Counts local day boundaries, using each calendar's zone and daylight offsets. The result is
+     * positive only when this is the later calendar.
      */
-    fun Calendar.minus(calendar: Calendar) = (timeInMillis / (3600 * 24 * 1000)).toInt() -
-            (calendar.timeInMillis / (3600 * 24 * 1000)).toInt()
+    fun Calendar.minus(calendar: Calendar) = ((timeInMillis + get(Calendar.ZONE_OFFSET) + get(Calendar.DST_OFFSET)) / (3600 * 24 * 1000)).toInt() -
+            ((calendar.timeInMillis + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)) / (3600 * 24 * 1000)).toInt()
 
     fun Calendar.distance(date: Calendar?, unit: String): String {
         // The count is clamped to at least 1, so the same day or a reversed order yields 1. A null
