@@ -22,20 +22,9 @@ object SystemUtils {
 
     fun Activity.getVersionName(): String? = packageManager.getPackageInfo(packageName, 0).versionName
 
-    /**
-     * Holds the controller from the first view that yields one, and reuses it for every later view
-     * and Activity.
-     */
-    private var windowInsetsController: WindowInsetsControllerCompat? = null
-
     fun getController(view: View): WindowInsetsControllerCompat? {
-        // Only a non-null controller is stored, so a null result is retried on the next call.
-        if (windowInsetsController == null) {
-            ViewCompat.getWindowInsetsController(view)?.let {
-                windowInsetsController = it
-            }
-        }
-        return windowInsetsController
+        // The controller is looked up on every call, so it always belongs to the view's current window.
+        return ViewCompat.getWindowInsetsController(view)
     }
 
     fun Activity.setStatusBarState(light: Boolean = true) {
