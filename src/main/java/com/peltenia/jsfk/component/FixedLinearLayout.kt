@@ -60,10 +60,10 @@ class FixedLinearLayout @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         // Visible children are stacked top to bottom at full width. GONE children take no space.
-        var top = t
+        var top = 0
         children.forEach {
             if (it.visibility != GONE) {
-                it.layout(l, top, r, top + it.measuredHeight)
+                it.layout(0, top, r - l, top + it.measuredHeight)
                 top += it.measuredHeight
             }
         }
@@ -76,6 +76,7 @@ class FixedLinearLayout @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 lastInterceptX = ev.rawX
                 lastInterceptY = ev.rawY
+                startY = ev.y
                 false
             }
             MotionEvent.ACTION_MOVE -> {
@@ -100,6 +101,7 @@ class FixedLinearLayout @JvmOverloads constructor(
                 // The offset moves opposite to the finger: dragging down 30 px lowers the offset
                 // by 30, so the content follows the finger.
                 scrollTo -= dy
+                scrollTo = scrollTo.coerceIn(0f, (maxHeight - height).coerceAtLeast(0).toFloat())
                 scrollTo(0, scrollTo.toInt())
                 startY = event.y
                 true
