@@ -177,7 +177,8 @@ class BottomNavigationView @JvmOverloads constructor(
                 // ACTION_DOWN. Otherwise the event is not consumed.
                 if (abs(itemClickX - event.x) < 50 && abs(itemClickY - event.y) < 50) {
                     // Slot index from the raw x coordinate. Padding is not subtracted here.
-                    var index = (event.x / (itemWidth)).toInt()
+                    var index = (event.x / (itemWidth)).toInt().coerceIn(0, itemList.size - 1)
+                    this.performClick()
                     val result = itemChangeListener?.onChange(index)
                     // With no listener set, every tap switches the selection.
                     if (result == null || result) {
@@ -190,7 +191,6 @@ class BottomNavigationView @JvmOverloads constructor(
                 }
             }
             else -> {
-                this.performClick()
                 super.onTouchEvent(event)
             }
         }
