@@ -224,14 +224,9 @@ class CalendarSelectView @JvmOverloads constructor(
         }
 
         override fun hashCode(): Int {
-            var result = type
-            result = 31 * result + year
+            var result = year
             result = 31 * result + month
             result = 31 * result + day
-            result = 31 * result + week
-            result = 31 * result + (festival?.hashCode() ?: 0)
-            result = 31 * result + (price?.hashCode() ?: 0)
-            result = 31 * result + minPrice.hashCode()
             return result
         }
     }
@@ -411,7 +406,7 @@ class CalendarSelectView @JvmOverloads constructor(
             // A selection is kept only when both defaults are found. Otherwise both positions are
             // reset.
             if (startPosition != 0 && endPosition != 0) {
-                notifyItemRangeChanged(startPosition, endPosition - startPosition)
+                notifyItemRangeChanged(startPosition, endPosition - startPosition + 1)
             } else {
                 startPosition = 0
                 endPosition = 0
