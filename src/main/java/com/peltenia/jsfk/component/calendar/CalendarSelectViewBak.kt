@@ -71,9 +71,9 @@ class CalendarSelectViewBak @JvmOverloads constructor(context: Context, attrs: A
 
     fun setOnScopeChangeListener(listener: OnScopeChangeListener?) {
         this.scopeChangeListener = listener
-        // A null listener is kept here but never passed on, so the adapter keeps its previous
+        // A null listener is passed on as an empty one, so the adapter stops calling its previous
         // listener.
-        listener?.also { calendarAdapter.setOnScopeChangeListener(listener) }
+        calendarAdapter.setOnScopeChangeListener(listener ?: OnScopeChangeListener { _, _, _ -> })
     }
 
 
@@ -87,10 +87,10 @@ class CalendarSelectViewBak @JvmOverloads constructor(context: Context, attrs: A
 
     init {
         val current = helper.current
-        current[Calendar.DATE] = 1
         // Starts one month earlier when the day reads 1 and the hour is 0 to 5, matching the
         // adapter's rule that dates up to one day back stay enabled before 06:00.
         val monthOffset = if (DateUtils.getDay(current) == 1 && DateUtils.getHour(current) in 0..5) -1 else 0
+        current[Calendar.DATE] = 1
         // Builds 25 months, each led by a title entry. Position 0 is therefore always the first
         // title, which lets the adapter use 0 to mean "no date selected".
         val calendarList = CalendarUtils.getMultipleMonthDayList(25, true, monthOffset)
@@ -216,6 +216,8 @@ class CalendarSelectViewBak @JvmOverloads constructor(context: Context, attrs: A
                 startPosition = 0
                 endPosition = 0
             } else {
+                startPosition = 0
+                endPosition = 0
                 var currentPosition = 0
                 val currentStart = helper.current
                 mDataList.forEachIndexed { index, calendar ->
