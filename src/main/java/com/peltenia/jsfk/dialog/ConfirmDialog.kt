@@ -42,7 +42,7 @@ class ConfirmDialog(
                     dialog.cancel()
                 }
             },
-    ) : this(activity, SpannableStringBuilder(title), leftText, rightText, 0L, listener)
+    ) : this(activity, title?.let { SpannableStringBuilder(it) }, leftText, rightText, 0L, listener)
 
     companion object {
         fun singleButton(
