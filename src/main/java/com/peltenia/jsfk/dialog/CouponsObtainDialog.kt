@@ -48,7 +48,7 @@ class CouponsObtainDialog(private val activity: AppCompatActivity,private val ho
      * fails. Until then, outside taps cannot close the dialog either.
      */
     private fun canClose(){
-        setCanceledOnTouchOutside(false)
+        setCanceledOnTouchOutside(true)
         obtainBinding.close.setOnClickListener { //取消
             dismiss()
         }
