@@ -65,6 +65,10 @@ class InvoiceTitleAddOrEditDialog(
 
             // 抬头 1个人 ,2企业
             if (titleType != 1) {
+                if (binding.etEnterpriseTitleName.text.toString().trim().isEmpty()) {
+                    ContextUtils.toast(context, "请输入发票抬头")
+                    return@setOnNoDoubleClickListener
+                }
                 // invoiceType is null only when both boxes are unchecked.
                 if (invoiceType == null) {
                     ContextUtils.toast(context, "请选择发票类型")
