@@ -35,6 +35,14 @@ class ModifyMobileDialog(
         init()
     }
 
+    override fun onStop() {
+        super.onStop()
+        countDownTimer.cancel()
+        if (!binding.tvCode.isEnabled) {
+            countDownTimer.onFinish()
+        }
+    }
+
     /**
      * Counts 60 s in 1 s steps; remaining ms is truncated, e.g. 59400 shows "59s". onFinish
      * re-enables the resend button.
