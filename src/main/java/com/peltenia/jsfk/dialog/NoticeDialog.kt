@@ -25,6 +25,7 @@ class NoticeDialog(context: Context, val callback: () -> Unit) : CommonDialog(co
         addContentView(binding, 1F)
         setCancelable(true)
         setCanceledOnTouchOutside(true)
+        setOnDismissListener { callback() }
         // 加载图片url
         Glide.with(context)
             .load("https://files.dialog-host.example/static/other/versionUpdate.png")
