@@ -47,8 +47,11 @@ class OpenMapDialog(context: Context,
             val key = context.packageManager
                 .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
                 ?.getString("TencentMapSDK")
+            // Only ASCII characters (&, ?, #, space...) can break the link; the name's other
+            // characters go as they are.
+            val eword = hotelName.orEmpty().replace(Regex("\\p{ASCII}")) { Uri.encode(it.value) }
             val uri =
-                Uri.parse("https://apis.map.qq.com/tools/routeplan/eword=" + hotelName + "&epointx=" + longitude + "&epointy=" + latitude + "?referer=示例旅居&key=" + key)
+                Uri.parse("https://apis.map.qq.com/tools/routeplan/eword=" + eword + "&epointx=" + longitude + "&epointy=" + latitude + "?referer=示例旅居&key=" + key)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             context.startActivity(intent)
         }
