@@ -83,6 +83,8 @@ class OrderDetailDialog(
                     name = "优惠券"
                 )
                 couponAdapter.putAll(model)
+                binding.preferential.isVisible = true
+                binding.promotionBlock.isVisible = true
             } else {
                 couponAdapter.putAll(couponList)
 
