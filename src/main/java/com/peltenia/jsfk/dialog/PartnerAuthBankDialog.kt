@@ -60,7 +60,7 @@ class PartnerAuthBankDialog(context: Context, val partnerViewModel: PartnerViewM
         }
 
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
-            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
 
                 // Kept so later loads reuse the same keyword; it starts empty.
                 searchContent = binding.etSearch.getText().toString().trim()
