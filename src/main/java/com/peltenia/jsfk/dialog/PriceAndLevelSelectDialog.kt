@@ -138,8 +138,11 @@ class PriceAndLevelSelectDialog(
                         levelAdapter.clear()
                         levelAdapter.putAll(data.star)
                         if (priceStart != null && priceEnd != null) {
-                            if (priceIsTagSelect)
-                                priceAdapter.setCurrentPrice(priceStart, priceEnd)
+                            val start = priceStart.toIntOrNull()?.let { it / 50 } ?: 0
+                            val end = (priceEnd.toIntOrNull()?.let { it / 50 } ?: 17).takeIf { it <= 800 } ?: 17
+                            binding.rangSeekBar.setStep(start, end)
+                            binding.pricePrev.text = getRangeText(end, start)
+                            priceAdapter.setCurrentPrice(priceStart, priceEnd)
                         }
                         if (levelId != null)
                             levelAdapter.setCurrent(levelId)
