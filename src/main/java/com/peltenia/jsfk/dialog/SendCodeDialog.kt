@@ -87,6 +87,10 @@ class SendCodeDialog(context: Context, buttonText: String = "确定") : CommonBo
         // A code is requested every time the dialog starts, so showing it sends the first code.
         sendCodeListener?.sendCode(this)
     }
+    override fun onStop() {
+        countDown.cancel()
+        super.onStop()
+    }
     override fun onChange(code: String, success: Boolean) {
         // Confirm follows whether the input reports a complete code, and a complete code also
         // clears the previous error text.
