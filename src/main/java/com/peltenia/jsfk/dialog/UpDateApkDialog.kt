@@ -122,10 +122,10 @@ class UpDateApkDialog(
     }
 
     private fun downOrInstall() {
+        if (isDownLoad) {
+            return
+        }
         if (saveFileName.isNullOrBlank()) {
-            if (isDownLoad) {
-                return
-            }
             downLoadThread = Thread(mdownApkRunnable)
             downLoadThread!!.start()
         } else {
@@ -163,6 +163,7 @@ class UpDateApkDialog(
                     binding.btnUpdateApk.text = "修复失败"
                 }
             } catch (e: Exception) {
+                binding.btnUpdateApk.text = "修复失败"
                 if (newFile.exists() || patchFile.exists()) {
                     newFile.delete()// 删除合成产生的新包
                     patchFile.delete()// 删除差分包
@@ -233,29 +234,39 @@ class UpDateApkDialog(
                 saveFileName = savePath + if (isRepair == 1) "jsfk_patch.apk" else "${timeStamp}_jsfk_apkUpdate.apk"
                 val apkFile = File(saveFileName!!)
                 val fos = FileOutputStream(apkFile)
-                var count = 0
-                val buf = ByteArray(1024)
-                while (true) {
-                    if (intercept) {
-                        break
+                try {
+                    var count = 0
+                    val buf = ByteArray(1024)
+                    while (true) {
+                        if (intercept) {
+                            break
+                        }
+                        val numread = ins.read(buf)
+                        count += numread
+                        // 计算进度条位置
+                        progress = (count.toFloat() / length.toFloat() * 100).toInt()
+                        // 更新进度
+                        mHandler.sendEmptyMessage(DOWN_UPDATE)
+                        if (numread <= 0) {
+                            mHandler.sendEmptyMessage(DOWN_OVER)// 下载完成通知安装
+                            break
+                        }
+                        fos.write(buf, 0, numread)
                     }
-                    val numread = ins.read(buf)
-                    count += numread
-                    // 计算进度条位置
-                    progress = (count.toFloat() / length.toFloat() * 100).toInt()
-                    // 更新进度
-                    mHandler.sendEmptyMessage(DOWN_UPDATE)
-                    if (numread <= 0) {
-                        mHandler.sendEmptyMessage(DOWN_OVER)// 下载完成通知安装
-                        break
-                    }
-                    fos.write(buf, 0, numread)
+                } finally {
+                    fos.close()
+                    ins.close()
+                    conn.disconnect()
                 }
-                fos.close()
-                ins.close()
             }
         } catch (e: Exception) {
             isDownLoad = false
+            // Once the file is named, a broken-off download leaves a partial file and the progress
+            // text; before that the button reads as it did and takes a retry.
+            if (!saveFileName.isNullOrBlank()) {
+                saveFileName = ""
+                mHandler.post { binding.btnUpdateApk.text = "下载失败，请重试" }
+            }
             e.printStackTrace()
         }
     }
