@@ -37,6 +37,7 @@ class WithdrawDialog(context: Activity, var money: String, var accountViewModel:
         addContentView(binding, 0.9f)
         binding.close.setOnNoDoubleClickListener {
             dismiss()
+            countDownTimer.cancel()
         }
 
         // Only withdrawType 2 hides the gold row; null or any other value shows it.
