@@ -70,7 +70,7 @@ class WxShareDialog(
         } else if (shareType == 2) {
             // 图片分享
             CoroutineScope(Dispatchers.Main).launch {
-                coroutineScope {
+                try { coroutineScope {
                     // 在IO线程中加载图片
                     val deferred = async(Dispatchers.IO) {
                         // get() blocks until Glide has decoded the bitmap, so this load has to
@@ -88,6 +88,9 @@ class WxShareDialog(
                     // Only the image branch invokes callback, after the bitmap share request is
                     // issued.
                     callback?.invoke()
+                }
+                } catch (e: Exception) {
+                    Log.e("WxShareDialog", "share image failed", e)
                 }
             }
         }
