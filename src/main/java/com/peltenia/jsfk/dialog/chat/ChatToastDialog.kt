@@ -55,6 +55,7 @@ class ChatToastDialog(context: Context, var tips: String = ""): CommonDialog(con
 
     fun setTipsShow(_tips: String) {
         this.tips = _tips
+        binding.tvTips.text = _tips
         show()
     }
 
