@@ -49,7 +49,7 @@ class BrokerReceiveTipDialog(
                 "gift" -> "您当前无区域领取资格\n需先在星火计划小程序升级专区中购买价值2w商品"
                 else -> {
                     ContextUtils.toast(context, "信息异常")
-                    dismiss()
+                    binding.tip.post { dismiss() }
                     ""
                 }
             }
@@ -59,7 +59,7 @@ class BrokerReceiveTipDialog(
             "奖励领取已提交，待审核中"
         } else {
             ContextUtils.toast(context, "信息异常")
-            dismiss()
+            binding.tip.post { dismiss() }
             ""
         }
         binding.save.setOnClickListener {
