@@ -180,6 +180,7 @@ class PartnerRecruitSelectDialog(
             } else if (id == 2 && item == null) {
                 ContextUtils.toast(activity, "请选择区县")
             }
+            if (item == null) return@setOnClickListener
             onConfirmListener?.onConfirm(this@PartnerRecruitSelectDialog, location, item)
         }
     }
@@ -272,7 +273,11 @@ class PartnerRecruitSelectDialog(
                     MenuDialog(it.context).putItemAll(phones).setListener { dialog, index ->
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse("tel:" + phones[index])
-                        it.context.startActivity(intent)
+                        try {
+                            it.context.startActivity(intent)
+                        } catch (e: java.lang.Exception) {
+                            PermissionHintDialog(it.context, "拨打电话失败，请手动拨打：400-000-0000", false).show()
+                        }
                         dialog?.cancel()
                     }.show()
                 } catch (e: java.lang.Exception) {
@@ -320,6 +325,8 @@ class PartnerRecruitSelectDialog(
         // never shows while loading.
         regionProvinceAdapter.clear()
         regionProvinceAdapter.clearSelected()
+        regionCityAdapter.clearSelected()
+        regionAreaAdapter.clearSelected()
         val loading = LoadingDialog.getLoading(activity)
         // The request runs in the activity's scope, so its result can still arrive after the
         // dialog is dismissed.
