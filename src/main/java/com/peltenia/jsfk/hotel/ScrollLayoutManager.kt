@@ -70,6 +70,8 @@ class ScrollLayoutManager : RecyclerView.LayoutManager() {
         }
         //总高度至少为可见区域的高度
         totalHeight = Math.max(lTop, getVerticalSpace())
+        totalDy = Math.min(totalDy, totalHeight - getVerticalSpace())
+        offsetChildrenVertical(-totalDy)
     }
 
     /**
@@ -104,7 +106,7 @@ class ScrollLayoutManager : RecyclerView.LayoutManager() {
         totalDy += willScroll
         offsetChildrenVertical(-willScroll)
         onScrollView()
-        return super.scrollVerticallyBy(dy, recycler, state)
+        return willScroll
     }
 
     /**
@@ -133,7 +135,7 @@ class ScrollLayoutManager : RecyclerView.LayoutManager() {
             Log.d("ScrollLayoutManager.kt", "onScrollView: ----------------------------")
             var position = 0
             var distance = 0
-            while (totalDy > distance) {
+            while (totalDy > distance && position < positionWithX.size) {
                 Log.d("ScrollLayoutManager.kt", "onScrollView: $totalDy $distance")
                 // An item counts as the top one once the offset passes four fifths of its height,
                 // using integer division: height 99 gives 76. With heights of 100, totalDy 150
