@@ -45,11 +45,12 @@ class FilterDistanceAdapter : BindingAdapter<IdName, ItemFilterDistanceBinding>(
     fun getCurrentItem(): IdName? = getItem(current)
 
     fun setCurrent(id: String?) {
-        // A null id clears the selection, but the search below still runs and would select an item
-        // whose id is null. An id that matches nothing keeps the previous selection.
+        // A null id clears the selection and returns before the search below.
+        // An id that matches nothing keeps the previous selection.
         if (id == null) {
             current = NO_POSITION
             notifyItemRangeChanged(0, itemCount)
+            return
         }
         mDataList.firstOrNull { it.id?.toString() == id }?.let { item ->
             current = mDataList.indexOf(item)
