@@ -20,14 +20,13 @@ class FilterTxtAdapter(private val callback: (wish: HotelFilterParam) -> Unit) :
         binding.text.text = item.name ?: ""
         // Only the last row shows viewEnd.
         binding.viewEnd.visibility = (if (position != list.size - 1) View.GONE else View.VISIBLE)
-        // a click is taken only 1.5 s after the last recorded one; the record is cleared once the callback ran
+        // a click is taken only 1.5 s after the last recorded one
         var lastClickTime = 0L
         binding.llItem.setOnClickListener {
             val now = System.currentTimeMillis()
             if (now - lastClickTime >= 1500L) {
                 lastClickTime = now
                 callback(item)
-                lastClickTime = 0L
             }
         }
     }
