@@ -44,7 +44,7 @@ class HotelHotKeywordAdapter(private val callback: (FilterAddressItem?) -> Unit)
                 )
                 textView.setOnClickListener {
                     selectedItem?.let { selected ->
-                        if (selected == item) {
+                        if (selected.id == item.id) {
                             selectedItem = null
                             notifyItemRangeChanged(0, itemCount)
                             callback(null)
