@@ -232,7 +232,6 @@ class HotelListAdapter(private val fragment: HotelListFragment) :
                     lastExpandClickTime = currentTimeMillis
                     hotelFilterView?.clearDistance()
                     fragment.loadData(true)
-                    lastExpandClickTime = 0L
                 }
             }
             var lastDeleteClickTime = 0L
@@ -242,7 +241,6 @@ class HotelListAdapter(private val fragment: HotelListFragment) :
                     lastDeleteClickTime = currentTimeMillis
                     hotelFilterView?.clearParams()
                     fragment.loadData(true)
-                    lastDeleteClickTime = 0L
                 }
             }
             var lastMoreClickTime = 0L
@@ -374,8 +372,11 @@ class HotelListAdapter(private val fragment: HotelListFragment) :
             binding.tvCouponDes.text = item.coupon_tag ?: ""
 
             //失效酒店
+            if (binding.maxCanRefundable.tag == null) binding.maxCanRefundable.tag = binding.maxCanRefundable.textColors
             if (item.isRoom || isWaitService) {
                 binding.maxCanRefundable.setTextColor("#80E03F2D".toColorInt())
+            } else {
+                (binding.maxCanRefundable.tag as? ColorStateList)?.let { binding.maxCanRefundable.setTextColor(it) }
             }
             // Tracking runs inside try so a failure there cannot block navigation. sort_num is the
             // adapter position.
@@ -478,8 +479,9 @@ class HotelListAdapter(private val fragment: HotelListFragment) :
         val filterList = if (hotList.size > 6) hotList.subList(0, 6) else hotList
         this.hotKeywordList.clear()
         this.hotKeywordList.addAll(filterList)
-        // Rebinds position 6, but only when the list has more than 6 rows.
-        if (itemCount > 6) notifyItemChanged(6)
+        // Rebinds the recommend position, but only when the list is longer than that position.
+        val showPosition = CommUtils.if3(hasBanner, 7, 6)
+        if (itemCount > showPosition) notifyItemChanged(showPosition)
     }
 
     class HotRecommendAdapter(private val fragment: HotelListFragment) : BindingAdapter<FilterAddressItem, ItemHotelHotRecommendBinding>() {
