@@ -243,8 +243,8 @@ class HotelMapAdapter(private val fragment: HotelMapFragment) : BindingAdapter<H
                 if(list!=null){
                     // Each value is the id of the first filter entry of that type. Both stay empty
                     // when otherFilter parses to null.
-                    room_type="${list.firstOrNull { it.type == "room_type" }?.id}"//房型
-                    breakfast="${list.firstOrNull { it.type == "breakfast"}?.id}"//早餐
+                    room_type="${list.firstOrNull { it.type == "room_type" }?.id ?: ""}"//房型
+                    breakfast="${list.firstOrNull { it.type == "breakfast"}?.id ?: ""}"//早餐
                 }
 
                 ContextJump.jumpToHotelInfo(
