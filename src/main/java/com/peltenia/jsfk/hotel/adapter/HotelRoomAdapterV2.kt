@@ -267,7 +267,6 @@ class HotelRoomAdapterV2(
                     if (nowTime - lastClickTime >= 1500L) {
                         lastClickTime = nowTime
                         click(v)
-                        lastClickTime = 0L
                     }
                 }
             })
