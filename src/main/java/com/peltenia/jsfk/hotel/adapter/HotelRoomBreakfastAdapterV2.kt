@@ -109,6 +109,10 @@ class HotelRoomBreakfastAdapterV2(
                 binding.container.setOnClickListener { _ ->
                     goCreateOrder(0,it)
                 }
+            } else {
+                binding.buy.setOnClickListener(null)
+                binding.price.setOnClickListener(null)
+                binding.container.setOnClickListener(null)
             }
         }
     }
