@@ -8,12 +8,12 @@ import com.peltenia.jsfk.hotel.ui.fragment.HotelBaseFragment
 import com.peltenia.jsfk.hotel.ui.fragment.HotelListFragment
 import com.peltenia.jsfk.hotel.ui.fragment.HotelMapFragment
 
-class HotelViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+class HotelViewPagerAdapter(private val fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
-     * createFragment and getItem return the same lazily created instances, so getItem reaches the
-     * fragment the pager shows.
+     * createFragment returns these lazily created instances; getItem prefers the fragment held by the
+     * fragment manager, which is the one the pager shows after it restores its state.
      */
     private val hotelListFragment by lazy {
         HotelListFragment()
@@ -29,7 +29,11 @@ class HotelViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecyc
     }
 
     fun getItem(currentItem: Int): HotelBaseFragment {
-        return if (currentItem == 0) hotelListFragment else hotelMapFragment
+        return if (currentItem == 0) {
+            fragmentManager.fragments.filterIsInstance<HotelListFragment>().firstOrNull() ?: hotelListFragment
+        } else {
+            fragmentManager.fragments.filterIsInstance<HotelMapFragment>().firstOrNull() ?: hotelMapFragment
+        }
     }
 
     override fun getItemCount(): Int {
