@@ -79,6 +79,7 @@ import com.peltenia.jsfk.viewmodel.request.HomeViewModel
 import com.peltenia.jsfk.viewmodel.request.HotelViewModel
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.zalberel.router.processor.Router
+import java.util.TimeZone
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.delay
@@ -1053,6 +1054,7 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
                     }
                 }
             } else {
+                roomSkeleton?.showOriginal()
                 ContextUtils.toast(this@HotelInfoActivity,dataResp1.message)
             }
         }
@@ -1445,8 +1447,9 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
         token = SPUtils.getSp(getActivity(), "user").getString("login_token")
         initDateScope()
         val currentTime = getHelper().currentTime
-        // compare whole days since the epoch
-        checkData((currentTime / 86400000L).toInt(), (startDate / 86400000L).toInt(), currentTime)
+        // compare whole local days since the epoch
+        val zone = TimeZone.getDefault()
+        checkData(((currentTime + zone.getOffset(currentTime)) / 86400000L).toInt(), ((startDate + zone.getOffset(startDate)) / 86400000L).toInt(), currentTime)
         initCollection()
         // onActivityResult runs before onResume and has already called loadData, so the flag skips
         // a second load; it is cleared right after.
@@ -1571,15 +1574,10 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
                     }
                     bannerList.addAll(list)
                 }
-                // A content-less banner is always appended last, so a size of 1 means there is no
-                // video and there are no images.
+                // A content-less banner is always appended last.
                 bannerList.add(BaseBanner(HotelPhotoBanner(null)))
-                if (bannerList.size == 1) {
-                    bannerAdapter.notifyItemChanged(0)
-                } else {
-                    // The count size - 1 leaves out that trailing banner.
-                    bannerAdapter.notifyItemRangeChanged(0, bannerList.size - 1)
-                }
+                // The whole list is refreshed, including that trailing banner.
+                bannerAdapter.notifyDataSetChanged()
                 // The cover is the first image of the first category, or an empty string when
                 // there is none.
                 coverImageUrl = data.data?.images?.firstOrNull()?.images?.firstOrNull().orEmpty()
