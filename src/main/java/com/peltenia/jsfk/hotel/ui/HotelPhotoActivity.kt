@@ -126,6 +126,7 @@ class HotelPhotoActivity : BaseActivity() {
             val response = collectViewModel.isCollect(hotelId)
             if (response.success()) {
                 binding.collection.isSelected = response.data?.isCollect == 1
+                binding.collection.isEnabled = true
             } else {
                 binding.collection.isEnabled = true
             }
