@@ -161,7 +161,7 @@ class HotelRoomDetailActivity : BaseActivity() {
         map["max_save_money"] = roomItemBreakfast?.maxSaveMoney
         map["total_price"] = roomItemBreakfast?.totalPrice
         map["booking_package"] =
-            CommUtils.if3(roomItemBreakfast != null, roomItemBreakfast?.bookingPackage, roomItemBreakfast?.bookingPackage)
+            CommUtils.if3(roomItemBreakfast != null, roomItemBreakfast?.bookingPackage, bookingPackage)
         map["hour_room_time_length"] = hours
         map["is_hour_room"] = is_hour_room
         map["is_debt_hotel"] = is_debt_hotel
