@@ -155,6 +155,9 @@ class HourHotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityRes
         lifecycleScope.launch {
             // loadRoomList only starts its request in a coroutine of its own and returns, so
             // awaiting it does not wait for the room list to arrive.
+            filterRoomType?.let {
+                hotelInfoFilterAdapter.selectItem0 = it
+            }
             val roomInfo = async { loadRoomList() }
             roomInfo.await()
             // The preset filter is chosen before the filter items are fetched, so it is already
