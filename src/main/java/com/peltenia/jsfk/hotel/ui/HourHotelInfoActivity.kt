@@ -78,6 +78,7 @@ import com.peltenia.jsfk.viewmodel.request.HotelViewModel
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.zalberel.router.processor.Router
 import java.io.Serializable
+import java.util.TimeZone
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.async
@@ -403,7 +404,7 @@ class HourHotelInfoActivity : BaseActivity(),
             map["app_type"] = "android"
             // The record parameter carries device model, version code, device id and app type as
             // JSON.
-            saveTimeUrl = "${saveTimeUrl}&record=${Gson().toJson(map)}"
+            saveTimeUrl = "${saveTimeUrl}&record=${Uri.encode(Gson().toJson(map))}"
             ContextJump.jumpToWeb(
                 this,
                 "我的存时豆",
@@ -1047,10 +1048,10 @@ class HourHotelInfoActivity : BaseActivity(),
                             .isNotBlank() && displayDistance
                     ) "，" else ""
                 } else {
-                    data.businessArea
+                    data.businessArea.orEmpty()
                 }
             )
-            append(if (displayDistance) data.businessArea else "")
+            append(if (displayDistance) data.businessArea.orEmpty() else "")
         }
         val detailAddress = data.address ?: ""
 
@@ -1241,10 +1242,11 @@ class HourHotelInfoActivity : BaseActivity(),
         token = SPUtils.getSp(activity, "user").getString("login_token")
         initDateScope()
         val nowTime = helper.currentTime
-        // Whole days since the epoch in UTC (86,400,000 ms per day); e.g. 172,800,000 ms gives day
-        // 2. Only the day indexes are compared, not times of day.
-        val nowDay = (nowTime / 86400000).toInt()
-        val startDay = (startDate / 86400000).toInt()
+        // Whole local days since the epoch (86,400,000 ms per day, with the zone's offset). Only the
+        // day indexes are compared, not times of day.
+        val zone = TimeZone.getDefault()
+        val nowDay = ((nowTime + zone.getOffset(nowTime)) / 86400000).toInt()
+        val startDay = ((startDate + zone.getOffset(startDate)) / 86400000).toInt()
         checkData(nowDay, startDay,nowTime)
         initCollection()
         // onActivityResult has already reloaded for the new dates, so the reload here is skipped
@@ -1353,14 +1355,9 @@ class HourHotelInfoActivity : BaseActivity(),
                 }
                 // Trailing empty item at the end of the banner
                 bannerList.add(BaseBanner(HotelPhotoBanner(null)))
-                // With just the trailing item, only position 0 is refreshed. Otherwise the
-                // refreshed range covers size - 1 items from position 0, which leaves out the
-                // trailing item.
-                if (bannerList.size == 1) {
-                    bannerAdapter.notifyItemChanged(0)
-                }else{
-                    bannerAdapter.notifyItemRangeChanged(0,bannerList.size - 1)
-                }
+                // The whole list is refreshed, so the pager picks up items that were added or
+                // removed.
+                bannerAdapter.notifyDataSetChanged()
                 // Uses the first image of the first block, and an empty string when there is none.
                 coverImageUrl = resp.data?.let { data ->
                     data.images?.firstOrNull()?.images?.firstOrNull()
