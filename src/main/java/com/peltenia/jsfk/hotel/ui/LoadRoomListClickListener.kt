@@ -24,8 +24,8 @@ constructor(
 
         if(isTimeOk){
             block?.invoke(v)
-            // Reset once the block has run
-            lastClickTime.element = 0
+            // Keep the click time once the block has run
+            lastClickTime.element = timeInMillis
         }
     }
 }
