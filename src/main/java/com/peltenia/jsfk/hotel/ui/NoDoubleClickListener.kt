@@ -14,7 +14,7 @@ class NoDoubleClickListener(private val lastClickTime: Ref.LongRef, private val 
         if (currentTimeMillis - lastClickTime.element >= 1500) {
             lastClickTime.element = currentTimeMillis
             block?.invoke(v)
-            lastClickTime.element = 0L
+            lastClickTime.element = System.currentTimeMillis()
         }
     }
 }
