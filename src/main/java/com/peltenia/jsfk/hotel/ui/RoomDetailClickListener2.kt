@@ -23,7 +23,7 @@ class RoomDetailClickListener2(
         }
         if (flag) {
             block?.invoke(v!!)
-            lastClickTime.element = 0L
+            lastClickTime.element = curClickTime
         }
     }
 }
