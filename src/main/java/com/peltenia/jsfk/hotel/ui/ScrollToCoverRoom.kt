@@ -35,7 +35,7 @@ suspend fun HotelInfoActivity.scrollToCoverRoom() {
         } else {
             binding.notSatisfiedRoomList
         }
-    val view = list.getChildAt(childIndex)
+    val view = list.getChildAt(childIndex) ?: return
     top += view.top - ContextUtils.dp2pxI(this,
         if (childIndex == 0) 220 else 240)
     binding.stickyLayout.scrollTo(0, top)
