@@ -194,7 +194,7 @@ class HotelInfoDetailFragment : BaseFragment() {
             binding.reviewsContent.maxLines = 9999
             CustomViewUtils.loadImage(binding.reviewsAvatar, evaluate.avatar)
             binding.reviewsNickname.text =
-                evaluate.nickname?.let { "${it.substring(0, 1)}${"*".repeat(it.length)}" }
+                evaluate.nickname?.let { "${it.take(1)}${"*".repeat(it.length)}" }
             binding.expand.setOnClickListener {
                 commentExpand = !commentExpand
                 changeContentState()
