@@ -34,6 +34,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.tencent.tencentmap.mapsdk.maps.model.Marker
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -55,6 +56,7 @@ class HotelListFragment : HotelBaseFragment() {
 
     private val hotKeywordList = mutableListOf<FilterAddressItem>()
     private var currentLatLng: LatLng? = null
+    private var loadJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -274,7 +276,8 @@ class HotelListFragment : HotelBaseFragment() {
 
         skeleton?.showSkeleton()
 
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             isRecommend = false
             // params is the activity's own searchParams object, so these fallbacks are written
             // back into it.
