@@ -87,6 +87,7 @@ class HotelMapFragment : HotelBaseFragment() {
                     // Read before addMarker below overwrites the entry, so this keeps the marker
                     // this hotel had before it was selected.
                     lastMarker = markMap[hotel.id]
+                    lastMarker?.remove()
                     addMarker(
                         LatLng(
                             hotel.latitude?.toDoubleOrNull() ?: 0.0,
@@ -310,16 +311,18 @@ class HotelMapFragment : HotelBaseFragment() {
                         )
                     }
                 } else {
-                    // An empty page removes all hotel markers. The placeholder is added only when
-                    // the first page is empty.
-                    markMap.forEach {
-                        it.value.remove()
+                    // An empty first page removes all hotel markers and adds the placeholder.
+                    if (page == 1) {
+                        markMap.forEach {
+                            it.value.remove()
+                        }
+                        markMap.clear()
                     }
-                    markMap.clear()
                     // Placeholder item (id -1) for an empty first page
                     if (page == 1) hotelMapAdapter.put(Hotel(id = -1))
                 }
             } else {
+                loadingDialog.cancel()
                 page--
                 toast(resp.message)
             }
@@ -336,6 +339,7 @@ class HotelMapFragment : HotelBaseFragment() {
             BaseActivity.recordEventSource = "hotel_map_list_showed"
             BaseActivity.recordHotelParams = "{\"hotel_id\":\"$hotelIds\"}"
             (requireActivity() as BaseActivity).pointRecordHotel()
+            pointHotelIdList.clear()
         }
     }
 }
