@@ -100,7 +100,7 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
     internal var selectSubType: FilterAddressItem? = null
     internal val subTypeAdapter by lazy {
         HotelFilterAddressTypeAdapter(true, {
-            finishLoadAddressContent(it, it.children ?: emptyList(), selectSubType)
+            finishLoadAddressContent(it, it.children ?: emptyList(), selectContent)
         })
     }
 
