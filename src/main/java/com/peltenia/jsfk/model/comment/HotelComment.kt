@@ -36,5 +36,5 @@ data class HotelComment(
         var expandReply: Boolean = false,
         var expand: Boolean = false,
 @SerializedName("is_free_winner")
-val is_free_winner:String?,
+val is_free_winner:String? = null,
 ) : BaseResponse(id)
