@@ -45,7 +45,7 @@ data class UserComment(
         @SerializedName("user_id")
         val userId: Int? = null,
         var expand: Boolean = false,
-        val type: String?,
+        val type: String? = null,
         @SerializedName("is_hour_room")
         val is_hour_room: String? = null
 ):BaseResponse(id)
