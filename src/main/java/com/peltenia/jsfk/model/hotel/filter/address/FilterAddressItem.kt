@@ -62,14 +62,14 @@ data class FilterAddressItem(
      * 这个方法不完美但是可以用。
      */
     override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
-        result = 31 * result + (key?.hashCode() ?: 0)
-        result = 31 * result + (sort ?: 0)
-        result = 31 * result + (lat?.hashCode() ?: 0)
-        result = 31 * result + (lng?.hashCode() ?: 0)
-        result = 31 * result + (ratio?.hashCode() ?: 0)
-        result = 31 * result + (id?.hashCode() ?: 0)
-        result = 31 * result + (children?.hashCode() ?: 0)
-        return result
+        val key = this.key
+        if (key != null) {
+            return key.hashCode()
+        }
+        return if (pKey == "tourist_attraction") {
+            (pKey + name).hashCode()
+        } else {
+            (pKey + id).hashCode()
+        }
     }
 }
