@@ -83,7 +83,7 @@ data class YLRoomInfo(
     // priceDetail is null, every field taken from it is null.
     fun getPriceDetail(goldCount: String?, roomCount: Int): PriceDetail {
 
-        val arrivalDateDesc = priceDetail?.arrivalDateDesc + "-" + priceDetail?.departureDateDesc
+        val arrivalDateDesc = priceDetail?.arrivalDateDesc?.let { a -> priceDetail?.departureDateDesc?.let { d -> "$a-$d" } }
         val rooms_nights_coupon_price_save_ben_desc = priceDetail?.rooms_nights_coupon_price_save_ben_desc
         val totalRoomPriceDesc = priceDetail?.totalRoomPriceDesc
         val couponItem = priceDetail?.couponItems
