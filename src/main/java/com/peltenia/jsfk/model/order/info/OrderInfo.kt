@@ -78,7 +78,7 @@ data class OrderInfo(
     fun cancelRule() : SpannableStringBuilder {
         val builder = SpannableStringBuilder()
         builder.apply {
-            append(cancelPolicy)
+            append(cancelPolicy ?: "")
         }
         return builder
     }
