@@ -68,7 +68,7 @@ data class YLRoom(
         maxSaveTime = prices?.firstOrNull()?.maxSaveTime,
         oldPrice = prices?.firstOrNull()?.originPrice,
         bookingPackage = prices?.firstOrNull()?.bookingPackage,
-        collectName = prices?.firstOrNull()?.maxSaveTime,
+        collectName = prices?.firstOrNull()?.name,
         prevNumber = prices?.firstOrNull()?.stock?.toIntOrNull(),
         roomItemBreakfastList = if ((prices?.size?:0)>1) prices?.map {
             // This list is built only when there are two or more prices; a single price gives
