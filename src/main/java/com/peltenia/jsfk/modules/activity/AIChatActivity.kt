@@ -61,7 +61,7 @@ class AIChatActivity : BaseActivity() {
             finish()
         }
 
-        viewBinding.etInput.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        viewBinding.etInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         viewBinding.etInput.gravity = Gravity.TOP
         viewBinding.etInput.setSingleLine(false)
         viewBinding.etInput.setHorizontallyScrolling(false)
