@@ -41,9 +41,12 @@ class ChatViewModel : ViewModel() {
 
                 // 添加AI占位消息
                 val aiPlaceholder = DeepSeekMsg("assistant", "小明努力攻略...\n")
-                // Must stay the last message before streaming starts, because onUpdate appends
-                // every chunk to whatever message is last.
+                // Must stay the last message, because onUpdate appends each chunk to it only while
+                // it is last.
                 _messages.update { it + aiPlaceholder }
+                // The previous stream is cancelled once this send's messages are last, so its
+                // remaining chunks and its cancel error match no placeholder and are dropped.
+                currentEventSource?.cancel()
 
                 // 开始流式请求
                 currentEventSource = deepSeekStreamClient.streamChat(
@@ -52,7 +55,7 @@ class ChatViewModel : ViewModel() {
                         // 把新内容追加到最后一条消息
                         _messages.update { messages ->
                             messages.mapIndexed { index, msg ->
-                                if (index == messages.lastIndex) {
+                                if (index == messages.lastIndex && msg.id == aiPlaceholder.id) {
                                     // Chunks accumulate. With the placeholder, then "Hi" and "
                                     // there", the message becomes the placeholder text plus "Hi
                                     // there".
@@ -65,6 +68,15 @@ class ChatViewModel : ViewModel() {
                         _isLoading.value = false
                     },
                     onError = { error ->
+                        _messages.update { messages ->
+                            messages.mapIndexed { index, msg ->
+                                // Only while this send's placeholder is still last: a stream
+                                // cancelled by a newer send or a cleared chat also ends here.
+                                if (index == messages.lastIndex && msg.id == aiPlaceholder.id) {
+                                    msg.copy(content = msg.content + "\n" + error)
+                                } else msg
+                            }
+                        }
                         _isLoading.value = false
                     }
                 )
