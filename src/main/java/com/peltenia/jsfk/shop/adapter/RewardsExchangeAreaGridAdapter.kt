@@ -31,7 +31,7 @@ class RewardsExchangeAreaGridAdapter :
         }
         holder.getView<TextView>(R.id.tv_num).apply {
             // Shows the remaining count, e.g. agentNum 5 gives "[剩余5]".
-            text = "[剩余${item.agentNum}]"
+            text = if (item.agentNum == null) "" else "[剩余${item.agentNum}]"
 
             setTextColor(
                 Color.parseColor(
@@ -54,9 +54,10 @@ class RewardsExchangeAreaGridAdapter :
         )
 
         holder.getView<LinearLayoutCompat>(R.id.ll_area).apply {
-            // Sold-out areas are disabled. Their selected state is left as it was.
+            // Sold-out areas are disabled and shown as not selected.
             if (item.agentNum != null && item.agentNum == 0) {
                 isEnabled = false
+                isSelected = false
             } else {
                 isEnabled = true
                 // Only enabled areas take their selected state from checked.
