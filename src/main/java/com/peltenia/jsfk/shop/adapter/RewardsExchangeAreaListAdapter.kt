@@ -42,7 +42,7 @@ class RewardsExchangeAreaListAdapter(val callback: (Int, RegionItem) -> Unit) :
             holder.getView<ImageView>(R.id.iv_open_p)
                 .setImageResource(R.mipmap.ic_broker_receive_arrow_down)
             rewardsExchangeAreaListCityAdapter.apply {
-                notifyItemRangeChanged(0, this@RewardsExchangeAreaListAdapter.data.size)
+                notifyItemRangeChanged(0, data.size)
                 addChildClickViewIds(R.id.rl_open_c, R.id.ll_city)
                 setOnItemChildClickListener { _, view, position ->
                     when (view.id) {
