@@ -77,9 +77,10 @@ class ShopOrderItemAdapter(
             when (item.status) {
                 1 -> {
                     val loading = LoadingDialog.getLoading(it.context as Activity)
-                    Thread.sleep(1000)
-                    loading.cancel()
-                    ContextUtils.toast(it.context, "仓库将按照下单顺序为您尽快发货")
+                    it.postDelayed({
+                        loading.cancel()
+                        ContextUtils.toast(it.context, "仓库将按照下单顺序为您尽快发货")
+                    }, 1000)
                 }
                 2 -> {
                     finishOrder(item)
