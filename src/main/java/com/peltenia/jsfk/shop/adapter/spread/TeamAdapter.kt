@@ -54,8 +54,8 @@ class TeamAdapter : BaseQuickAdapter<SpreadItem, BaseViewHolder>(R.layout.item_s
         holder.setText(R.id.tv_vip_4_num, "${item.vipCountList?.vipFour}人")
         holder.setText(R.id.tv_vip_5_num, "${item.vipCountList?.vipFive}人")
         holder.setText(R.id.tv_vip_6_num, "${item.vipCountList?.vipSix}人")
-        holder.setText(R.id.tv_vip_7_num, "${item.vipCountList?.vipSix}人")
-        holder.setText(R.id.tv_vip_8_num, "${item.vipCountList?.vipSix}人")
+        holder.setText(R.id.tv_vip_7_num, "${item.vipCountList?.vipSeven}人")
+        holder.setText(R.id.tv_vip_8_num, "${item.vipCountList?.vipEight}人")
 
     }
 }
