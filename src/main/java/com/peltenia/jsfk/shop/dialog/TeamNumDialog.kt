@@ -131,6 +131,7 @@ class TeamNumDialog(private val activity: BaseActivity, private val userViewMode
                     binding.refreshLayout.finishRefresh()
                 }else if (refreshType == 2) {
                     binding.refreshLayout.finishLoadMore()
+                    --page
                 }
 
             }
