@@ -21,10 +21,10 @@ class ShopActivity: BaseActivity() {
     private lateinit var binding: ActivityShopBinding
     private var lastFragment: BaseFragment? = null
 
-    private val homeFragment: ShopHomeFragment by lazy { ShopHomeFragment() }
-    private val shopFragment: ShopShopFragment by lazy { ShopShopFragment() }
-    private val cartFragment: ShopCartFragment by lazy { ShopCartFragment() }
-    private val mineFragment: ShopMineFragment by lazy { ShopMineFragment() }
+    private val homeFragment: ShopHomeFragment by lazy { supportFragmentManager.findFragmentByTag("0") as? ShopHomeFragment ?: ShopHomeFragment() }
+    private val shopFragment: ShopShopFragment by lazy { supportFragmentManager.findFragmentByTag("1") as? ShopShopFragment ?: ShopShopFragment() }
+    private val cartFragment: ShopCartFragment by lazy { supportFragmentManager.findFragmentByTag("2") as? ShopCartFragment ?: ShopCartFragment() }
+    private val mineFragment: ShopMineFragment by lazy { supportFragmentManager.findFragmentByTag("3") as? ShopMineFragment ?: ShopMineFragment() }
     private val shopNavAdapter: ShopNavAdapter = ShopNavAdapter {
         changeFragment(it)
     }
@@ -41,8 +41,9 @@ class ShopActivity: BaseActivity() {
 
         val transaction = supportFragmentManager.beginTransaction()
         lastFragment?.let { transaction.hide(it) }
+            ?: (0..3).map { getFragment(it) }.filter { it !== f && it.isAdded }.forEach { transaction.hide(it) }
         if (!f.isAdded) {
-            transaction.add(R.id.fragment, f)
+            transaction.add(R.id.fragment, f, index.toString())
         } else {
             transaction.show(f)
         }
