@@ -50,19 +50,10 @@ class ShopCartFragment : BaseFragment() {
     }
 
     /**
-     * Building the adapter also wires up rvCart, so its first use must come after onCreateView has
-     * set binding; initView makes that first access.
+     * The adapter outlives the view; initView wires it up to each newly created rvCart.
      */
     private val goodsCartAdapter: GoodsCartAdapter by lazy {
-        GoodsCartAdapter().apply cartAdapter@{
-            val linearLayoutManager = LinearLayoutManager(activity)
-            binding.rvCart.apply {
-                addItemDecoration(VerticalItemDecoration(16))
-                itemAnimator = null
-                layoutManager = linearLayoutManager
-                adapter = this@cartAdapter
-            }
-        }
+        GoodsCartAdapter()
     }
 
     /**
@@ -106,6 +97,13 @@ class ShopCartFragment : BaseFragment() {
     }
 
     private fun initView() {
+        val linearLayoutManager = LinearLayoutManager(activity)
+        binding.rvCart.apply {
+            addItemDecoration(VerticalItemDecoration(16))
+            itemAnimator = null
+            layoutManager = linearLayoutManager
+            adapter = goodsCartAdapter
+        }
         goodsCartAdapter.apply {
             // getCartList later clears and refills this same dataList and only calls notify, so
             // dataList must stay this instance; reassigning it would leave the adapter showing a
