@@ -59,6 +59,7 @@ class ShopHomeFragment: BaseFragment() {
                         // closes this loading dialog.
                         loadData(loading)
                     } else {
+                        loading.cancel()
                         toast(resp.message)
                     }
                 }
