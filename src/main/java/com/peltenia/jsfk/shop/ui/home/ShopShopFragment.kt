@@ -64,6 +64,10 @@ class ShopShopFragment : BaseFragment() {
     private fun initView() {
         ViewUtils.paddingWithStatusBar(binding.tvHead)
         //列表配置
+        if (binding.rvList.adapter == null) {
+            binding.rvList.layoutManager = GridLayoutManager(this@ShopShopFragment.context, 2)
+            binding.rvList.adapter = goodsAdapter
+        }
         goodsAdapter.apply {
             // loadData only edits dataList in place and then notifies, so the adapter is meant to
             // show this same list.
@@ -186,6 +190,7 @@ class ShopShopFragment : BaseFragment() {
                     }
                     2 -> {//加载更多
                         binding.refreshLayout.finishLoadMore()
+                        page--
                     }
                 }
             }
