@@ -53,6 +53,7 @@ class HouseCouponActivity: BaseActivity() {
 
         SystemUtils.translucent(this)
         initView()
+        if (getHelper().loadToken().isNullOrBlank()) return
         initTimePicker()
         getHouseCouponInfo()
         loadPage()
