@@ -22,6 +22,7 @@ import com.peltenia.jsfk.model.TabEntity
 import com.peltenia.jsfk.shop.adapter.ShopScoreAdapter
 import com.peltenia.jsfk.shop.bean.score.ShopScoreInfo
 import com.peltenia.jsfk.shop.model.UserViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ShopGoldActivity : BaseActivity() {
@@ -32,6 +33,7 @@ class ShopGoldActivity : BaseActivity() {
 
     private var type: Int = 1
     private var date: String = ""
+    private var pageJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +87,8 @@ class ShopGoldActivity : BaseActivity() {
         val loading = LoadingDialog.getLoading(this)
         loading.show()
 
-        lifecycleScope.launch {
+        pageJob?.cancel()
+        pageJob = lifecycleScope.launch {
             // Clear the list and reset the tab counts before the new query so rows and totals from
             // the previous tab or month don't stay visible while loading.
             shopScoreAdapter.submitData(this@ShopGoldActivity.lifecycle, PagingData.empty())
@@ -101,7 +104,7 @@ class ShopGoldActivity : BaseActivity() {
                 binding.refreshLayout.finishRefresh()
                 shopScoreAdapter.submitData(pagingData)
             }
-        }
+        }.also { job -> job.invokeOnCompletion { loading.cancel() } }
     }
 
 
