@@ -437,6 +437,12 @@ class RewardsExchangeActivity : BaseActivity() {
                     // When cityCode is not among the returned cities, the first city becomes the
                     // selection. Either way, areas load for the chosen city and cityCode is
                     // updated to match.
+                    if (resp.data.isEmpty()) {
+                        // A province without cities has no areas: the grid is emptied so areas
+                        // of the previous city cannot still be picked.
+                        rewardsExchangeAreaGridAdapter.setList(emptyList())
+                        return@launch
+                    }
                     if (cityList.isEmpty()) {
                         citySel = resp.data[0]
                         cityCode = resp.data[0].citycode ?: ""
