@@ -400,6 +400,7 @@ class RewardsExchangeGiftActivity : BaseActivity() {
                     binding.rlCity.visibility = if (binding.showType == "grid") View.VISIBLE else View.GONE
                     cityDialog.setList(resp.data)
                     rewardsExchangeAreaListAdapter.setCityAdapterData(pid.toInt(), resp.data)
+                    if (resp.data.isEmpty()) return@launch
 
                     val tLists = resp.data.filter {
                         it.citycode == cityCode
