@@ -55,7 +55,8 @@ class RewardsFragment : BaseFragment(), OnOptionPickedListener {
     private var provinceName = ""
     /**
      * Tracks which list the adapter shows: 1 provinces, 2 cities of provinceName, 3 areas of
-     * cityName. It is raised before a load starts, and lowered by one if that load fails.
+     * cityName. It is raised before a load starts, and set back to the shown level if that load
+     * fails.
      */
     private var regionStatus = 1
     /**
@@ -63,6 +64,8 @@ class RewardsFragment : BaseFragment(), OnOptionPickedListener {
      * onOptionPicked reads it because both pickers share this listener.
      */
     private var needToRegionStatus = 1
+    // The level that was shown when a picker started a load; null for loads started from the list.
+    private var statusBeforePick: Int? = null
 
 
     override fun onCreateView(
@@ -224,7 +227,7 @@ class RewardsFragment : BaseFragment(), OnOptionPickedListener {
                 "您确定选择${selectedItem?.name}\n为您的省级合伙人吗?\n一经选择不可更换！"
             }
             "city" -> {
-                "您确定选择${cityName}-${selectedItem?.name}\n为您的市级合伙人吗?\n一经选择不可更换！"
+                "您确定选择${provinceName}-${selectedItem?.name}\n为您的市级合伙人吗?\n一经选择不可更换！"
             }
             else -> {
                 "您确定选择${provinceName}-${cityName}-${selectedItem?.name}\n为您的区县合伙人吗?\n一经选择不可更换！"
@@ -255,7 +258,7 @@ class RewardsFragment : BaseFragment(), OnOptionPickedListener {
                         "您选择的是\"${selectedItem?.name}\n恭喜您领取成功！"
                     }
                     "city" -> {
-                        "您选择的是\"${cityName}-${selectedItem?.name}\n恭喜您领取成功！"
+                        "您选择的是\"${provinceName}-${selectedItem?.name}\n恭喜您领取成功！"
                     }
                     else -> {
                         "您选择的是\"${provinceName}-${cityName}-${selectedItem?.name}\n恭喜您领取成功！"
@@ -333,6 +336,8 @@ class RewardsFragment : BaseFragment(), OnOptionPickedListener {
      * 加载城市列表
      */
     private fun loadCityList(id: Int?, level: String, item: RegionItem?) {
+        val fallbackStatus = statusBeforePick ?: (regionStatus - 1)
+        statusBeforePick = null
         val loading = LoadingDialog.getLoading(this)
         lifecycleScope.launch {
             val resp = addressViewModel.getCityOrAreaList(id, level, "2")
@@ -353,7 +358,7 @@ class RewardsFragment : BaseFragment(), OnOptionPickedListener {
                 reloadItemAdapterLevel()
             } else {
                 toast(resp.message)
-                regionStatus--
+                regionStatus = fallbackStatus
             }
             loading.cancel()
         }
@@ -431,8 +436,10 @@ class RewardsFragment : BaseFragment(), OnOptionPickedListener {
     override fun onOptionPicked(position: Int, item: Any?) {
         // Set before loading so the load and the label update use the picked level. If the item is
         // not a RegionItem, the level still changes but nothing loads.
+        val shownStatus = regionStatus
         regionStatus = needToRegionStatus
         if (item is RegionItem) {
+            statusBeforePick = shownStatus
             when (needToRegionStatus) {
                 2 -> {
                     loadCityList(item.id, "city", item)
