@@ -114,6 +114,7 @@ class JieDianLogFragment : BaseFragment() {
                     binding.refreshLayout.finishRefresh()
                 } else if (refreshType == 2) {
                     binding.refreshLayout.finishLoadMore()
+                    page--
                 }
             }
         }
