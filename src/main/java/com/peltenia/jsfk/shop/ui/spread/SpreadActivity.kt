@@ -15,9 +15,9 @@ class SpreadActivity : BaseActivity() {
     /**
      * Lazy, so each fragment is created on first use and then reused.
      */
-    private val teamFragment by lazy { TeamFragment() }
-    private val starFragment by lazy { StarFragment() }
-    private val jieDianLogFragment by lazy { JieDianLogFragment() }
+    private val teamFragment by lazy { supportFragmentManager.findFragmentByTag(TeamFragment::class.java.name) as? TeamFragment ?: TeamFragment() }
+    private val starFragment by lazy { supportFragmentManager.findFragmentByTag(StarFragment::class.java.name) as? StarFragment ?: StarFragment() }
+    private val jieDianLogFragment by lazy { supportFragmentManager.findFragmentByTag(JieDianLogFragment::class.java.name) as? JieDianLogFragment ?: JieDianLogFragment() }
     private var lastFragment: BaseFragment? = null
     private fun changeFragment(index: Int) {
         val fragment = getFragment(index)
@@ -29,11 +29,11 @@ class SpreadActivity : BaseActivity() {
         // Hiding rather than replacing keeps the previous fragment and its views alive.
         lastFragment?.apply {
             trans.hide(this)
-        }
+        } ?: supportFragmentManager.fragments.filterIsInstance<BaseFragment>().filter { it != fragment }.forEach { trans.hide(it) }
         // Each fragment is added once and later only shown again, because adding an already-added
         // fragment throws.
         if (!fragment.isAdded) {
-            trans.add(R.id.fragment, fragment)
+            trans.add(R.id.fragment, fragment, fragment.javaClass.name)
         } else {
             trans.show(fragment)
         }
