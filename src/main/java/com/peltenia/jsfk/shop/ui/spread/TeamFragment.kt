@@ -165,6 +165,7 @@ class TeamFragment : BaseFragment() {
                 // non-empty page arrives (see loadData), so a search with no matches shows an
                 // empty list.
                 dataList.clear()
+                teamAdapter.notifyDataSetChanged()
                 loadData(1)
             }
             refreshLayout.setOnRefreshListener {
@@ -239,7 +240,10 @@ class TeamFragment : BaseFragment() {
                 loading.dismiss()
                 when (refreshType) {
                     1 -> binding.refreshLayout.finishRefresh()
-                    2 -> binding.refreshLayout.finishLoadMore()
+                    2 -> {
+                        binding.refreshLayout.finishLoadMore()
+                        page--
+                    }
                 }
             }
         }
