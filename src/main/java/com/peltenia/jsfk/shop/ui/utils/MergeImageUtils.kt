@@ -44,8 +44,13 @@ class MergeImageUtils(private val context: Context, private val imageView: Image
                                 callback(mergeImage(backgroundBitmap, qrCodeBitmap))
                             }
 
-                            // The callback gets null only when a placeholder drawable is passed;
-                            // otherwise a clear reports nothing.
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                Log.d("MergeImageUtils.kt", "onLoadFailed: qrCode")
+                                callback(null)
+                            }
+
+                            // The callback gets null on a failed load, or on a clear when a
+                            // placeholder drawable is passed; otherwise a clear reports nothing.
                             override fun onLoadCleared(placeholder: Drawable?) {
                                 if (placeholder != null) {
                                     Log.d("MergeImageUtils.kt", "onLoadCleared: $placeholder")
@@ -53,6 +58,11 @@ class MergeImageUtils(private val context: Context, private val imageView: Image
                                 }
                             }
                         })
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    Log.d("MergeImageUtils.kt", "onLoadFailed: background")
+                    callback(null)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
