@@ -16,6 +16,7 @@ class VideoPlayerActivity : BaseActivity() {
 
     private val playerUrl by loadString("PLAYER_URL")
     private val playerTitle by loadString("PLAYER_TITLE", "视频播放")
+    private val playerOrientationUtils by lazy { OrientationUtils(this, binding.player) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +38,7 @@ class VideoPlayerActivity : BaseActivity() {
             // isLand is read after resolveByClick, so it reflects the orientation just switched
             // to.
             this.fullscreenButton.setOnClickListener { view ->
-                val orientationUtils = OrientationUtils(self, this)
+                val orientationUtils = self.playerOrientationUtils
                 orientationUtils.resolveByClick()
                 // Landscape fills the width with wrapped height; portrait restores the 9:16 ratio
                 // layout.
@@ -67,7 +68,7 @@ class VideoPlayerActivity : BaseActivity() {
     override fun onKeyBackAction() {
         val self = this
         val realPlayer = binding.player
-        val orientationUtils = OrientationUtils(self, realPlayer)
+        val orientationUtils = self.playerOrientationUtils
         if (orientationUtils.isLand == 1) {
             orientationUtils.resolveByClick()
             self.binding.player.layoutParams =
