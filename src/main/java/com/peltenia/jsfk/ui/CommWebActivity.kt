@@ -46,7 +46,7 @@ class CommWebActivity : BaseActivity() {
                     view: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
-                    return true
+                    return false
                 }
             }
         binding.webView.webChromeClient =
