@@ -84,12 +84,12 @@ class WebActivity : BaseActivity() {
             loadWithOverviewMode = true
             setNeedInitialFocus(false)
             useWideViewPort = true
-            setSupportMultipleWindows(true)
+            setSupportMultipleWindows(false)
             defaultTextEncodingName = "UTF-8"
             allowFileAccessFromFileURLs = true
             builtInZoomControls = true
             displayZoomControls = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             loadsImagesAutomatically = true
             blockNetworkImage = false
             allowContentAccess = true
