@@ -49,7 +49,7 @@ class WebViewActivity : BaseActivity() {
                     view: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
-                    return true
+                    return false
                 }
             }
         binding.webView.webChromeClient =
@@ -87,7 +87,7 @@ class WebViewActivity : BaseActivity() {
 
     override fun onKeyBackAction() {
         if (binding.webView.canGoBack()) {
-            if (binding.webView.url.equals(url, ignoreCase = false)) {
+            if (binding.webView.url.let { it == url || it?.startsWith("$url?") == true || it?.startsWith("$url&") == true }) {
                 finishAfterTransition()
             } else {
                 binding.webView.goBack()
