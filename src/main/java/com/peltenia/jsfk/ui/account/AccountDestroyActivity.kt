@@ -80,6 +80,11 @@ class AccountDestroyActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListen
         }
     }
 
+    override fun onDestroy() {
+        countDown.cancel()
+        super.onDestroy()
+    }
+
     override fun onClickLeft(dialog: ConfirmDialog) {
         dialog.cancel()
     }
