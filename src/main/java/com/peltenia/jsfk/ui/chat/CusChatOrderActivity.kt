@@ -226,13 +226,15 @@ class CusChatOrderActivity : BaseActivity() {
                 // does not show the empty view.
                 binding.emptyView.visibility = if (chatOrderAdapter.data.isEmpty()) View.VISIBLE else View.GONE
             } else {
-                // On failure only the spinner stops; the current list is kept.
+                // On failure the spinner stops and a load-more steps the page counter back; the
+                // current list is kept.
                 when (refreshType) {
                     1 -> {
                         binding.refreshLayout.finishRefresh()
                     }
                     2 -> {
                         binding.refreshLayout.finishLoadMore()
+                        page--
                     }
                 }
             }
