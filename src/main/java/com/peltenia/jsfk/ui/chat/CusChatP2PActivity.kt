@@ -303,7 +303,7 @@ class CusChatP2PActivity : BaseActivity() {
 
         binding.ivClear.visibility = if (tabId == 0) View.INVISIBLE else View.VISIBLE
         binding.chatContainer.visibility = if (tabId == 0) View.VISIBLE else View.GONE
-        binding.rlTips.visibility = if (tabId == 0 && chatWait == 1) View.VISIBLE else View.GONE
+        binding.rlTips.visibility = if (tabId == 0 && (chatWait == 1 || chatEnd == "0")) View.VISIBLE else View.GONE
         binding.llService.visibility = if (tabId == 0 && chatEnd == "1") View.VISIBLE else View.GONE
         binding.messageContainer.visibility = if (tabId != 0) View.VISIBLE else View.GONE
 
@@ -552,6 +552,7 @@ class CusChatP2PActivity : BaseActivity() {
                     }
                     //权限未申请时先申请 否则直接选择图片
                     if (CommUtils.permissionHintDialogShow(getActivity(), permissions!!, "相机，存储(相册)权限使用说明：\n用于发送图片、视频相关消息")) {
+                        permissionType = PERMISSION_CAMERA_STORAGE
                         registerForActivityResult.launch(permissions)
                     } else {
                         ObtainImageHelper(getActivity(), object : ObtainImageHelper.ObtainImageListener {
@@ -693,9 +694,11 @@ class CusChatP2PActivity : BaseActivity() {
                 }
 
                 override fun onFailed(code: Int) {
+                    if (judgeType == 1) chatToastDialog.setTipsShow("订单发送失败，请重试")
                 }
 
                 override fun onException(exception: Throwable?) {
+                    if (judgeType == 1) chatToastDialog.setTipsShow("订单发送失败，请重试")
                 }
             })
     }
@@ -882,6 +885,8 @@ class CusChatP2PActivity : BaseActivity() {
             }
         }
         countdownTime = time
+        countDownTimer.cancel()
+        countDownTimer = newCountDownTimer()
         return true
     }
 
@@ -959,7 +964,9 @@ class CusChatP2PActivity : BaseActivity() {
     }
 
     //客服回复后开始倒计时 超时结束会话
-    private val countDownTimer = object : CountDownTimer(countdownTime, 1000L) {
+    private var countDownTimer: CountDownTimer = newCountDownTimer()
+
+    private fun newCountDownTimer(): CountDownTimer = object : CountDownTimer(countdownTime, 1000L) {
         // When no reply arrives within the countdown, the session is ended as an active end
         // (msgType 1). The timer's duration is taken once, when this object is built.
         override fun onFinish() {
