@@ -178,6 +178,8 @@ class CusAiChatViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: In
             }
 
             override fun onFailure(call: Call<DataResp<ChatAiQues>>, t: Throwable) {
+                this@CusAiChatViewHolder.page = page.toInt() - 1
+                animRefresh.cancel()
             }
         })
     }
