@@ -79,9 +79,9 @@ class CusChatOrderViewHolder(parent: ChatBaseMessageViewHolderBinding,viewType:I
         binding?.tvOrderNo?.text=chatOrder.orderno
         binding?.tvPriceTitle?.text= when {
             chatOrder.status==7 -> "未付金额"
-            // Elvis binds tighter than ==, so a null show_paid becomes -1 and gives "组合支付" here.
+            // A null show_paid is treated as 0 and gives "待付金额" here.
             // The price text below treats null as 0 and shows plain pay_money.
-            chatOrder.status==0 -> if(chatOrder.show_paid?:-1==0) "待付金额" else "组合支付"
+            chatOrder.status==0 -> if((chatOrder.show_paid?:0)==0) "待付金额" else "组合支付"
             else -> "实付金额"
         }
         binding?.tvPrice?.text= when {
