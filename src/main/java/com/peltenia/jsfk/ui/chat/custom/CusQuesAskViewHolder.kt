@@ -20,9 +20,11 @@ import com.peltenia.jsfk.common.utils.CustomViewUtils
 import com.peltenia.jsfk.databinding.ItemChatAiQuesAskBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import java.util.concurrent.ExecutionException
 
 class CusQuesAskViewHolder(
     parent: ChatBaseMessageViewHolderBinding,
@@ -30,6 +32,8 @@ class CusQuesAskViewHolder(
 ) : ChatBaseMessageViewHolder(parent, viewType) {
 
     private var binding: ItemChatAiQuesAskBinding? = null
+
+    private var quesJob: Job? = null
 
     override fun addContainer() {
         binding = ItemChatAiQuesAskBinding.inflate(
@@ -65,11 +69,15 @@ class CusQuesAskViewHolder(
         val color=Color.parseColor(if(data.fromType==1)"#FFFFFF" else "#FE7437")
         binding?.tvContent?.let{
             val imgGet = Html.ImageGetter { source ->
-                var drawable = Glide.with(it.context)
-                    .asDrawable() // 获取为 Drawable 类型
-                    .load(source)
-                    .submit()
-                    .get()
+                var drawable = try {
+                    Glide.with(it.context)
+                        .asDrawable() // 获取为 Drawable 类型
+                        .load(source)
+                        .submit()
+                        .get()
+                } catch (e: ExecutionException) {
+                    null
+                }
 
                 // If the image load yields null, the default image is shown instead.
                 if (drawable == null) {
@@ -80,10 +88,11 @@ class CusQuesAskViewHolder(
                     0,
                     0,
                     drawable.minimumWidth,
-                    drawable.minimumWidth
+                    drawable.minimumHeight
                 )
                 drawable
             }
+            quesJob?.cancel()
             // HTML without images parses here directly; Glide's blocking get() throws on the main
             // thread, so only image content reaches the catch.
             try {
@@ -93,7 +102,7 @@ class CusQuesAskViewHolder(
                     Html.fromHtml(data.quesContent,imgGet,null)
             }catch (e:Exception){
                 // Images can't be loaded synchronously here, so parse the HTML off the main thread
-                CoroutineScope(Dispatchers.Main).launch{
+                quesJob = CoroutineScope(Dispatchers.Main).launch{
                     coroutineScope {
                         val ssb = async(Dispatchers.IO){
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
@@ -101,9 +110,7 @@ class CusQuesAskViewHolder(
                             else
                                 Html.fromHtml(data.quesContent,imgGet,null)
                         }.await()
-                        it.post {
-                            it.text=ssb
-                        }
+                        it.text=ssb
                     }
                 }
             }
