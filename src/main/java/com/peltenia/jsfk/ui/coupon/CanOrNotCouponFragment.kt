@@ -120,9 +120,8 @@ class CanOrNotCouponFragment : BaseFragment() {
                     if (platformCouponSelPosition != -1) {
                         resultData?.can_use?.get(platformCouponSelPosition)?.checked = 1
                     }
-                    // The platform list always shows can_use; type is not consulted in this
-                    // branch.
-                    val list = resultData?.can_use
+                    // A type of 1 shows usable coupons, and any other value shows the banned ones.
+                    val list = CommUtils.if3(type == 1, resultData?.can_use, resultData?.ban_use)
                     // The refresh is finished on both the success and failure paths so the spinner
                     // always stops.
                     binding.refreshLayout.finishRefresh()
