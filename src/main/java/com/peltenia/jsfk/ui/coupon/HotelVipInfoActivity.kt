@@ -168,9 +168,9 @@ class HotelVipInfoActivity : BaseActivity() {
                             binding.tvLevelRight.text = "V${hotelVipList[currentLevelPosition+1].level}"
                         }
                     }
-                    // Opens the page at level minus one, so level 3 shows the third card; a null
-                    // level opens the first card.
-                    binding.levelList.setCurrentItem((info.level?.minus(1)) ?: 0)
+                    // Opens the page at the current level's position in the list; when no entry
+                    // matches, the first card opens.
+                    binding.levelList.setCurrentItem(currentLevelPosition)
                     binding.tvHotelName.text = info.name ?: ""
                     binding.tvCurrentNights.text = info.room_night.toString()
                     binding.tvCurrentNeedNights.text = "/${info.up_number}"
