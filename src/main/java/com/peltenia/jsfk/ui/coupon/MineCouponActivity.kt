@@ -298,7 +298,10 @@ class MineCouponActivity : BaseActivity() {
                 // spin forever.
                 when (refreshType) {
                     1 -> binding.refreshLayout02.finishRefresh()
-                    2 -> binding.refreshLayout02.finishLoadMore()
+                    2 -> {
+                        binding.refreshLayout02.finishLoadMore()
+                        this@MineCouponActivity.hotelVipPage = this@MineCouponActivity.hotelVipPage - 1
+                    }
                 }
             }
         }
@@ -344,7 +347,10 @@ class MineCouponActivity : BaseActivity() {
             } else {
                 when (refreshType) {
                     1 -> binding.refreshLayout01.finishRefresh()
-                    2 -> binding.refreshLayout01.finishLoadMore()
+                    2 -> {
+                        binding.refreshLayout01.finishLoadMore()
+                        this@MineCouponActivity.couponPage = this@MineCouponActivity.couponPage - 1
+                    }
                 }
             }
         }
