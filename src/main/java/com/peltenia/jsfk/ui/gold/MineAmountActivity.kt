@@ -41,6 +41,7 @@ class MineAmountActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         getAccountInfo()
+        page = 1
         loadData(1)
     }
 
@@ -151,7 +152,10 @@ class MineAmountActivity : BaseActivity() {
                 // running.
                 when (refreshType) {
                     1 -> binding.refreshLayout.finishRefresh()
-                    2 -> binding.refreshLayout.finishLoadMore()
+                    2 -> {
+                        binding.refreshLayout.finishLoadMore()
+                        page--
+                    }
                 }
             }
         }
