@@ -141,7 +141,14 @@ class MineGoldStoneActivity : BaseActivity() {
      */
     private fun loadData(type: Int) {
         lifecycleScope.launch {
-            val goldList = goldViewModel.loadGoldList(this@MineGoldStoneActivity.type, date, page)
+            val reqType = this@MineGoldStoneActivity.type
+            val reqDate = date
+            val goldList = goldViewModel.loadGoldList(reqType, reqDate, page)
+            if (reqType != this@MineGoldStoneActivity.type || reqDate != date) {
+                // The tab or month changed while this request was running; its rows belong to the old list.
+                if (type == 1) binding.refreshLayout.finishRefresh() else binding.refreshLayout.finishLoadMore()
+                return@launch
+            }
             if (goldList.success()) {
                 when (type) {
                     1 -> {
@@ -179,6 +186,7 @@ class MineGoldStoneActivity : BaseActivity() {
 
                     2 -> {
                         binding.refreshLayout.finishLoadMore()
+                        page -= 1
                     }
                 }
             }
