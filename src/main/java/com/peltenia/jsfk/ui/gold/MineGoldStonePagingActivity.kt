@@ -27,6 +27,7 @@ import com.peltenia.jsfk.model.GoldOrWalletCate
 import com.peltenia.jsfk.model.gold.AccountInfo
 import com.peltenia.jsfk.utils.CommUtils
 import com.peltenia.jsfk.viewmodel.request.GoldViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.math.abs
@@ -45,6 +46,7 @@ class MineGoldStonePagingActivity: BaseActivity() {
     private var cateId:String = ""
     private var pickM: Int? = null  //选择的月份
     private var pickY: Int? = null  //选择的年份
+    private var loadJob: Job? = null
 
     /**
      * First access sets up the RecyclerView, so binding must already be assigned.
@@ -208,7 +210,8 @@ class MineGoldStonePagingActivity: BaseActivity() {
 
 
     fun loadPage(){
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // Clears the list first, so rows from the previous month or type don't show while the
             // new query loads.
             mineGoldPagingAdapter.submitData(lifecycle, PagingData.empty())
