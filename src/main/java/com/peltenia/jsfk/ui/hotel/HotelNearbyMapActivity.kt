@@ -76,6 +76,9 @@ class HotelNearbyMapActivity : BaseActivity(), OnTabSelectListener, LocationSour
      * Keyed by POI type string; the values are the last successful results for that type.
      */
     private val attractionsMap = LinkedHashMap<String, List<Poi>>()
+
+    //最近一次POI请求序号
+    private var poiRequest = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //全面屏
@@ -199,6 +202,7 @@ class HotelNearbyMapActivity : BaseActivity(), OnTabSelectListener, LocationSour
 
     private fun initPoi(type: String, tab: Boolean) {
         lifecycleScope.launch {
+            val request = ++poiRequest
             // Clearing comes first so that cached and fetched results both replace, rather than
             // extend, the current list.
             attractionsAdapter.clear()
@@ -219,7 +223,9 @@ class HotelNearbyMapActivity : BaseActivity(), OnTabSelectListener, LocationSour
                     // Only successful responses are cached; a failed request leaves the list empty
                     // and is retried on the next selection.
                     attractionsMap[type] = response.data
-                    addPoi(response.data, tab)
+                    if (request == poiRequest) {
+                        addPoi(response.data, tab)
+                    }
                 }
             }
         }
