@@ -11,6 +11,7 @@ import com.peltenia.jsfk.common.ui.BaseActivity
 import com.peltenia.jsfk.databinding.ActivityLearnListBinding
 import com.peltenia.jsfk.model.learn.LearnItem
 import com.peltenia.jsfk.viewmodel.request.LearnViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,7 @@ class LearnListActivity : BaseActivity() {
     private val learnType by loadInt("LEARN_TYPE", LEARN_FILE_LIST)
     private val learnVideoAdapter = LearnVideoAdapter()
     private val learnFileAdapter = LearnFileAdapter()
+    private var loadJob: Job? = null
 
     companion object {
         const val LEARN_FILE_LIST = 1
@@ -81,7 +83,8 @@ class LearnListActivity : BaseActivity() {
     }
 
     private fun loadData(block: suspend (PagingData<LearnItem>) -> Unit) {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // collectLatest cancels a pending submit when a newer PagingData arrives.
             learnViewModel.getLearnList(learnType).collectLatest {
                 block(it)
