@@ -73,13 +73,15 @@ class LearnOfficeActivity : BaseActivity() {
             override fun onReceivedError(
                 view: WebView?, request: WebResourceRequest?, error: WebResourceError?
             ) {
-                // Any load error hides the page, shows a toast and closes this screen 300 ms
+                // A main-frame load error hides the page, shows a toast and closes this screen 300 ms
                 // later.
-                lifecycleScope.launch {
-                    binding.webView.visibility = View.GONE
-                    ContextUtils.toast(this@LearnOfficeActivity, "加载失败")
-                    delay(300)
-                    finishAfterTransition()
+                if (request?.isForMainFrame == true) {
+                    lifecycleScope.launch {
+                        binding.webView.visibility = View.GONE
+                        ContextUtils.toast(this@LearnOfficeActivity, "加载失败")
+                        delay(300)
+                        finishAfterTransition()
+                    }
                 }
                 super.onReceivedError(view, request, error)
             }
@@ -90,7 +92,7 @@ class LearnOfficeActivity : BaseActivity() {
                 // PDFs open in the bundled asset viewer, other documents in the Office online viewer
                 val url = buildString {
                     append(if (it.endsWith(".pdf")) "file:///android_asset/index.html?" else "https://view.officeapps.live.com/op/view.aspx?src=")
-                    append(it)
+                    append(if (it.endsWith(".pdf")) it else Uri.encode(it))
                 }
                 binding.webView.loadUrl(url)
             }
