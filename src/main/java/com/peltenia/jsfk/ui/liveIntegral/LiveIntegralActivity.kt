@@ -19,6 +19,7 @@ import com.peltenia.jsfk.dialog.LoadingDialog
 import com.peltenia.jsfk.dialog.TipsDialog
 import com.peltenia.jsfk.model.hotel.LiveIntegralCity
 import com.peltenia.jsfk.viewmodel.request.HotelViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,11 +28,14 @@ class LiveIntegralActivity : BaseActivity() {
     private lateinit var binding: ActivityLiveIntegralBinding
     private val hotelViewModel by createViewModel<HotelViewModel>()
 
+    private var hotelJob: Job? = null
+
     private val cityButtonAdapter =
         LiveIntegralCityAdapter {
             // Clears the current hotels before loading the new city so the old city's list does
             // not stay on screen while the new one loads. A null selection is ignored.
-            lifecycleScope.launch {
+            hotelJob?.cancel()
+            hotelJob = lifecycleScope.launch {
                 if (it != null) {
                     liveIntegralHotelAdapter.submitData(lifecycle, PagingData.empty())
                     loadHotelList(it)
@@ -103,7 +107,10 @@ class LiveIntegralActivity : BaseActivity() {
 
                     // Only the first city is loaded automatically. A null or empty list leaves the
                     // hotel list empty.
-                    it.cityList?.firstOrNull()?.let { loadHotelList(it) }
+                    it.cityList?.firstOrNull()?.let {
+                        hotelJob?.cancel()
+                        hotelJob = lifecycleScope.launch { loadHotelList(it) }
+                    }
                 }
             } else {
                 toast(cityList.message)
