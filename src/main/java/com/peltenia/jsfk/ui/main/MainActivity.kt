@@ -1,6 +1,7 @@
 package com.peltenia.jsfk.ui.main
 
 import android.Manifest
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
@@ -161,7 +162,7 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
                         // A forced update is shown on every onResume. An optional one is shown
                         // once per activity instance, and later resumes go on to the gift dialogs.
                         if (androidForce == "1") {
-                            upDateApkDialog = CommUtils.createApkUpdateDialog(
+                            if (upDateApkDialog?.isShowing != true) upDateApkDialog = CommUtils.createApkUpdateDialog(
                                 getActivity(),
                                 androidUrl ?: "",
                                 (androidUpdateContent ?: "").replace("\\n", "\n"),
@@ -279,7 +280,7 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
                     result.data?.winner_info?.let { winnerInfoList ->
                         val winner = winnerInfoList.last()
                         HotelLuckyDialog(activity, winner) {
-                            lifecycleScope.launch {
+                            val readJob = lifecycleScope.launch {
                                 // 记录弹框
                                 val defTag = "${winner.id}"
                                 homeViewModel.freeOrderNoticeRead(defTag)
@@ -306,7 +307,10 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
                             } else {
                                 // 有几条就显示几条
                                 if (winnerInfoList.size > 1) {
-                                    hotelLuckyDraw(isRefresh)
+                                    lifecycleScope.launch {
+                                        readJob.join()
+                                        hotelLuckyDraw(isRefresh)
+                                    }
                                 }
                             }
                         }.show()
@@ -335,7 +339,7 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
                     if (StaticDataHelper.getInstance().loadToken().isNullOrBlank()
                         && SPUtils.getSp(this@MainActivity, "basic")
                             .getString("CouponIds", "").toString()
-                            .contains(keyStrBuffer.toString())
+                            .split(",").containsAll(keyStrBuffer.toString().split(","))
                     ) {
                         getAppCommonConfig()
                         return@launch
@@ -405,7 +409,7 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
             override fun onChange(index: Int): Boolean {
                 // Coming back to home from another tab reruns the gift dialogs without the coupon
                 // step.
-                if (tabPosition != 0 && index == 0) hotelLuckyDyaDialog(isRefresh = true)
+                val backToHome = tabPosition != 0 && index == 0
 
                 if (index == 2 && !getActivity().isLogin()) {
                     return false
@@ -422,14 +426,14 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
                                         .toFloat() + 16.toFloat()
                                 )
                             }&sours=1&record=${
-                                Gson().toJson(
+                                Uri.encode(Gson().toJson(
                                     mutableMapOf(
                                         "device_model" to Build.BRAND + "_" + Build.MODEL,
                                         "app_version" to SystemUtils.getVersionCode(this@MainActivity),
                                         "device_uuid" to DeviceIdManager(activity).getDeviceId(),
                                         "app_type" to "android"
                                     )
-                                )
+                                ))
                             }",
                             type = "beans_list_arrived"
                         )
@@ -441,6 +445,7 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
 
                 if (index in 0..4) {
                     tabPosition = index
+                    if (backToHome) hotelLuckyDyaDialog(isRefresh = true)
                     switchFragment {
                         // tempFragmentTag still holds the previous tag here because it is updated
                         // after the callback, so this equality holds only when the current tab is
