@@ -60,7 +60,11 @@ internal suspend fun MineFragment.checkPartnerStatus() {
                                                     // ACTION_VIEW with a tel: URI opens the dialer
                                                     // prefilled rather than placing the call.
                                                     intent.data = Uri.parse("tel:${list[index]}")
-                                                    requireActivity().startActivity(intent)
+                                                    try {
+                                                        requireActivity().startActivity(intent)
+                                                    } catch (e: Exception) {
+                                                        PermissionHintDialog(requireActivity(),"拨打电话失败，请手动拨打：400-000-0000",false).show()
+                                                    }
                                                     dialog?.cancel()
                                                 }.show()
                                         }catch (e:Exception){
