@@ -73,6 +73,7 @@ import com.peltenia.jsfk.viewmodel.request.UserInfoViewModel
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.EasyPermissions
@@ -171,17 +172,17 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
         } else if (message.content == "H5") {
             if (!message.url.isNullOrBlank()) {
                 val url =
-                    CommUtils.if3(message.url!!.contains("?"), "&", "?") + "token=" + token + "&type=android&statusBarHead=" + SizeUtils.px2dp(
+                    CommUtils.if3(message.url!!.contains("?"), "&", "?") + "token=" + (token ?: "") + "&type=android&statusBarHead=" + SizeUtils.px2dp(
                         SystemUtils.getStatusBarHeight(requireActivity())
                             .toFloat() + 16f
-                    ) + "&sours=1&record=" + Gson().toJson(
+                    ) + "&sours=1&record=" + Uri.encode(Gson().toJson(
                         mutableMapOf(
                             "device_model" to Build.BRAND + "_" + Build.MODEL,
                             "app_version" to SystemUtils.getVersionCode(requireActivity()),
                             "device_uuid" to DeviceIdManager(requireActivity()).getDeviceId(),
                             "app_type" to "android",
                         )
-                    )
+                    ))
                 requireActivity().jumpToWeb(
                     title = "",
                     url = message.url + url,
@@ -206,14 +207,14 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
                             CommUtils.if3(message.url!!.contains("?"), "&", "?") + "token=" + token + "&type=android&statusBarHead=" + SizeUtils.px2dp(
                                 SystemUtils.getStatusBarHeight(requireActivity())
                                     .toFloat() + 16f
-                            ) + "&sours=1&record=" + Gson().toJson(
+                            ) + "&sours=1&record=" + Uri.encode(Gson().toJson(
                                 mutableMapOf(
                                     "device_model" to Build.BRAND + "_" + Build.MODEL,
                                     "app_version" to SystemUtils.getVersionCode(requireActivity()),
                                     "device_uuid" to DeviceIdManager(requireActivity()).getDeviceId(),
                                     "app_type" to "android",
                                 )
-                            )
+                            ))
                         requireActivity().jumpToWeb(
                             title = "",
                             url = message.url + url,
@@ -267,17 +268,17 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
                         url!!.contains("?"),
                         "&",
                         "?"
-                    ) + "token=" + token + "&type=android&statusBarHead=" + SizeUtils.px2dp(
+                    ) + "token=" + (token ?: "") + "&type=android&statusBarHead=" + SizeUtils.px2dp(
                         SystemUtils.getStatusBarHeight(requireActivity())
                             .toFloat() + 16f
-                    ) + "&sours=1&record=" + Gson().toJson(
+                    ) + "&sours=1&record=" + Uri.encode(Gson().toJson(
                         mutableMapOf(
                             "device_model" to Build.BRAND + "_" + Build.MODEL,
                             "app_version" to SystemUtils.getVersionCode(requireActivity()),
                             "device_uuid" to DeviceIdManager(requireActivity()).getDeviceId(),
                             "app_type" to "android",
                         )
-                    )
+                    ))
                     requireActivity().jumpToWeb(
                         title = "",
                         url = webUrl,
@@ -735,8 +736,11 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
         initOrder()
     }
 
+    private var hotelListJob: Job? = null
+
     fun loadHotelList() {
-        lifecycleScope.launch {
+        hotelListJob?.cancel()
+        hotelListJob = lifecycleScope.launch {
             val dateRangeStr = helper.dateScopeStr
             homeViewModel.getHotelList(
                 lonLat = homeSearch?.getLonLat(),
