@@ -1,5 +1,6 @@
 package com.peltenia.jsfk.ui.main.fragment
 
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +37,7 @@ class HomeFragmentLeftBannerClick(
         // "h?a=1&token=…", while "h" gives "h?token=…". statusBarHead is the status bar height
         // plus 16 px, in dp: a 48 px bar at density 2 gives 32.
         val url = "" +
-                res.data.firstOrNull { it2 -> it2.position == "left_1" }?.href_url +
+                res.data.firstOrNull { it2 -> it2.position == "left_1" }?.href_url.orEmpty() +
                 CommUtils.if3(
                     res.data.firstOrNull { it2 -> it2.position == "left_1" }?.href_url?.contains(
                         "?"
@@ -44,14 +45,14 @@ class HomeFragmentLeftBannerClick(
                         ?: (1 > 2), "&", "?"
                 ) +
                 "token=" +
-                fragment.helper.loadToken() +
+                fragment.helper.loadToken().orEmpty() +
                 "&type=android&statusBarHead=" +
                 SizeUtils.px2dp(
                     SystemUtils.getStatusBarHeight(
                         fragment.requireActivity()
                     ) + 16F
                 ) +
-                "&sours=1&record=" + Gson().toJson(
+                "&sours=1&record=" + Uri.encode(Gson().toJson(
             mutableMapOf(
                 Pair(
                     "device_model", Build.BRAND.toString() + "_" + Build.MODEL.toString()
@@ -62,7 +63,7 @@ class HomeFragmentLeftBannerClick(
                 Pair("device_uuid", DeviceIdManager(fragment.requireActivity()).getDeviceId()),
                 Pair("app_type", "android"),
             )
-        )
+        ))
         // free_order banners open the page only after getFreeOrderActivity succeeds, and otherwise
         // toast its message. The coroutine runs in the fragment's lifecycleScope, so it stops when
         // that scope ends.
