@@ -1,5 +1,6 @@
 package com.peltenia.jsfk.ui.main.fragment
 
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import com.google.gson.Gson
@@ -28,10 +29,12 @@ class HomeFragmentRightBannerClick(
             ContextJump.jump(fragment.requireContext(), AccountActivity::class.java).go()
             return
         }
-        // Built the same way as the left banner URL. A missing href_url still takes '?' as the
-        // separator, and record carries the device fields as JSON.
+        val hrefUrl = res.data.firstOrNull { it2 -> it2.position == "right_1" }?.href_url
+        if (hrefUrl.isNullOrBlank()) return
+        // Built the same way as the left banner URL. Without an href_url nothing opens, and
+        // record carries the device fields as JSON.
         val url = "" +
-                res.data.firstOrNull { it2 -> it2.position == "right_1" }?.href_url +
+                hrefUrl +
                 CommUtils.if3(
                     res.data.firstOrNull { it2 -> it2.position == "right_1" }?.href_url?.contains(
                         "?"
@@ -39,14 +42,14 @@ class HomeFragmentRightBannerClick(
                         ?: (1 > 2), "&", "?"
                 ) +
                 "token=" +
-                fragment.helper.loadToken() +
+                fragment.helper.loadToken().orEmpty() +
                 "&type=android&statusBarHead=" +
                 SizeUtils.px2dp(
                     SystemUtils.getStatusBarHeight(
                         fragment.requireActivity()
                     ) + 16F
                 ) +
-                "&sours=1&record=" + Gson().toJson(
+                "&sours=1&record=" + Uri.encode(Gson().toJson(
             mutableMapOf(
                 Pair(
                     "device_model", Build.BRAND.toString() + "_" + Build.MODEL.toString()
@@ -57,7 +60,7 @@ class HomeFragmentRightBannerClick(
                 Pair("device_uuid", DeviceIdManager(fragment.requireActivity()).getDeviceId()),
                 Pair("app_type", "android"),
             )
-        )
+        ))
         // Unlike left_1, no activity check runs first, so the page always opens.
         ContextJump.jumpToWeb(
             fragment.requireActivity(),
