@@ -464,7 +464,7 @@ class MineFragment : MainPageFragment() {
         // pair for all three parts.
         binding.tvMineRightsCount.text = SpannableStringBuilder()
             .append("尊享 ", ColorSizeBoldSpan(Color.parseColor(CommUtils.if3(userInfo.curr_level == 5, "#ECEEFE", "#202020")), 14, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            .append(userInfo.rights?.filter { it.name.isNullOrBlank().not() }?.size.toString(), ColorSizeBoldSpan(Color.parseColor(CommUtils.if3(userInfo.curr_level == 5, "#B7C5FD", "#000000")), 20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            .append((userInfo.rights?.filter { it.name.isNullOrBlank().not() }?.size ?: 0).toString(), ColorSizeBoldSpan(Color.parseColor(CommUtils.if3(userInfo.curr_level == 5, "#B7C5FD", "#000000")), 20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             .append(" 大权益", ColorSizeBoldSpan(Color.parseColor(CommUtils.if3(userInfo.curr_level == 5, "#ECEEFE", "#202020")), 14, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
     }
 
