@@ -56,6 +56,10 @@ class OrderFragment(
         reloadData()
     }
 
+    private val orderListAdapter by lazy {
+        allOrderPagingAdapter.withLoadStateFooter(footerAdapter)
+    }
+
     private val orderViewModel: OrderViewModel by createViewModel(OrderViewModel::class.java)
 
     init {
@@ -161,14 +165,15 @@ class OrderFragment(
                 orderViewModel
                     .getOrderPaging(status, finishType)
                     .collectLatest {
-                        allOrderPagingAdapter.submitData(it)
                         binding.refresh.finishRefresh()
+                        allOrderPagingAdapter.submitData(it)
                     }
             }
         }
     }
 
     override fun onTabSelect(position: Int) {
+        val previousTab = currentTab
         currentTab = position
         binding.subTabs.isVisible = position == 3
         // The sub-tab is kept only while on "已完成"; leaving that tab clears it, so coming back
@@ -176,10 +181,10 @@ class OrderFragment(
         if (position != 3) {
             subOrderTab = null
         }
-        if (position == 3) {
+        if (position == 3 && previousTab != 3) {
             orderFinishTypeAdapter.setCurrent(subOrderTab ?: 0)
         }
-        binding.orderList.adapter = allOrderPagingAdapter.withLoadStateFooter(footerAdapter)
+        binding.orderList.adapter = orderListAdapter
         reloadData()
     }
 
