@@ -89,7 +89,7 @@ class WebFragment : MainPageFragment() {
             // 支持viewport meta标签（宽视口）
             useWideViewPort = true
             //设置 WebView 是否允许多个窗口。设置true，需要实现onCreateWindow(WebView, boolean, boolean, Message)
-            setSupportMultipleWindows(true)
+            setSupportMultipleWindows(false)
             //设置WebView 的默认字符编码
             defaultTextEncodingName = "UTF-8"
             // 允许file协议页面中的JS访问其他file路径下的内容
@@ -98,8 +98,8 @@ class WebFragment : MainPageFragment() {
             builtInZoomControls = true
             // 隐藏缩放控件
             displayZoomControls = false
-            // 允许HTTPS页面加载HTTP混合内容
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // HTTPS页面不加载HTTP脚本等主动混合内容，图片等仍可加载
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             // 允许webview对图片进行自动加载
             loadsImagesAutomatically = true
             // 设置是否不允许加载网络图片
@@ -151,9 +151,11 @@ class WebFragment : MainPageFragment() {
                                 if (path == null) {
                                     path = localMedia.availablePath
                                 }
-                                path?.let {
+                                if (path != null) {
                                     //点击有弹窗权限不能不返回确定或取消事件（兼容所有权限事件）
-                                    filePathCallback?.onReceiveValue(arrayOf(Uri.fromFile(File(it))))
+                                    filePathCallback?.onReceiveValue(arrayOf(Uri.fromFile(File(path))))
+                                } else {
+                                    filePathCallback?.onReceiveValue(null)
                                 }
                             }
                         }
