@@ -38,6 +38,7 @@ import com.peltenia.jsfk.utils.ContextJump
 import com.peltenia.jsfk.viewmodel.request.CommonViewModel
 import com.peltenia.jsfk.viewmodel.request.HomeViewModel
 import com.zalberel.router.manager.RouterManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.min
 
@@ -136,6 +137,7 @@ class AddressSelectActivity : BaseActivity(), AddressLoader.LoadAddressListener,
                                 .go()
                         }
                     }
+                    loading.cancel()
                     finishAfterTransition()
                 }
 
@@ -152,6 +154,7 @@ class AddressSelectActivity : BaseActivity(), AddressLoader.LoadAddressListener,
                     lifecycleScope.launch {
                         // Without an id no lookup is made and the screen stays open.
                         if (city?.id == null) {
+                            loading.cancel()
                             with(ContextUtils) { this@AddressSelectActivity.toast("获取地点信息失败") }
                             return@launch
                         }
@@ -318,8 +321,11 @@ class AddressSelectActivity : BaseActivity(), AddressLoader.LoadAddressListener,
         }
     }
 
+    private var loadDataJob: Job? = null
+
     private fun loadData() {
-        lifecycleScope.launch {
+        loadDataJob?.cancel()
+        loadDataJob = lifecycleScope.launch {
             showLoading(1)
             // Both lists are cleared first because loadData runs again each time the search text
             // is emptied, and the sections would otherwise repeat.
