@@ -397,6 +397,7 @@ class SearchAndKeywordActivity : BaseActivity() {
                 helper.cityId,
                 needLocate
             )
+            if (preSearchKeyword != keyword) return@launch
             if (resp.success()) {
                 resp.data?.run {
                     this@SearchAndKeywordActivity.pointId = pointId
