@@ -123,7 +123,7 @@ class MemberActivity : BaseActivity() {
                 memberRule = res.data
                 // Index 4 is the top clamped level, which gets the alternate rule explanation
                 // image.
-                currentRuleImg = CommUtils.if3(currLevel == 4, memberRule?.membership_rules_explanation_v1, memberRule?.membershipRulesExplanation)
+                currentRuleImg = CommUtils.if3((bannerChangedIndex ?: currLevel) == 4, memberRule?.membership_rules_explanation_v1, memberRule?.membershipRulesExplanation)
             }
         }
     }
