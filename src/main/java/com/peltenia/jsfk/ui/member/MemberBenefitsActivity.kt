@@ -29,6 +29,7 @@ class MemberBenefitsActivity : BaseActivity() {
     private val memberViewModel by createViewModel(MemberViewModel::class.java)
     private val dataStr: String? by loadString("memberInfo", "")
     private val benefitsIndex: Int? by loadInt("benefitsIndex", 0)
+    private val claimedRightIds = mutableSetOf<String?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,13 +72,14 @@ class MemberBenefitsActivity : BaseActivity() {
 
         // "0" hides the button, "1" makes it claimable, and any other value shows it disabled.
         binding.receive.setVisible(right.receiveFreeSaveTime != "0")
-        changeReceiveState(right.receiveFreeSaveTime == "1")
+        changeReceiveState(right.receiveFreeSaveTime == "1" && right.rightId !in claimedRightIds)
         // The listener is replaced on every selection, so a click always claims the right
         // currently shown.
         binding.receive.setOnNoDoubleClickListener {
             lifecycleScope.launch {
                 val resp = memberViewModel.membershipReceiveSaveTime(right.rightId)
                 if (resp.success()) {
+                    claimedRightIds.add(right.rightId)
                     ContextUtils.toast(this@MemberBenefitsActivity, "领取成功")
                     changeReceiveState(false)
                 } else {
