@@ -179,6 +179,7 @@ class MemberGrowListActivity : BaseActivity() {
                     }
                     2 -> {
                         binding.refreshLayout.finishLoadMore()
+                        page--
                     }
                 }
             }
