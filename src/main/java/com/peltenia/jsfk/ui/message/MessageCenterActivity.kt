@@ -77,6 +77,7 @@ class MessageCenterActivity : BaseActivity() {
                     // a refresh alone keeps old items when the new type returns nothing.
                     page = 1;
                     dataList.clear()
+                    messageNoticeAdapter.notifyDataSetChanged()
                     loadData(1)
                 }
             })
@@ -256,6 +257,7 @@ class MessageCenterActivity : BaseActivity() {
                     binding.refreshLayout.finishRefresh()
                 } else if (refreshType == 2) {
                     binding.refreshLayout.finishLoadMore()
+                    page--
                 }
             }
         }
