@@ -11,8 +11,8 @@ class LocationErrorScrollTask(v: View, private val activity: YLOrderCreateActivi
     override fun run() {
         val vItemTop = view.top
         val topMargin = vItemTop - activity.binding.scrollView.paddingTop
-        // Example: top 500px, padding 20px, and 8dp as 24px gives a scroll to 504.
-        val to = topMargin + ContextUtils.dp2px(activity, 8f).toInt()
+        // Example: top 500px, padding 20px, and 8dp as 24px gives a scroll to 456.
+        val to = topMargin - ContextUtils.dp2px(activity, 8f).toInt()
         activity.binding.scrollView.smoothScrollTo(0, to)
     }
 }
