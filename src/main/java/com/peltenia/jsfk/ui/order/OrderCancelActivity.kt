@@ -42,7 +42,7 @@ class OrderCancelActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener,
 		// The refund details row is hidden only for status "0" with a blank orderExitCount.
 		binding.orderInfo1.visibility = if(noOperation && orderExitCount.isNullOrBlank()) View.GONE else View.VISIBLE
 		if (!(noOperation && orderExitCount.isNullOrBlank())) {
-			binding.cancelInfo.text = "退款详情：" + orderExitCount + "原路退回"
+			binding.cancelInfo.text = "退款详情：" + orderExitCount.orEmpty() + "原路退回"
 		}
 
 		binding.submitCancel.setOnNoDoubleClickListener {
