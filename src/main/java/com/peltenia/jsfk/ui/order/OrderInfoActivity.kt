@@ -177,9 +177,12 @@ class OrderInfoActivity : BaseActivity() {
                         binding.titleIcon.setImageDrawable(resource)
                     }
 
-                    // The status-based local icon is set only when Glide clears this target. A
-                    // failed load goes to onLoadFailed, which is not overridden, so the view keeps
-                    // whatever it showed before.
+                    // The status-based local icon is set when Glide clears this target or when
+                    // the load fails.
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        onLoadCleared(errorDrawable)
+                    }
+
                     override fun onLoadCleared(placeholder: Drawable?) {
                         binding.titleIcon.setImageDrawable(
                             AppCompatResources.getDrawable(
@@ -207,10 +210,12 @@ class OrderInfoActivity : BaseActivity() {
                     // expireTime is multiplied by 1000, so it is in seconds, and the subtraction
                     // treats helper.getCurrentTime() as milliseconds. For example, an expireTime
                     // of 1_000_000_100 against a current time of 1_000_000_000_000 gives 100_000
-                    // ms, a 100 s countdown. A result of zero or less makes CountDownTimer.start()
-                    // call onFinish straight away, which reloads the order.
+                    // ms, a 100 s countdown. A result of zero or less waits 1 s before reloading
+                    // the order, so one the server still holds as unpaid is not asked for in a
+                    // tight loop.
                     val d = it * 1000L - helper.getCurrentTime()
-                    timer = object : CountDownTimer(d, 1000L) {
+                    timer?.cancel()
+                    timer = object : CountDownTimer(d.coerceAtLeast(1000L), 1000L) {
                         override fun onTick(millisUntilFinished: Long) {
                         }
 
@@ -531,12 +536,12 @@ class OrderInfoActivity : BaseActivity() {
 
             binding.startDate.text =
                 "${
-                    formatTime.parse(this@run.rz_time_desc ?: "")?.let {
+                    runCatching { formatTime.parse(this@run.rz_time_desc ?: "") }.getOrNull()?.let {
                         DateUtils.getMonthAndDayStr(it.time)
                     }
                 }(${this.rz_time_week_desc})"
             binding.endDate.text = "${
-                formatTime.parse(this@run.ld_time_desc ?: "")?.let {
+                runCatching { formatTime.parse(this@run.ld_time_desc ?: "") }.getOrNull()?.let {
                     DateUtils.getMonthAndDayStr(it.time)
                 }
             }(${this.ld_time_week_desc})"
@@ -571,12 +576,12 @@ class OrderInfoActivity : BaseActivity() {
             binding.hourroomDate.text = CommUtils.if3(
                 !order.baseInfo?.is_today_desc.isNullOrBlank(),
                 "${
-                    formatTime.parse(this@run.rzTime ?: "")?.let {
+                    runCatching { formatTime.parse(this@run.rzTime ?: "") }.getOrNull()?.let {
                         DateUtils.getMonthAndDayStr(it.time)
                     }
                 }(${order.baseInfo?.is_today_desc})",
                 "${
-                    formatTime.parse(this@run.rzTime ?: "")?.let {
+                    runCatching { formatTime.parse(this@run.rzTime ?: "") }.getOrNull()?.let {
                         DateUtils.getMonthAndDayStr(it.time)
                     }
                 }"
