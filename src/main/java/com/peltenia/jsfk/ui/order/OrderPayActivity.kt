@@ -176,6 +176,7 @@ class OrderPayActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener {
             // Any status other than 0, including a missing status, is treated as no longer payable
             // and opens the order info page instead.
             if (payStatus.data?.status != 0) {
+                loading.cancel()
                 this@OrderPayActivity.jumpToOrderInfo(orderId, true)
                 return@launch
             }
