@@ -70,6 +70,7 @@ import com.peltenia.jsfk.viewmodel.request.CouponViewModel
 import com.peltenia.jsfk.viewmodel.request.HomeViewModel
 import com.peltenia.jsfk.viewmodel.request.OrderViewModel
 import com.zalberel.router.manager.RouterManager
+import java.util.TimeZone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.EasyPermissions
@@ -441,10 +442,11 @@ class YLOrderCreateActivity : BaseActivity() {
         super.onResume()
         // 入住日期已过时，重新打开下单页并关闭当前页
         val currentTime = helper.getCurrentTime()
-        // Divides epoch milliseconds by 86,400,000 to get a whole-day count, e.g. 90,000,000 ms
-        // gives day 1. Both values are counted the same way, so only the difference matters.
-        val currentDay = (currentTime / (24 * 60 * 60 * 1000)).toInt() //当前天数
-        val startDay = (startDate / (24 * 60 * 60 * 1000)).toInt() //入住天数
+        // Divides local epoch milliseconds (with the zone's offset) by 86,400,000 to get a whole-day
+        // count. Both values are counted the same way, so only the difference matters.
+        val zone = TimeZone.getDefault()
+        val currentDay = ((currentTime + zone.getOffset(currentTime)) / (24 * 60 * 60 * 1000)).toInt() //当前天数
+        val startDay = ((startDate + zone.getOffset(startDate)) / (24 * 60 * 60 * 1000)).toInt() //入住天数
         if (currentDay > startDay) {
             //次日 00:00-05:59 仍算作入住当天，不做处理
             if (currentDay - startDay == 1 && DateUtils.getHour(DateUtils.withCalender(currentTime)) < 6) {
@@ -1027,7 +1029,7 @@ class YLOrderCreateActivity : BaseActivity() {
         price: String? = null
     ) {
 
-        val estimate_ld_time = binding.arriveTimeValue.text?.toString()
+        val estimate_ld_time = arriveTime
         // With type 2 every room shares the first chosen leave time, repeated once per saved leave
         // entry. For example, a first entry of "14:00" with 3 saved entries gives
         // ["14:00","14:00","14:00"]. If the adapter returns nothing, the list stays empty.
@@ -1052,8 +1054,8 @@ class YLOrderCreateActivity : BaseActivity() {
         // on failure.
         button?.isEnabled = false
 
-        // Both if3 arguments are evaluated before it chooses. So whenever time_range is non-null,
-        // selectTimeRangePosition must be a valid index, even for non-hour rooms.
+        // Both if3 arguments are evaluated before it chooses. So the time range lookup yields null
+        // when selectTimeRangePosition is not a valid index, even for non-hour rooms.
         val data = orderViewModel.createYLOrder(
             hotelId,
             bookingPackage,
@@ -1069,8 +1071,8 @@ class YLOrderCreateActivity : BaseActivity() {
             agentIpHotelPerkParam,
             agentIpUserPerkParam,
             hotelVipDiscountParam,
-            CommUtils.if3(is_hour_room == "1", roomInfo?.room?.time_range?.get(selectTimeRangePosition)?.time_start, null),
-            CommUtils.if3(is_hour_room == "1", roomInfo?.room?.time_range?.get(selectTimeRangePosition)?.time_end, null),
+            CommUtils.if3(is_hour_room == "1", roomInfo?.room?.time_range?.getOrNull(selectTimeRangePosition)?.time_start, null),
+            CommUtils.if3(is_hour_room == "1", roomInfo?.room?.time_range?.getOrNull(selectTimeRangePosition)?.time_end, null),
             is_debt_hotel,
             is_hour_room,
             roomInfo?.room?.hours
