@@ -174,9 +174,11 @@ class PartnerApplyActivity : BaseActivity() {
                 binding.emptyView.visibility =
                     if (partnerApplyAdapter.data.isEmpty()) View.VISIBLE else View.GONE
             } else {
-                // On failure the whole list is cleared even for a load-more, so the empty view
-                // shows whatever had been loaded.
-                partnerApplyAdapter.setList(listOf())
+                // On a refresh failure the list is cleared; a failed load-more keeps the loaded
+                // rows and steps the page back so the same page is requested again.
+                if (refreshType == 1) {
+                    partnerApplyAdapter.setList(listOf())
+                }
                 binding.emptyView.visibility =
                     if (partnerApplyAdapter.data.isEmpty()) View.VISIBLE else View.GONE
                 when (refreshType) {
@@ -185,6 +187,7 @@ class PartnerApplyActivity : BaseActivity() {
                     }
                     2 -> {
                         binding.refreshLayout.finishLoadMore()
+                        page--
                     }
                 }
             }
