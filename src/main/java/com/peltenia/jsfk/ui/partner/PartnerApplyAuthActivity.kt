@@ -55,6 +55,7 @@ class PartnerApplyAuthActivity : BaseActivity() {
 
     private val applyId by loadString("DATA")
     internal var uploadAuthImg = ""
+    private var uploadImgTarget: CustomTarget<Bitmap>? = null
     internal var openBank = ""
     /**
      * Picking a bank sets openBank, which submit requires.
@@ -103,7 +104,8 @@ class PartnerApplyAuthActivity : BaseActivity() {
         uploadAuthImg = img
         val screenWidth = resources.displayMetrics.widthPixels
         // The timeout is 5 * 60 * 1000 = 300000 ms, which is five minutes.
-        Glide.with(activity).asBitmap().load(uploadAuthImg).timeout(5 * 60 * 1000).into(object : CustomTarget<Bitmap>() {
+        Glide.with(activity).clear(uploadImgTarget)
+        uploadImgTarget = Glide.with(activity).asBitmap().load(uploadAuthImg).timeout(5 * 60 * 1000).into(object : CustomTarget<Bitmap>() {
             override fun onLoadStarted(placeholder: Drawable?) {
                 super.onLoadStarted(placeholder)
                 binding.pbLoadImg.visibility = View.VISIBLE
@@ -148,6 +150,7 @@ class PartnerApplyAuthActivity : BaseActivity() {
                 // is uploaded.
                 ivClose.setOnNoDoubleClickListener {
                     uploadAuthImg = ""
+                    Glide.with(activity).clear(uploadImgTarget)
                     binding.ivUploadAuthImg.setImageResource(R.mipmap.ic_upload_01)
                     ivClose.visibility = View.GONE
                 }
