@@ -101,7 +101,7 @@ class PartnerRecruitActivity : BaseActivity(), PartnerRecruitSelectDialog.OnConf
             // is cleared.
             selectedRegion = ""
             selectedRegionId = ""
-            binding.agentRegion.isSelected = true
+            binding.agentRegion.isSelected = false
             binding.agentRegion.text = selectedRegion
         }
        getCheckConfig()
