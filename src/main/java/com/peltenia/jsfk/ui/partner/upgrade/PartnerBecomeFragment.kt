@@ -256,13 +256,13 @@ class PartnerBecomeFragment : BaseFragment() {
             val item = Gson().let {
                 it.fromJson(it.toJson(
                     (if (type == 2)
-                        invite?.hotel else invite?.member) as Map<String, String>),
+                        invite?.hotel else invite?.member) as Map<String, String>?),
                     InviteItem::class.java)
             }
 
             if (type == 1 || type == 2) {
                 // If the list is null, both lists stay empty and the empty-state tip is shown.
-                item.list?.let { list ->
+                item?.list?.let { list ->
                     list.onEach {
                         it.type = type
                     }
@@ -272,6 +272,7 @@ class PartnerBecomeFragment : BaseFragment() {
             // Only the first five entries are shown at first. The "watch more" control appears
             // only when there are more than five.
             inviteInfoList.addAll(totalInviteInfoList.take(5))
+            isMore = true
             inviteInfoAdapter.notifyDataSetChanged()
             binding.tvInviteTips.visibility = if (inviteInfoList.isEmpty()) View.VISIBLE else View.GONE
             binding.watchMore.visibility = if (totalInviteInfoList.size > 5) View.VISIBLE else View.GONE
