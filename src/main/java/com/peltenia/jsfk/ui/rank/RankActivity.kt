@@ -21,6 +21,7 @@ import com.peltenia.jsfk.dialog.TipsDialog
 import com.peltenia.jsfk.model.rank.Rank
 import com.peltenia.jsfk.utils.ContextJump
 import com.peltenia.jsfk.viewmodel.request.RankViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RankActivity : BaseActivity() {
@@ -33,6 +34,9 @@ class RankActivity : BaseActivity() {
     private var type = "hotel"
     private var date = "month"
     private var expanded = true
+    private var loadJob: Job? = null
+    private var loadGeneration = 0
+    private var cancelLoading: (() -> Unit)? = null
 
 
     /**
@@ -122,16 +126,22 @@ class RankActivity : BaseActivity() {
 
 
     private fun loadPage() {
+        loadJob?.cancel()
+        cancelLoading?.invoke()
+        val generation = ++loadGeneration
         val loading = LoadingDialog.getLoading(this)
         loading.show()
-        lifecycleScope.launch {
+        cancelLoading = { loading.cancel() }
+        loadJob = lifecycleScope.launch {
             // Clears the old rows and header before the new query runs, so a type or date switch
             // never shows the previous ranking while loading.
             rankPagingAdapter.submitData(lifecycle, PagingData.empty())
             showRankInfo(Rank())
             // showRankInfo is passed as a callback for the header data. The loading dialog closes
             // on the first emitted page.
-            rankViewModel.getPagingData(mutableMapOf("type" to type,"date" to date), ::showRankInfo).collect {
+            rankViewModel.getPagingData(mutableMapOf("type" to type,"date" to date)) {
+                if (generation == loadGeneration) showRankInfo(it)
+            }.collect {
                 loading.cancel()
                 rankPagingAdapter.submitData(it)
             }
