@@ -164,7 +164,7 @@ class MineRecommendActivity : BaseActivity() {
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_SEARCH -> {
-                    event?.let {
+                    run {
                         searchKey = binding.etSearch.text.toString().trim()
                         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                         //收起软键盘
@@ -327,6 +327,8 @@ class MineRecommendActivity : BaseActivity() {
                         if (success()) {
                             if (data.isEmpty()) page--
                             mineRecAdapter.addData(data.onEach { it.recType = type })
+                        } else {
+                            page--
                         }
                     }
                 }
