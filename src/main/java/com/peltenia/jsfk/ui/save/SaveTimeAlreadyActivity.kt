@@ -70,9 +70,9 @@ class SaveTimeAlreadyActivity : BaseActivity() {
                     if (success) page++
                     binding.refresh.finishLoadMore(success)
                 } else {
-                    // A successful refresh resets the counter so the next load-more requests page
-                    // 2.
-                    if (success) page = 1
+                    // A refresh resets the counter, as the list was emptied: after a success the next
+                    // load-more requests page 2, after a failure page 1.
+                    page = if (success) 1 else 0
                     binding.refresh.finishRefresh(success)
                 }
                 // Runs on both success and failure, so the dialog never outlives the request.
