@@ -1,5 +1,6 @@
 package com.peltenia.jsfk.dialog
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -98,7 +99,7 @@ class SignLogDialog(val callback: (block: () -> Unit)-> Unit) :BottomSheetDialog
         "device_uuid" to DeviceIdManager(requireActivity().application).getDeviceId(),
         "app_type" to "android"
       )
-      val targetUrl = "$url&record=${Gson().toJson(record)}"
+      val targetUrl = "$url&record=${Uri.encode(Gson().toJson(record))}"
       ContextJump.jumpToWeb(requireActivity(), "存豆罐明细", targetUrl, type = "beans_detail_arrived")
     }
     binding.tvSign.setOnNoDoubleClickListener{
