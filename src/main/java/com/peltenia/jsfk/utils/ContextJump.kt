@@ -3,6 +3,7 @@ package com.peltenia.jsfk.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -86,7 +87,7 @@ class ContextJump(private val context: Context) {
             )
             jumpToWeb(
                 "",
-                "${Config.IM_URL}?token=${StaticDataHelper.getInstance().loadToken()}&type=android&app_type=android&statusBarHead=$iTime&sours=1&platform=jsfk&record=$record",
+                "${Config.IM_URL}?token=${StaticDataHelper.getInstance().loadToken()}&type=android&app_type=android&statusBarHead=$iTime&sours=1&platform=jsfk&record=${Uri.encode(record)}",
                 hideHeader = true,
                 type = "message_arrived"
             )
