@@ -3,10 +3,12 @@ package com.peltenia.jsfk.ui.main.fragment
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.flyco.tablayout.CommonTabLayout
+import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.StaticDataHelper
@@ -16,9 +18,11 @@ import com.peltenia.jsfk.ui.main.MainActivity
 import com.peltenia.jsfk.ui.order.OrderFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -86,5 +90,25 @@ class OrderTabsTest {
         val tab = ordersTab()
         val text = waitFor("the row") { (tab.shownRows(R.id.exit_time).firstOrNull() as TextView?)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("预计离店 ${today.format(DateTimeFormatter.ofPattern("MM-dd"))} 22:00", text)
+    }
+
+    @Test
+    fun aRowWithoutAnInvoiceOpensNoOtherOrdersInvoice() {
+        OrderFixture.start()
+        OrderFixture.stored(OrderFixture.order()).addProperty("status", "3")
+        OrderFixture.order()
+        val tab = ordersTab()
+        // 入住中: the stay's row offers its invoice request.
+        tab.statusTab(2)
+        waitFor("the invoice button") { (tab.shownRows(R.id.order_action_invoice).singleOrNull() as ImageView?)?.drawable }
+        // 待入住: the unpaid order, bound into the row the stay left, has no invoice.
+        tab.statusTab(1)
+        waitFor("the unpaid row") { tab.shownRows(R.id.order_status).singleOrNull()?.takeIf { (it as TextView).text == "待支付" } }
+        val invoice = tab.shownRows(R.id.order_action_invoice).single() as ImageView
+        while (shadowOf(ChatFixture.app).nextStartedActivity != null) Unit
+        OrderFixture.later()
+        invoice.performClick()
+        assertNull(shadowOf(ChatFixture.app).nextStartedActivity?.component?.className)
+        assertNull(invoice.drawable)
     }
 }
