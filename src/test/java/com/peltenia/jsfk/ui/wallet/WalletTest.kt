@@ -91,4 +91,13 @@ class WalletTest {
         assertTrue(texts(detail).contains("支付宝"))
         assertEquals("100.00", WalletFixture.user.get("money").asString)
     }
+
+    @Test
+    fun anEntryWithNothingToOpenShowsNoDetailLink() {
+        WalletFixture.row("wallet_logs", "direction" to "income", "group_type" to "reward", "title" to "活动奖励",
+            "amount" to "5.00", "created_at" to WalletFixture.stamp(), "order_no" to "", "simple_type" to "")
+        val day = WalletFixture.open(MineWalletListActivity::class.java, "date" to WalletFixture.stamp().substring(0, 10), "type" to "reward")
+        ChatFixture.waitText(day, "活动奖励")
+        assertFalse(texts(day).contains("订单详情"))
+    }
 }
