@@ -3,6 +3,7 @@ package com.peltenia.jsfk.modules
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.peltenia.jsfk.ChatFixture
@@ -13,12 +14,14 @@ import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.Config
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.modules.activity.AIChatActivity
+import com.peltenia.jsfk.modules.activity.ChatViewModel
 import com.peltenia.jsfk.modules.activity.TypewriterTextView
 import com.peltenia.jsfk.modules.entities.DeepSeekMsg
 import com.peltenia.jsfk.stub.server.StubServer
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,6 +76,33 @@ class AIChatTest {
         ChatFixture.find(questions, "锦江河畔酒店有哪些房型，价格多少？")!!.let { it.parent as? View ?: it }.performClick()
         val list = chat.findViewById<RecyclerView>(R.id.rvList)
         waitFor("the answer") { texts(list).firstOrNull { it.contains("锦江河畔酒店位于锦江区滨江东路1号") && it.trimEnd().endsWith("元起；") } }
+    }
+
+    @Test
+    fun aSecondQuestionBeforeTheFirstIsAnsweredGetsOnlyItsOwnAnswer() {
+        val expected = "小明努力攻略...\n" + collect(listOf(DeepSeekMsg("user", "成都有什么酒店推荐？"))).parts.joinToString("")
+        val chat = Robolectric.buildActivity(AIChatActivity::class.java).setup().get()
+        val messages = ViewModelProvider(chat)[ChatViewModel::class.java].messages
+        chat.findViewById<EditText>(R.id.etInput).setText("锦江河畔酒店和青羊小院酒店怎么样？")
+        chat.findViewById<View>(R.id.ivInputSend).performClick()
+        chat.findViewById<EditText>(R.id.etInput).setText("成都有什么酒店推荐？")
+        chat.findViewById<View>(R.id.ivInputSend).performClick()
+        waitFor("the second answer") { messages.value.takeIf { it.size == 4 && it[3].content.length >= expected.length } }
+        assertEquals(expected, messages.value[3].content)
+        assertTrue(messages.value[1].content.startsWith("小明努力攻略...\n"))
+        assertFalse(messages.value[1].content.contains("Exception")) // the first stream's cancel is not shown as an error
+        val list = chat.findViewById<RecyclerView>(R.id.rvList)
+        waitFor("the typed second answer") { texts(list).firstOrNull { it == expected } }
+    }
+
+    @Test
+    fun aStreamThatBreaksShowsItsErrorUnderWhatArrived() {
+        serve("data: {\"choices\":[{\"delta\":{\"content\":\"成都\"}}]}\n\ndata: {oops\n\n")
+        val chat = Robolectric.buildActivity(AIChatActivity::class.java).setup().get()
+        chat.findViewById<EditText>(R.id.etInput).setText("成都")
+        chat.findViewById<View>(R.id.ivInputSend).performClick()
+        val list = chat.findViewById<RecyclerView>(R.id.rvList)
+        waitFor("the error under the answer") { texts(list).firstOrNull { it.startsWith("小明努力攻略...\n成都\n") && it.contains("bad stream event") } }
     }
 
     @Test
