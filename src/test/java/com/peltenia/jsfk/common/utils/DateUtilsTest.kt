@@ -51,6 +51,12 @@ class DateUtilsTest {
     }
 
     @Test
+    fun nightsCountLocalDays() {
+        // From 09:00 on the 1st to the 3rd: two nights, though in UTC the ends fall on the 1st and the 2nd.
+        assertEquals("2晚", DateUtils.distance(at(3, 0), at(1, 9), "晚"))
+    }
+
+    @Test
     fun nextDayCrossesMonthAndYearEnds() {
         assertEquals("2025-03-01", DateUtils.getDate(DateUtils.nextDay(DateUtils.withCalender(at(28, 10, Calendar.FEBRUARY)))))
         assertEquals("2024-12-31", DateUtils.getDate(DateUtils.nextDay(DateUtils.withCalender(at(1, 10, Calendar.JANUARY)), -1)))
@@ -83,6 +89,13 @@ class DateUtilsTest {
         assertEquals("明天", DateUtils.getWeekStr(at(6, 12)))
         assertEquals("后天", DateUtils.getWeekStr(at(7, 12)))
         assertEquals("周六", DateUtils.getWeekStr(at(8, 12)))
+    }
+
+    @Test
+    fun theSameDayNextYearIsNotToday() {
+        now(5, 10)
+        val nextYear = Calendar.getInstance().apply { timeInMillis = at(5, 12); add(Calendar.YEAR, 1) }.timeInMillis
+        assertEquals("周四", DateUtils.getWeekStr(nextYear))
     }
 
     @Test
