@@ -1,6 +1,7 @@
 package com.peltenia.jsfk.ui.partner
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -96,6 +97,26 @@ class PartnerTest {
         assertEquals(7, apply.get("sub_status").asInt)
         assertEquals("招商银行", apply.get("bank_name").asString)
         assertEquals("河畔酒店管理有限公司", apply.get("company_name").asString)
+    }
+
+    @Test
+    fun theBankPickerSearchesWithTheKeyboardsSearchKey() {
+        applyCompany()
+        val list = ChatFixture.open(PartnerApplyActivity::class.java, "JUMP_TYPE" to "partner_apply_progress_arrived")
+        ChatFixture.tap(list, "四川省 | 成都市 | 锦江区")
+        val form = PartnerFixture.started(PartnerApplyAuthActivity::class.java)
+        waitFor("the auth form") { ChatFixture.texts(form).firstOrNull { it == "认证" } }
+        PartnerFixture.pause()
+        form.findViewById<View>(R.id.tv_open_bank_sel).performClick()
+        val dialog = waitFor("the bank dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
+        waitFor("all banks") { ChatFixture.find(dialog, "中国工商银行") }
+        // The on-screen keyboard's search key: an editor action with no key event.
+        dialog.findViewById<EditText>(R.id.et_search).apply { setText("招商") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the search result") { ChatFixture.texts(dialog).takeIf { "中国工商银行" !in it && "招商银行" in it } }
+        PartnerFixture.pause()
+        generateSequence(ChatFixture.find(dialog, "招商银行")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals("招商银行", form.openBank)
+        assertEquals("招商银行", form.findViewById<TextView>(R.id.tv_open_bank_sel).text.toString())
     }
 
     @Test
