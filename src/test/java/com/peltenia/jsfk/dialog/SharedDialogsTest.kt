@@ -173,4 +173,11 @@ class SharedDialogsTest {
         open().findViewById<RecyclerView>(R.id.menu)!!.getChildAt(3).performClick()
         assertTrue(shadowOf(app).nextStartedActivity.dataString!!.startsWith("https://apis.map.qq.com/tools/routeplan/eword=河畔酒店&epointx=104.06&epointy=30.57"))
     }
+
+    @Test
+    fun theWebRouteKeepsAnAmpersandInTheHotelNameInsideTheName() {
+        OpenMapDialog(host, "河畔酒店&公寓", "30.57", "104.06").apply { show(); shadowOf(Looper.getMainLooper()).idle() }
+            .findViewById<RecyclerView>(R.id.menu)!!.getChildAt(3).performClick()
+        assertTrue(shadowOf(app).nextStartedActivity.dataString!!.startsWith("https://apis.map.qq.com/tools/routeplan/eword=河畔酒店%26公寓&epointx=104.06&epointy=30.57"))
+    }
 }
