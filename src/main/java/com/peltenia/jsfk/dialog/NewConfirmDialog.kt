@@ -50,7 +50,7 @@ class NewConfirmDialog(
                 dialog.cancel()
             }
         }
-    ) : this(activity,SpannableStringBuilder(title),content,leftText,rightText,0L,listener)
+    ) : this(activity,title?.let { SpannableStringBuilder(it) },content,leftText,rightText,0L,listener)
 
     companion object {
         fun singleButton(
