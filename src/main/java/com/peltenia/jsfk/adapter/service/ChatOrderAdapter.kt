@@ -11,11 +11,11 @@ class ChatOrderAdapter : BaseQuickAdapter<ChatOrder, BaseViewHolder>(
 
     override fun convert(holder: BaseViewHolder, item: ChatOrder) {
         holder.setText(R.id.tv_order_no,item.orderno)
-        // Status 0 picks its title from show_paid; a null show_paid counts as not 0 and gets the
-        // second label. Status 7 has its own label.
+        // Status 0 picks its title from show_paid; a null show_paid counts as 0, as in the price
+        // below. Status 7 has its own label.
         holder.setText(R.id.tv_price_title,when(item.status){
             0->{
-                if(item.show_paid?:-1==0){
+                if((item.show_paid?:0)==0){
                     "待付金额"
                 }else{
                     "组合支付"
