@@ -60,10 +60,9 @@ class CusChatOrderDetailActivity : BaseActivity() {
                     tvPriceTitle.text = when {
                         bean?.status == 7 -> "未付金额"
                         bean?.status == 0 -> {
-                            // status 0 splits on show_paid: only 0 gives 待付金额. Any other value,
-                            // including a missing one defaulted to -1, gives 组合支付, yet tvMoney
-                            // only shows the breakdown for 1.
-                            val isShowPaid = bean?.show_paid ?: -1
+                            // status 0 splits on show_paid: 0, or a missing one as tvMoney reads
+                            // it, gives 待付金额; any other value gives 组合支付.
+                            val isShowPaid = bean?.show_paid ?: 0
                             if (isShowPaid == 0) "待付金额" else "组合支付"
                         }
                         else -> "实付金额"
