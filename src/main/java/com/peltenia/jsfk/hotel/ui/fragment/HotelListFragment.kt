@@ -403,6 +403,7 @@ class HotelListFragment : HotelBaseFragment() {
             // {"hotel_id":"12,34"}.
             BaseActivity.recordHotelParams = "{\"hotel_id\":\"$ids\"}"
             (requireActivity() as BaseActivity).pointRecordHotel()
+            pointHotelIdList.clear()
         }
     }
 }
