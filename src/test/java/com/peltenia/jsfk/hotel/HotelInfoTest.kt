@@ -80,6 +80,14 @@ class HotelInfoTest {
     }
 
     @Test
+    fun aReviewByAGuestWithoutANicknameStillShows() {
+        val server = HotelFixture.fresh()
+        server.store.where("comments", "hotel_id", 1)[0].addProperty("nickname", "")
+        val info = open(HotelInfoActivity::class.java, "hotel_id" to 1, "hotel_name" to "锦江河畔酒店", "SELF_SUPPORT" to "0", "JUMP_TYPE" to "hotel_detail_arrived")
+        waitText(info, "房间干净，景色很好")
+    }
+
+    @Test
     fun anUnknownHotelSaysSoAndCloses() {
         HotelFixture.fresh()
         val info = open(HotelInfoActivity::class.java, "hotel_id" to 999, "hotel_name" to "无")
