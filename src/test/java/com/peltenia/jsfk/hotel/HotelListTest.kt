@@ -66,6 +66,22 @@ class HotelListTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
+    fun afterTheScreenIsRecreatedTheSortPanelStillReordersTheList() {
+        HotelFixture.fresh()
+        val intent = android.content.Intent(HotelFixture.app, HotelListActivity::class.java).putExtra("JUMP_TYPE", "hotel_list_arrived")
+        val controller = org.robolectric.Robolectric.buildActivity(HotelListActivity::class.java, intent).setup()
+        waitFor("both hotels") { shownNames(controller.get()).takeIf { it.size == 2 } }
+        // e.g. the device is turned
+        controller.recreate()
+        val list = controller.get()
+        waitFor("both hotels again") { shownNames(list).takeIf { it == listOf("锦江河畔酒店", "青羊小院酒店") } }
+        list.findViewById<RecyclerView>(R.id.filterTab).getChildAt(0).performClick()
+        ChatFixture.tap(list, "低价优先")
+        waitFor("cheaper first") { shownNames(list).takeIf { it == listOf("青羊小院酒店", "锦江河畔酒店") } }
+    }
+
+    @Test
     fun aKeywordWithoutHotelsShowsTheEmptyResult() {
         HotelFixture.fresh()
         val list = open(HotelListActivity::class.java, "keyword" to "没有这家酒店", "JUMP_TYPE" to "hotel_list_arrived")
