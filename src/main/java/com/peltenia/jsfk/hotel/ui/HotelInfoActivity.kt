@@ -433,14 +433,14 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
                         this, SystemUtils.getStatusBarHeight(this)
                     )
                 }&sours=1&record=${
-                    Gson().toJson(
+                    Uri.encode(Gson().toJson(
                         mutableMapOf(
                             "device_model" to (Build.BRAND + "_" + Build.MODEL),
                             "app_version" to SystemUtils.getVersionCode(this),
                             "device_uuid" to DeviceIdManager(activity).getDeviceId(),
                             "app_type" to "android"
                         )
-                    )
+                    ))
                 }"
             ContextJump.jumpToWeb(
                 this,
