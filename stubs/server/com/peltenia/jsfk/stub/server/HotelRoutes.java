@@ -457,11 +457,15 @@ final class HotelRoutes implements StubServer.Routes {
             blocks.add(Store.obj("name", name, "number", images.size(), "images", images, "rooms", new JsonArray()));
         }
         JsonArray rooms = new JsonArray(), roomImages = new JsonArray();
+        String[] days = dates(null, c.param("arrival_date"), c.param("departure_date"));
         for (JsonObject r : c.store.where("rooms", "hotel_id", hotelId)) {
             String img = str(r, "image_url").isBlank() ? "/stub/photo/room" + str(r, "id") + ".jpg" : str(r, "image_url");
             roomImages.add(img);
+            // the photo's caption shows the room's lowest nightly price for the stay
+            double min = Double.MAX_VALUE;
+            for (JsonObject p : c.store.where("prices", "room_id", str(r, "id"))) min = Math.min(min, stay(c, p, days) / nights(days));
             JsonObject child = Store.obj("id", str(r, "id"), "name", str(r, "name"), "area", str(r, "area"),
-                    "can_live_number", str(r, "can_live_number"), "full_sellout", false);
+                    "can_live_number", str(r, "can_live_number"), "min_price", min == Double.MAX_VALUE ? "" : money(min), "full_sellout", false);
             child.add("images", StubServer.GSON.toJsonTree(List.of(img)));
             rooms.add(child);
         }
