@@ -1,5 +1,6 @@
 package com.peltenia.jsfk.hotel
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,10 +18,13 @@ import com.peltenia.jsfk.viewmodel.request.HotelViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The hotel detail and the hourly detail as the list opens them (ContextJump.jumpToHotelInfo's extras). */
 @RunWith(AndroidJUnit4::class)
@@ -85,6 +89,32 @@ class HotelInfoTest {
         server.store.where("comments", "hotel_id", 1)[0].addProperty("nickname", "")
         val info = open(HotelInfoActivity::class.java, "hotel_id" to 1, "hotel_name" to "锦江河畔酒店", "SELF_SUPPORT" to "0", "JUMP_TYPE" to "hotel_detail_arrived")
         waitText(info, "房间干净，景色很好")
+    }
+
+    @Test
+    fun thePriceOfARoomPhotoThatTheRoomFilterLeavesOutKeepsTheDetailOpen() {
+        HotelFixture.fresh()
+        // opened from a list filtered to twin rooms: the room list holds 豪华双床房 alone
+        val info = open(HotelInfoActivity::class.java, "hotel_id" to 1, "hotel_name" to "锦江河畔酒店", "SELF_SUPPORT" to "0", "ROOM_TYPE" to "2", "JUMP_TYPE" to "hotel_detail_arrived")
+        waitFor("twin rooms") { info.satisfiedRoomAdapter.list.takeIf { it.map { room -> room.name } == listOf("豪华双床房") } }
+        // the header pages to the photo of 高级大床房, and its price is tapped
+        val page = waitFor("the room photo") { info.bannerList.indexOfFirst { it.src?.roomInfo?.name == "高级大床房" }.takeIf { it >= 0 } }
+        binding(info).banner.setCurrentItem(page, false)
+        waitFor("the room caption") { binding(info).roomName.takeIf { it.text.toString() == "高级大床房" } }
+        // a crash in the tap's coroutine goes to the thread's handler, which on a device ends the app
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            binding(info).roomPrice.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertFalse(info.isFinishing)
+        waitText(info, "豪华双床房")
     }
 
     @Test

@@ -85,6 +85,18 @@ class HotelPagesTest {
     }
 
     @Test
+    fun thePhotoPageCollectsTheHotel() {
+        val server = HotelFixture.fresh()
+        val user = HotelFixture.signIn(server)
+        val photos = open(HotelPhotoActivity::class.java, "hotel_id" to 1, "JUMP_TYPE" to "hotel_images_arrived")
+        // once the collect state has loaded, 收藏 can be tapped
+        val collect = waitFor("collect button") { photos.findViewById<View>(R.id.collection).takeIf { it.isEnabled } }
+        collect.performClick()
+        waitFor("collected") { server.store.where("collects", "user_id", user.get("id").asString).takeIf { it.size == 1 } }
+        waitFor("shown collected") { collect.takeIf { it.isSelected } }
+    }
+
+    @Test
     fun hotRankAndTourismListsShowTheCityHotels() {
         HotelFixture.fresh()
         waitText(open(HotelRankActivity::class.java, "address_id" to "510100", "address_name" to "成都市"), "锦江河畔酒店")
