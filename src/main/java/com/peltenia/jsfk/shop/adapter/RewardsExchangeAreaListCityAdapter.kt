@@ -46,7 +46,7 @@ class RewardsExchangeAreaListCityAdapter (val callback:(item:RegionItem)->Unit):
 
         if(item.areType == "city"){
             holder.getView<TextView>(R.id.tv_city_name).text = item.name
-            holder.getView<TextView>(R.id.tv_city_num).text = "[剩余${item.agentNum}]"
+            holder.getView<TextView>(R.id.tv_city_num).text = if (item.agentNum == null) "" else "[剩余${item.agentNum}]"
 
             val checked = item.checked
             val agentNum = item.agentNum
