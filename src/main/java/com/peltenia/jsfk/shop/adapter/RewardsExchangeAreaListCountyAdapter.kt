@@ -11,7 +11,7 @@ import com.peltenia.jsfk.model.RegionItem
 class RewardsExchangeAreaListCountyAdapter :BaseQuickAdapter<RegionItem, BaseViewHolder>(R.layout.item_rewards_exchange_area_list_area){
     override fun convert(holder: BaseViewHolder, item: RegionItem) {
         holder.getView<TextView>(R.id.tv_area_name).text = item.name
-        holder.getView<TextView>(R.id.tv_area_num).text = "[剩余${item.agentNum}]"
+        holder.getView<TextView>(R.id.tv_area_num).text = if (item.agentNum == null) "" else "[剩余${item.agentNum}]"
 
         val checked = item.checked
         val agentNum = item.agentNum
