@@ -102,7 +102,7 @@ class RewardsExchangeAreaListCityAdapter (val callback:(item:RegionItem)->Unit):
                     item.checked = 1
                     holder.getView<ImageView>(R.id.iv_open_c).setImageResource(R.mipmap.ic_broker_receive_arrow_down)
                     rewardsExchangeAreaListCountyAdapter.let{ mer ->
-                        mer.notifyItemRangeChanged(0, data.size)
+                        mer.notifyItemRangeChanged(0, mer.data.size)
                         mer.addChildClickViewIds(R.id.ll_area)
                         mer.setOnItemChildClickListener { adapter, view, position ->
                             when (view.id) {
