@@ -60,6 +60,7 @@ class JieDianLogFragment : BaseFragment() {
             // Cleared here because the refresh path keeps old rows on an empty result, so a search
             // with no matches shows an empty list.
             dataList.clear()
+            jiedianLogAdapter.notifyDataSetChanged()
             loadData(1)
         }
 
