@@ -25,6 +25,7 @@ import com.peltenia.jsfk.shop.bean.score.ShopScoreInfo
 import com.peltenia.jsfk.shop.model.UserViewModel
 import com.peltenia.jsfk.ui.withdraw.WithdrawInfoActivity
 import com.peltenia.jsfk.utils.ContextJump
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ShopScoreActivity : BaseActivity() {
@@ -36,6 +37,7 @@ class ShopScoreActivity : BaseActivity() {
 
     private var type = 1
     private var date = ""
+    private var pageJob: Job? = null
 
     /**
      * The first access also wires up the list, so binding must already be set. onCreate sets it
@@ -104,7 +106,8 @@ class ShopScoreActivity : BaseActivity() {
     private fun loadPage() {
         val loading = LoadingDialog.getLoading(this)
         loading.show()
-        lifecycleScope.launch {
+        pageJob?.cancel()
+        pageJob = lifecycleScope.launch {
             // Clears the old rows and the tab totals before the new query, so the previous type or
             // month never shows while loading.
             shopScoreAdapter.submitData(lifecycle, PagingData.empty())
@@ -119,7 +122,7 @@ class ShopScoreActivity : BaseActivity() {
                 binding.refreshLayout.finishRefresh()
                 shopScoreAdapter.submitData(it)
             }
-        }
+        }.also { job -> job.invokeOnCompletion { loading.cancel() } }
     }
 
     private fun getScoreInfo() {
