@@ -33,6 +33,7 @@ import com.peltenia.jsfk.shop.dialog.ShopCardDialog
 import com.peltenia.jsfk.shop.model.UserViewModel
 import com.peltenia.jsfk.utils.CommUtils
 import com.peltenia.jsfk.viewmodel.request.AccountViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HouseCouponActivity: BaseActivity() {
@@ -43,6 +44,7 @@ class HouseCouponActivity: BaseActivity() {
 
     private var type = 1
     private var date = ""
+    private var pageJob: Job? = null
 
     private lateinit var mTimePicker: DatePicker
 
@@ -137,7 +139,8 @@ class HouseCouponActivity: BaseActivity() {
     private fun loadPage() {
         val loading = LoadingDialog.getLoading(this)
         loading.show()
-        lifecycleScope.launch {
+        pageJob?.cancel()
+        pageJob = lifecycleScope.launch {
             // Clears the list and the tab totals before the new query, so rows from the previous
             // type or month never show while it loads.
             shopScoreAdapter.submitData(lifecycle, PagingData.empty())
@@ -154,7 +157,7 @@ class HouseCouponActivity: BaseActivity() {
                 binding.refreshLayout.finishRefresh()
                 shopScoreAdapter.submitData(it)
             }
-        }
+        }.also { job -> job.invokeOnCompletion { loading.cancel() } }
     }
 
     private fun getHouseCouponInfo() {
