@@ -13,6 +13,7 @@ import com.peltenia.jsfk.shop.adapter.ShopOrderItemAdapter
 import com.peltenia.jsfk.shop.model.OrderViewModel
 import com.peltenia.jsfk.common.utils.ContextUtils
 import com.peltenia.jsfk.utils.ContextJump
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,7 @@ class ShopOrderListActivity : BaseActivity() {
     lateinit var binding: ActivityShopOrderListBinding
 
     private val orderStatus: Int? by loadInt("status")
+    private var loadJob: Job? = null
 
     val shopOrderItemAdapter = ShopOrderItemAdapter({ item ->
         ContextJump.jump(this, ShopOrderInfoActivity::class.java).put("orderno", item.orderno).go()
@@ -60,7 +62,8 @@ class ShopOrderListActivity : BaseActivity() {
     }
 
     private fun loadData() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             val loading = LoadingDialog.getLoading(this@ShopOrderListActivity)
             // Empties the list at once so old orders are not shown while the new list loads.
             shopOrderItemAdapter.submitData(lifecycle, PagingData.empty())
