@@ -28,6 +28,8 @@ class VideoPlayerActivity : BaseActivity() {
     private val playerTitle: String? by loadString("PLAYER_TITLE", "视频播放")
     private val learnId: String? by loadString("LEARN_ID")
     private val learnViewModel: LearnViewModel by createViewModel(LearnViewModel::class.java)
+    // 旋转工具
+    private val orientationUtils by lazy { OrientationUtils(this, binding.player) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,12 +87,10 @@ class VideoPlayerActivity : BaseActivity() {
                 }
             })
 
-            // Each click builds a fresh OrientationUtils and toggles orientation; afterwards
-            // isLand == 1 means landscape, where the player fills the screen, otherwise it returns
-            // to a fixed 210dp-high strip.
+            // Each click toggles orientation with the one OrientationUtils; afterwards isLand == 1
+            // means landscape, where the player fills the screen, otherwise it returns to a fixed
+            // 210dp-high strip.
             binding.player.fullscreenButton.setOnClickListener { v ->
-                // 旋转工具
-                val orientationUtils = OrientationUtils(this, binding.player)
                 // 根据点击调整横竖屏
                 orientationUtils.resolveByClick()
                 // 如果当前是横屏
@@ -123,8 +123,6 @@ class VideoPlayerActivity : BaseActivity() {
     }
 
     override fun onKeyBackAction() {
-        // 旋转工具
-        val orientationUtils = OrientationUtils(this, binding.player)
         // 判断当前是不是横屏的
         if (orientationUtils.isLand == 1) {
             orientationUtils.resolveByClick()
