@@ -132,6 +132,7 @@ class WithdrawRecordActivity : BaseActivity() {
                     }
                     2 -> {
                         binding.refreshLayout.finishLoadMore()
+                        page--
                     }
                 }
             }
