@@ -69,7 +69,11 @@ class SaveTimeRoomActivity : BaseActivity() {
             binding.noneData.visibility = if (saveTimeAdapter.isEmpty()) {
                 View.VISIBLE
             } else View.GONE
-        } else toast(resp.message)
+        } else {
+            toast(resp.message)
+            // A failed load-more steps back, so the next one asks for the same page again.
+            if (page > 1) page--
+        }
 
         // This runs after both success and failure, so the dialog and both refresh indicators stop
         // either way.
