@@ -59,6 +59,8 @@ class SaveTimeMineActivity : BaseActivity() {
         val resp = saveTimeViewModel.loadSaveTimeList(page = page)
         if (!resp.success()) {
             toast(resp.message)
+            // A failed load-more steps back, so the next one asks for the same page again.
+            if (page > 1) page--
         }
     }
 
