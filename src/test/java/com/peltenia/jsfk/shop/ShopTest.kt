@@ -10,11 +10,13 @@ import com.peltenia.jsfk.ChatFixture.texts
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.ChatFixture.waitText
 import com.peltenia.jsfk.R
+import com.peltenia.jsfk.common.ui.BaseFragment
 import com.peltenia.jsfk.shop.dialog.ShareHouseCouponDialog
 import com.peltenia.jsfk.shop.ui.ShopActivity
 import com.peltenia.jsfk.shop.ui.address.ShopAddAddressActivity
 import com.peltenia.jsfk.shop.ui.address.ShopAddressActivity
 import com.peltenia.jsfk.shop.ui.goods.GoodsDetailActivity
+import com.peltenia.jsfk.shop.ui.home.ShopHomeFragment
 import com.peltenia.jsfk.shop.ui.order.ShopOrderCreateActivity
 import com.peltenia.jsfk.shop.ui.order.ShopOrderInfoActivity
 import com.peltenia.jsfk.shop.ui.order.ShopOrderListActivity
@@ -30,6 +32,7 @@ import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.wallet.WalletFixture
 import com.peltenia.jsfk.ui.wallet.WalletFixture.PASSWORD
+import com.peltenia.jsfk.utils.ContextJump
 import com.peltenia.jsfk.utils.ShareHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +40,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The rewards shop's jobs, each opened as the app opens it (the home menu, the shop's tabs and screens) on the stub server. */
 @RunWith(AndroidJUnit4::class)
@@ -201,5 +207,60 @@ class ShopTest {
         assertEquals("13700000002", log[0].asJsonObject.get("receive_mobile").asString)
         val star = WalletFixture.call("GET", "api4_1_0/integral_promotion/upgradeStarInfo").getAsJsonObject("data")
         assertEquals(1, star.getAsJsonObject("userInfo").get("zt_num").asInt)
+    }
+
+    @Test
+    fun theShopShowsOneTabAfterItIsRecreated() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ContextJump.jump(host, ShopActivity::class.java).go()
+        val shop = Robolectric.buildActivity(ShopActivity::class.java, shadowOf(ChatFixture.app).nextStartedActivity).setup()
+        ChatFixture.tap(shop.get(), "积分商城")
+        waitText(shop.get(), "床品四件套")
+        // As on a rotation: the fragment manager brings back the tabs it had.
+        shop.recreate()
+        waitFor("the tabs") { shop.get().supportFragmentManager.fragments.takeIf { it.isNotEmpty() } }
+        val shown = shop.get().supportFragmentManager.fragments.filter { it is BaseFragment && !it.isHidden }
+        assertEquals(listOf(ShopHomeFragment::class.java), shown.map { it.javaClass })
+    }
+
+    @Test
+    fun aProvinceWithoutCitiesCanBePickedInTheRewardsExchange() {
+        WalletFixture.server.store.insert("regions", Store.obj("id", 460000, "pid", 0, "name", "海南省", "level", "province",
+            "citycode", "460000", "agent_num", 1, "worth", "300万/年"))
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            val exchange = WalletFixture.open(RewardsExchangeActivity::class.java, "AREA_TYPE" to "area", "AREA_STATUS" to 1)
+            waitText(exchange, "锦江区")
+            exchange.findViewById<View>(R.id.rl_province).performClick()
+            val picker = waitFor("the province picker") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            var v: View? = waitFor("海南省 in the picker") { ChatFixture.find(picker.window!!.decorView, "海南省") }
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            v!!.performClick()
+            WalletFixture.shows(exchange, R.id.tv_province, "海南省")
+            // The city load answers an empty list; the screen stays open on the new province.
+            waitFor("the city load") { ShadowDialog.getLatestDialog()?.takeIf { it !== picker && !it.isShowing } }
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+    }
+
+    @Test
+    fun aTeamRowCountsTheDirectsOfEachVipLevel() {
+        val id = WalletFixture.user.get("id").asLong
+        val jia = WalletFixture.server.store.insert("users", Store.obj("mobile", "13700000001", "nickname", "甲", "recommender_id", id))
+        WalletFixture.server.store.insert("users", Store.obj("mobile", "13700000003", "nickname", "丙",
+            "recommender_id", jia.get("id").asLong, "shop_spend", "200000"))
+        WalletFixture.server.store.insert("users", Store.obj("mobile", "13700000004", "nickname", "丁",
+            "recommender_id", jia.get("id").asLong, "shop_spend", "500000"))
+        val spread = WalletFixture.open(SpreadActivity::class.java)
+        waitText(spread, "甲")
+        WalletFixture.item(spread.findViewById(R.id.rv_list), 0).findViewById<View>(R.id.iv_open).performClick()
+        val row = waitFor("the opened row") { WalletFixture.item(spread.findViewById(R.id.rv_list), 0).takeIf { it.findViewById<View>(R.id.rl_vip_7).isShown } }
+        assertEquals("0人", row.findViewById<TextView>(R.id.tv_vip_6_num).text.toString())
+        assertEquals("1人", row.findViewById<TextView>(R.id.tv_vip_7_num).text.toString())
+        assertEquals("1人", row.findViewById<TextView>(R.id.tv_vip_8_num).text.toString())
     }
 }
