@@ -239,9 +239,11 @@ class ShopTest {
             while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
             v!!.performClick()
             WalletFixture.shows(exchange, R.id.tv_province, "海南省")
-            // The city load answers an empty list; the screen stays open on the new province.
+            // The city load answers an empty list; the screen stays open on the new province, with
+            // no area of the previous city left to pick.
             waitFor("the city load") { ShadowDialog.getLatestDialog()?.takeIf { it !== picker && !it.isShowing } }
             assertEquals(emptyList<Throwable>(), crashes)
+            assertTrue(texts(exchange).none { it == "锦江区" })
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler
         }
