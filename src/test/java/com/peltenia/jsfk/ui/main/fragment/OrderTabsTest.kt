@@ -19,6 +19,7 @@ import com.peltenia.jsfk.ui.order.OrderFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,6 +64,34 @@ class OrderTabsTest {
         tab.statusTab(4)
         val empty = tab.findViewById<ViewGroup>(R.id.orderList).findViewById<TextView>(R.id.errorText)
         waitFor("the empty state alone") { (empty.isShown && tab.shownRows(R.id.hotel_name).isEmpty()).takeIf { it } }
+    }
+
+    @Test
+    fun theToReviewFilterOfFinishedOrdersStaysAfterTheScreenComesBack() {
+        OrderFixture.start()
+        // Two finished stays, one of them reviewed already.
+        val reviewed = OrderFixture.order()
+        OrderFixture.stored(reviewed).apply { addProperty("status", "4"); addProperty("is_evaluate", 1) }
+        OrderFixture.stored(OrderFixture.order()).addProperty("status", "4")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        BroadcastUtils.sendBroadcastSimple(main.get(), "BROADCAST_MAIN", Intent().putExtra("currentTab", 1))
+        val tab = waitFor("the orders tab") { main.get().supportFragmentManager.findFragmentByTag("OrderFragment")?.takeIf { it.isVisible } }.requireView()
+        tab.statusTab(3)
+        waitFor("both finished orders") { tab.shownRows(R.id.hotel_name).size.takeIf { it == 2 } }
+        // 待评价, then the screen goes to the background and comes back.
+        val filters = tab.findViewById<RecyclerView>(R.id.subTabs)
+        fun filter(n: Int) = filters.run {
+            scrollToPosition(n)
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+            findViewHolderForAdapterPosition(n)?.itemView?.findViewById<View>(R.id.tab_item)
+        }
+        waitFor("the filters") { filter(1) }.performClick()
+        waitFor("the order to review") { tab.shownRows(R.id.hotel_name).size.takeIf { it == 1 } }
+        main.pause().stop().restart().start().resume()
+        repeat(2) { OrderFixture.later() }
+        assertEquals(1, waitFor("the list again") { tab.shownRows(R.id.hotel_name).size.takeIf { it > 0 } })
+        assertTrue(filter(1)!!.isSelected)
     }
 
     @Test
