@@ -146,6 +146,8 @@ class WebActivity : BaseActivity() {
                                         filePathCallback?.onReceiveValue(
                                             arrayOf(Uri.fromFile(File(path)))
                                         )
+                                    } else {
+                                        filePathCallback?.onReceiveValue(null)
                                     }
                                 }
                             }
