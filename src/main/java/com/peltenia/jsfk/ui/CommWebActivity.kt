@@ -78,7 +78,7 @@ class CommWebActivity : BaseActivity() {
 
     override fun onKeyBackAction() {
         if (binding.webView.canGoBack()) {
-            if (binding.webView.url.equals(url, ignoreCase = false)) {
+            if (binding.webView.url.let { it == url || it?.startsWith("$url?") == true || it?.startsWith("$url&") == true }) {
                 finishAfterTransition()
             } else {
                 binding.webView.goBack()
