@@ -41,7 +41,7 @@ class LearnOfficeActivity : BaseActivity() {
         webSettings.loadWithOverviewMode = true
         webSettings.setNeedInitialFocus(false)
         webSettings.useWideViewPort = true
-        webSettings.setSupportMultipleWindows(true)
+        webSettings.setSupportMultipleWindows(false)
         webSettings.defaultTextEncodingName = "UTF-8"
 
         binding.webView.webViewClient = object : WebViewClient() {
