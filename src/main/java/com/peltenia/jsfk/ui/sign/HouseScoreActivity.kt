@@ -205,6 +205,7 @@ class HouseScoreActivity : BaseActivity() {
                     binding.refreshLayout.finishRefresh()
                 } else if (refreshType == 2) {
                     binding.refreshLayout.finishLoadMore()
+                    page--
                 }
             }
         }
