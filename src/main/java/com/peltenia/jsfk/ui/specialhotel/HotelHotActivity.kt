@@ -248,6 +248,7 @@ class HotelHotActivity : BaseActivity() {
                         }
                         2 -> {
                             binding.refreshLayout.finishLoadMore()
+                            page--
                         }
                         else -> {}
                     }
