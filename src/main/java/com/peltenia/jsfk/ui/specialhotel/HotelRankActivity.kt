@@ -252,7 +252,10 @@ class HotelRankActivity : BaseActivity() {
             } else {
                 when (refreshType) {
                     1 -> binding.refreshLayout.finishRefresh()
-                    2 -> binding.refreshLayout.finishLoadMore()
+                    2 -> {
+                        binding.refreshLayout.finishLoadMore()
+                        page -= 1
+                    }
                 }
                 showLoading(3, "加载失败...\n${entity.message}")
             }
