@@ -10,6 +10,7 @@ import com.peltenia.jsfk.common.recycler.VerticalItemDecoration
 import com.peltenia.jsfk.common.ui.BaseActivity
 import com.peltenia.jsfk.databinding.ActivityUserCommentBinding
 import com.peltenia.jsfk.viewmodel.request.CommentViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,7 @@ class UserCommentActivity : BaseActivity() {
     private lateinit var binding: ActivityUserCommentBinding
     private val commentViewModel  by createViewModel(CommentViewModel::class.java)
     val  commentItemAdapter = UserCommentItemAdapter()
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +46,8 @@ class UserCommentActivity : BaseActivity() {
 
 
     private fun loadCommentList(){
-        lifecycleScope.launch{
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch{
             // The pull-to-refresh indicator is closed at once, not after the data loads.
             binding.refresh.finishRefresh()
             // An empty PagingData is submitted first so items from a previous load are cleared
