@@ -17,6 +17,7 @@ import com.peltenia.jsfk.dialog.LoadingDialog
 import com.peltenia.jsfk.model.hotel.Collect
 import com.peltenia.jsfk.viewmodel.request.CollectViewModel
 import com.peltenia.jsfk.viewmodel.request.UserViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -29,6 +30,8 @@ class UserBrowseActivity : BaseActivity(), CollectionAdapter.OnCollectionClickLi
     private val collectViewModel by createViewModel(CollectViewModel::class.java)
 
     internal val collectionAdapter by lazy { CollectionAdapter(this, 1) }
+
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,7 +103,8 @@ class UserBrowseActivity : BaseActivity(), CollectionAdapter.OnCollectionClickLi
 
     private fun loadData() {
         binding.refresh.finishRefresh()
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // collectLatest cancels the previous submitData whenever a new PagingData arrives, so
             // only the newest stream feeds the adapter.
             userViewModel.loadBrowseList().collectLatest {
