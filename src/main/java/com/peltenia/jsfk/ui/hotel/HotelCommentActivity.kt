@@ -20,6 +20,7 @@ import com.peltenia.jsfk.model.TabEntity
 import com.peltenia.jsfk.model.comment.EvaluateTop
 import com.peltenia.jsfk.model.hotel.StarRow
 import com.peltenia.jsfk.viewmodel.request.CommentViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,7 @@ class HotelCommentActivity : BaseActivity(), OnTabSelectListener {
     private var tabType: String? = null
     private var hotelRoomType: String? = null
     private var occupationType: String? = null
+    private var loadJob: Job? = null
 
     init {
         setUmPageName("酒店评论")
@@ -136,7 +138,8 @@ class HotelCommentActivity : BaseActivity(), OnTabSelectListener {
     }
 
     private fun loadData() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // Tab counts are fetched again on every reload so they match the current room and
             // occupation filters. loadTab starts its own coroutine, so the list query does not
             // wait for it.
