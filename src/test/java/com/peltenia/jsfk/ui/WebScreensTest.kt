@@ -11,6 +11,8 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -219,6 +221,30 @@ class WebScreensTest {
         server.store.insert("bean_logs", Store.obj("user_id", "1", "title", "签到", "amount", 5, "create_time", "2025-01-01"))
         assertTrue(get(detailUrl).contains("签到 5"))
         assertTrue(get("${Config.COIN_MINELIST_URL}?token=$token").contains("存时豆：5"))
+    }
+
+    @Test
+    fun linksOfTheMessagePagesOpenInTheirWebView() {
+        login()
+        val link = "${Config.SERVER_URL}h5/coinDetailsList?token=tk1"
+        val comm = Robolectric.buildActivity(CommWebActivity::class.java,
+            Intent(host, CommWebActivity::class.java).putExtra("web_url", Config.COIN_MINELIST_URL)).setup().get()
+        val view = Robolectric.buildActivity(WebViewActivity::class.java,
+            Intent(host, WebViewActivity::class.java).putExtra("web_url", Config.COIN_MINELIST_URL)).setup().get()
+        for (page in listOf<Activity>(comm, view)) {
+            val webView = page.findViewById<WebView>(R.id.webView)
+            // The page's 明细 link, tapped: the WebView goes on to load it (false: not taken over and dropped).
+            assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, tap(link)))
+        }
+    }
+
+    private fun tap(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 
     @Test
