@@ -10,6 +10,7 @@ import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.wallet.WalletFixture
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +51,25 @@ class GoldTest {
         WalletFixture.shows(page, R.id.tvGoldCount, "50")
         ChatFixture.tap(page, "开拓津贴")
         waitFor("the allowance") { list.adapter?.itemCount?.takeIf { it == 1 } }
+    }
+
+    @Test
+    fun backOnTheAmountsPageAfterLoadingMoreListsFromTheFirstPage() {
+        repeat(12) {
+            WalletFixture.row("withdrawals", "money" to "1.00", "true_money" to 1, "jinshi" to "1", "status" to 0,
+                "create_time" to WalletFixture.stamp(), "adopt_time" to "", "user_name" to "小金")
+        }
+        val page = WalletFixture.open(MineAmountActivity::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.rvDataList)
+        waitFor("the first page") { list.adapter?.itemCount?.takeIf { it == 10 } }
+        // Pull up for the next page (the layout's own load-more call).
+        SmartRefreshLayout::class.java.getDeclaredMethod("setStateLoading", Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(page.findViewById<SmartRefreshLayout>(R.id.refreshLayout), true)
+        waitFor("the second page") { list.adapter?.itemCount?.takeIf { it == 12 } }
+        // Back from a withdrawal's detail: the list starts again at page one.
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(page)
+        waitFor("the reloaded list") { list.adapter?.itemCount?.takeIf { it != 12 } }
+        assertEquals(10, list.adapter?.itemCount)
     }
 
     @Test
