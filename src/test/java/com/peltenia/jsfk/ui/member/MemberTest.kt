@@ -11,6 +11,7 @@ import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.wallet.WalletFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +59,22 @@ class MemberTest {
         waitFor("the claim") { WalletFixture.user.get("save_time")?.asString?.takeIf { it == "2" } }
         ChatFixture.waitText(benefits, "本月已领取")
         assertEquals("本月已领取", WalletFixture.call("GET", "api4_4_0/membership/receiveFreeSaveTime", "right_id" to "2").get("message").asString)
+    }
+
+    @Test
+    fun aClaimedRightStaysClaimedWhenChosenAgain() {
+        val page = centre()
+        ChatFixture.tap(page, "免费存储时长")
+        val benefits = WalletFixture.started(MemberBenefitsActivity::class.java)
+        ChatFixture.tap(benefits, "领取")
+        ChatFixture.waitText(benefits, "本月已领取")
+        // Another right, then the claimed one again.
+        val rights = benefits.findViewById<RecyclerView>(R.id.benefits)
+        val rows = (0 until rights.adapter!!.itemCount).map { WalletFixture.item(rights, it) }
+        rows.first { !texts(it).contains("免费存储时长") }.performClick()
+        rows.first { texts(it).contains("免费存储时长") }.performClick()
+        val receive = ChatFixture.find(benefits.window.decorView, "本月已领取") ?: throw AssertionError("the button shows ${texts(benefits)}")
+        assertFalse(receive.isEnabled)
     }
 
     @Test
