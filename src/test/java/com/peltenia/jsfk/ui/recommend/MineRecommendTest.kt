@@ -1,6 +1,7 @@
 package com.peltenia.jsfk.ui.recommend
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -44,6 +45,20 @@ class MineRecommendTest {
         assertEquals("老同学", friends.first().get("recommender_memo").asString)
         ChatFixture.tap(page, "酒店: 1 家")
         ChatFixture.waitText(page, "河畔客栈")
+    }
+
+    @Test
+    fun searchingFromTheKeyboardListsTheMatchingUsers() {
+        PartnerFixture.members(2)
+        val page = ChatFixture.open(MineRecommendActivity::class.java, "JUMP_TYPE" to "promotion_center_arrived")
+        ChatFixture.waitText(page, "好友1")
+        val search = page.findViewById<EditText>(R.id.et_search)
+        search.setText("好友2")
+        // The keyboard's search key: an editor action without a key event.
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = page.findViewById<RecyclerView>(R.id.rv_data_list)
+        waitFor("the matching users") { list.adapter?.itemCount?.takeIf { it == 1 } }
+        ChatFixture.waitText(page, "好友2")
     }
 
     @Test
