@@ -28,12 +28,7 @@ class MineWalletListAdapter : BaseQuickAdapter<WalletList, BaseDataBindingHolder
 
         // This runs after the setVisible above, so tv_detail shows only when that check passed
         // and is_sure is not "no". A null is_sure is not "no", so tv_need_sure hides.
-        holder.getView<View>(R.id.tv_detail).setVisible(
-            (!item?.orderNo.isNullOrBlank()
-                    || !item?.withdrawId.isNullOrBlank()
-                    || item?.simpleType == "withdraw")
-                    && item?.is_sure != "no"
-        )
+        holder.getView<View>(R.id.tv_detail).setVisible(tvDetail.visibility == View.VISIBLE && item?.is_sure != "no")
         holder.getView<View>(R.id.tv_need_sure).setVisible(item?.is_sure == "no")
     }
 }
