@@ -43,9 +43,10 @@ class SaveTimeHotelActivity : BaseActivity(), ActivityResultCallback<ActivityRes
     internal var totalTime = 0
 
     internal val saveTimeAdapter by lazy {
-        // A count of 0 shows the balance again and leaves selectCount at its last nonzero value.
+        // A count of 0 shows the balance again and resets selectCount to 0.
         SaveTimeHotelAdapter(saveTimeViewModel) { count ->
             if (count == 0) {
+                selectCount = 0
                 binding.countType.text = "存时余额"
                 binding.totalTime.text = totalTime.toString()
             } else {
@@ -224,6 +225,8 @@ class SaveTimeHotelActivity : BaseActivity(), ActivityResultCallback<ActivityRes
         } else {
             startDate = helper.current.timeInMillis
             endDate = helper.current.nextDay().timeInMillis
+            initDate()
+            reloadNeedHourCount()
         }
     }
 
