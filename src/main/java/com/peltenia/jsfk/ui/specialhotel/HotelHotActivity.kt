@@ -318,6 +318,7 @@ class HotelHotActivity : BaseActivity() {
     fun startCountDown(timeMills: Long) {
         if (timeMills <= 0) return
         try {
+            countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(
                 timeMills,
                 1000
