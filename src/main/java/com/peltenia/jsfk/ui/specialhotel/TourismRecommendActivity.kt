@@ -123,7 +123,7 @@ class TourismRecommendActivity : BaseActivity() {
         }
 
         tourismListAdapter.setOnNoDoubleItemClickListener { _, _, position ->
-            getVisibleIds {
+            val jump = {
                 var id = tourismListAdapter.data[position]?.id ?: 0
                 var name = tourismListAdapter.data[position]?.useName.orEmpty()
                 ContextJump.jumpToHotelInfo(this, id, name, "$landmarkLng,$landmarkLat",
@@ -131,6 +131,11 @@ class TourismRecommendActivity : BaseActivity() {
                     areaId = landmarkId,
                     areaName = landmarkName,
                     jumpType = "hotel_detail_arrived")
+            }
+            if (diffScrollTop >= 160) {
+                getVisibleIds { jump() }
+            } else {
+                jump()
             }
         }
 
