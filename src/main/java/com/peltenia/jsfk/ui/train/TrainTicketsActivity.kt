@@ -211,6 +211,8 @@ class TrainTicketsActivity : BaseActivity() {
                     }
                     getTrainTicketsList()
                     getHotelList(true)
+                } else {
+                    showLoading(3, "加载失败...\n${message}")
                 }
             }
         }
@@ -308,6 +310,8 @@ class TrainTicketsActivity : BaseActivity() {
                     trainTicketsDateAdapter.notifyItemRangeChanged(
                         0, trainTicketsDateAdapter.data.size
                     )
+                    getTrainTicketsList()
+                    getHotelList()
                 }
             }
         }
