@@ -405,6 +405,11 @@ class UserCommentCreateActivity : BaseActivity(), MenuDialog.MenuDialogCallback,
                 val fileName = DateUtils.getDate(helper.currentTime) + "_" + System.currentTimeMillis() + "_" + file.name
                 // 获取图片上传Token
                 val imageToken = commonViewModel.getUploadToken("img", fileName)
+                if (!imageToken.success() || imageToken.data == null || TencentCOSUtils.getInstance() == null) {
+                    loading.cancel()
+                    ContextUtils.toast(this@UserCommentCreateActivity, "上传失败")
+                    return@launch
+                }
                 if (imageToken.success()) {
                     imageToken.data?.let { token ->
                         TencentCOSUtils.getInstance()?.init(getActivity(), token)
