@@ -234,7 +234,7 @@ class UserFeedbackCreateActivity : BaseActivity(), MenuDialog.MenuDialogCallback
                 getHelper().currentTime.getDate() + "_" + System.currentTimeMillis() + "_" + file.name
             )
             // Nothing is uploaded unless a token request succeeds and returns data.
-            if (uploadToken.success()) {
+            if (uploadToken.success() && uploadToken.data != null) {
                 uploadToken.data?.let { info ->
                     TencentCOSUtils.getInstance()?.init(getActivity(), info)
                     TencentCOSUtils.getInstance()?.uploadImage(file, object : TencentCOSUtils.OnUploadListener {
@@ -263,6 +263,9 @@ class UserFeedbackCreateActivity : BaseActivity(), MenuDialog.MenuDialogCallback
                         }
                     })
                 }
+            } else {
+                loading.cancel()
+                toast(uploadToken.message)
             }
         }
     }
