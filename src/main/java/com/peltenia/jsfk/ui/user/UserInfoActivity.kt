@@ -187,19 +187,19 @@ class UserInfoActivity : BaseActivity(), SelectDateDialog.DataChangeListener,
     private fun initUserInfo() {
         val userInfo = helper.getUserInfo()
         if (null != userInfo) {
-            binding.nickname.setSubTitle(userInfo.nickname)
-            loadGender(userInfo.gender)
+            binding.nickname.setSubTitle(newUserInfo?.nickname)
+            loadGender(newUserInfo?.gender)
             // The number is shown through `encryptPhone`. A null mobile leaves the subtitle null.
             binding.phone.setSubTitle(userInfo.mobile?.let { TextUtils.encryptPhone(it) })
-            binding.birthday.setSubTitle(userInfo.birthday)
-            CustomViewUtils.loadImage(binding.avatar, userInfo.avatar)
+            binding.birthday.setSubTitle(newUserInfo?.birthday)
+            CustomViewUtils.loadImage(binding.avatar, newUserInfo?.avatar)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // Refreshes from the stored info every time the screen resumes, including after returning
-        // from the account-binding or nickname screens.
+        // Refreshes the views every time the screen resumes, showing pending edits and the stored
+        // mobile, including after returning from the account-binding or nickname screens.
         initUserInfo()
     }
 
@@ -227,10 +227,10 @@ class UserInfoActivity : BaseActivity(), SelectDateDialog.DataChangeListener,
             this.gender = gender
             binding.genderMan.isSelected = gender == GENDER_MAN
             binding.genderWoman.isSelected = gender == GENDER_WOMAN
-            // Only a value that differs from the stored info is copied into `newUserInfo`. Because
-            // `onResume` reloads the stored gender through here, that reload never changes the
+            // Only a value that differs from the pending edit is copied into `newUserInfo`. Because
+            // `onResume` reloads the pending gender through here, that reload never changes the
             // pending edit.
-            if (helper.getUserInfo()?.gender != gender) {
+            if (newUserInfo?.gender != gender) {
                 newUserInfo?.gender = gender
             }
         }
@@ -248,8 +248,8 @@ class UserInfoActivity : BaseActivity(), SelectDateDialog.DataChangeListener,
 
     override fun onChange(year: Int, month: Int, day: Int) {    //日期改变
         val date = getDate(year, month, day)
-        // The birthday is recorded and shown only when it differs from the stored one.
-        if (helper.getUserInfo()?.birthday != date) {
+        // The birthday is recorded and shown only when it differs from the pending one.
+        if (newUserInfo?.birthday != date) {
             newUserInfo?.birthday = date
             binding.birthday.setSubTitle(date)
         }
@@ -314,7 +314,13 @@ class UserInfoActivity : BaseActivity(), SelectDateDialog.DataChangeListener,
                                 override fun onProgress(current: Long, total: Long) {
                                 }
                             })
+                    } else {
+                        loading.cancel()
+                        ContextUtils.toast(this@UserInfoActivity, "上传失败")
                     }
+                } else {
+                    loading.cancel()
+                    ContextUtils.toast(this@UserInfoActivity, cosRespDataResp.message)
                 }
             }
         }
