@@ -37,7 +37,7 @@ class UserNicknameEditActivity : BaseActivity() {
 
         binding.nicknameInput.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
-                editNickname()
+                if (binding.confirm.isEnabled) editNickname()
                 true
             } else {
                 false
