@@ -18,7 +18,7 @@ class UserVerifiedActivity : BaseActivity() {
         // Without user info, both fields keep their layout defaults.
         helper.userInfo?.let { userInfo ->
             // First character of the name followed by one '*' per character
-            binding.realName.text = "${userInfo.realname?.substring(0, 1)}${
+            binding.realName.text = "${userInfo.realname.orEmpty().take(1)}${
                 ArrayList<String>(userInfo.realname?.length ?: 0).also { ns ->
                     for (i in 0 until (userInfo.realname?.length ?: 0)) {
                         ns.add("*")
