@@ -111,7 +111,7 @@ class CoinsWithDrawActivity : BaseActivity() {
                                 // number too large for Int. For example, "12a" becomes "12", with
                                 // the cursor at 2.
                                 binding.etInput.setText(this.trim().toString().dropLast(1))
-                                binding.etInput.setSelection(this.trim().length - 1)
+                                binding.etInput.setSelection(binding.etInput.text.length)
                             } else {
                                 // The submit button stays disabled here, because it was disabled
                                 // above and setInputResTxt is not reached.
@@ -189,7 +189,8 @@ class CoinsWithDrawActivity : BaseActivity() {
                     binding.tvAvailableCoins
                         .text = "可提现存时豆：${CommUtils.formatDoubleString(walletInfo.withdraw_save_bean.toString())}"
 
-                    setInputResTxt(withDrawCoins)
+                    binding.etInput.setText(binding.etInput.text.toString())
+                    binding.etInput.setSelection(binding.etInput.text.length)
 
                     // This block runs again after each successful bind, and the listeners are
                     // replaced rather than added.
