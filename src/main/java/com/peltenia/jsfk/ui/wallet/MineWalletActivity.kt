@@ -54,6 +54,7 @@ class MineWalletActivity : BaseActivity() {
     var tabId = "income"
     private var date = ""
     var cateId = ""
+    private var loadSeq = 0
 
     /**
      * Creating the adapter also attaches the layout manager, the decoration and the adapter to
@@ -302,8 +303,10 @@ class MineWalletActivity : BaseActivity() {
      * the list unchanged. Any other value only updates totals and visibility.
      */
     fun loadData(refreshType: Int) {
+        val seq = ++loadSeq
         lifecycleScope.launch {
             val resp = walletViewModel.loadWalletList(tabId, cateId, date)
+            if (seq != loadSeq) return@launch
             if (resp.success()) {
                 val list = (resp.data as Wallet?)?.list.orEmpty()
                 if (refreshType == 1) {
