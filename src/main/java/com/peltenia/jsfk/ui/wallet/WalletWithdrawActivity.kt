@@ -88,7 +88,7 @@ class WalletWithdrawActivity : BaseActivity() {
                             // Drops the last character. setText runs this watcher again, so the
                             // shortened text is checked from the start.
                             binding.etInput.setText(lastStr.substring(0, lastStr.length - 1))
-                            binding.etInput.setSelection(lastStr.length - 1)
+                            binding.etInput.setSelection(binding.etInput.text.length)
                         } else {
                             val inputMoney = p0.trim().toString().toDouble()
                             // The effective cap is the smaller of today's remaining allowance and
