@@ -104,7 +104,7 @@ class WithdrawBankActivity : BaseActivity() {
                 // The exchange cost uses only the integer part of the amount, times radio. For
                 // example, "12.5" with a radio of 2.0 shows 24.0. Blank input counts as 0.
                 binding.tvWithdrawTip.text =
-                    "当前提现${if (s.toString().trim().isBlank()) 0 else s.toString().trim()}${if (accountType == 1) "元" else "积分"}，此次提现需用${(if (s.isNullOrBlank())0 else s.toString().trim().toDouble().toInt()) * radio}个金石兑换提现额度"
+                    "当前提现${if (s.toString().trim().isBlank()) 0 else s.toString().trim()}${if (accountType == 1) "元" else "积分"}，此次提现需用${(if (s.isNullOrBlank())0 else (s.toString().trim().toDoubleOrNull() ?: 0.0).toInt()) * radio}个金石兑换提现额度"
             }
 
         })
@@ -149,7 +149,7 @@ class WithdrawBankActivity : BaseActivity() {
             return
         }
 
-        if (binding.etWithdrawMoney.text.toString().trim().isBlank()) {
+        if (binding.etWithdrawMoney.text.toString().trim().toDoubleOrNull() == null) {
             ContextUtils.toast(this, if (accountType == 1) "请输入提现余额" else "请输入提现积分")
             return
         }
