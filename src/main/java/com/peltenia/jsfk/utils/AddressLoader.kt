@@ -76,8 +76,8 @@ class AddressLoader(
 
     @SuppressLint("MissingPermission")
     fun startLoad() {
-        // This guard stops a second request while one is pending. loading is reset only in
-        // onLocationChanged, not by cancel().
+        // This guard stops a second request while one is pending. loading is reset in
+        // onLocationChanged and by cancel().
         if (loading) return
         val request = TencentLocationRequest.create()
             .setGpsFirst(false)
@@ -94,6 +94,7 @@ class AddressLoader(
 
     fun cancel() {
         locationManager.removeUpdates(this)
+        loading = false
     }
 
     /**
@@ -158,7 +159,7 @@ class AddressLoader(
                         // must not begin with "unk".
                         if (!location.address.isNullOrBlank()&&location.address!="null"&&!location.city.isNullOrBlank()&&location.city!="null"
                             &&checkNoEmptyValue(location.address)
-                            &&checkNoEmptyValue(location.city)){}else{
+                            &&checkNoEmptyValue(location.city)&&(location.cityCode?.length ?: 0) >= 4){}else{
                             Log.d("AddressLoader.kt", "定位失败")
                             return
                         }
