@@ -184,10 +184,9 @@ object CommUtils {
     }
 
     fun subtractAccurately(a: Double, b: Double): BigDecimal {
-        // BigDecimal(Double) keeps the exact binary value of each double, so 0.3 minus 0.1 gives a
-        // long expansion close to 0.2, not exactly 0.2.
-        val bigDecimalA = BigDecimal(a)
-        val bigDecimalB = BigDecimal(b)
+        // Each double is taken from its decimal string form, so 0.3 minus 0.1 gives exactly 0.2.
+        val bigDecimalA = BigDecimal(a.toString())
+        val bigDecimalB = BigDecimal(b.toString())
         return bigDecimalA.subtract(bigDecimalB)
     }
 
@@ -361,16 +360,18 @@ object CommUtils {
                 System.currentTimeMillis().toString() + ((1.0 + Math.random()) * 1000).roundToInt() + "." + MimeTypeMap.getSingleton()
                     .getExtensionFromMimeType(contentResolver.getType(uri))
             try {
-                val `is` = contentResolver.openInputStream(uri)
-                val cache =
-                    File(context.cacheDir.absolutePath, displayName)
-                val fos = FileOutputStream(cache)
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                    FileUtils.copy(`is`!!, fos)
+                contentResolver.openInputStream(uri).use { `is` ->
+                    val cache =
+                        File(context.cacheDir.absolutePath, displayName)
+                    FileOutputStream(cache).use { fos ->
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
+                            FileUtils.copy(`is`!!, fos)
+                        } else {
+                            `is`!!.copyTo(fos)
+                        }
+                        file = cache
+                    }
                 }
-                file = cache
-                fos.close()
-                `is`?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
