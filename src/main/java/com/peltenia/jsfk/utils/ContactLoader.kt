@@ -44,7 +44,7 @@ class ContactLoader(private val activity: BaseActivity) {
      */
     private fun getPhoneContacts(uri: Uri) = Contact().apply {
         val contentResolver: ContentResolver = activity.contentResolver
-        contentResolver.query(uri, null, null, null, null)?.also { cursor ->
+        contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             cursor.moveToFirst()
             // getColumnIndex returns -1 for an absent column, which leaves the field null.
             cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME).also { nameFieldColumnIndex ->
@@ -58,7 +58,7 @@ class ContactLoader(private val activity: BaseActivity) {
                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId,
                         null, null
                     )
-                    if (phones != null) {
+                    phones?.use { phones ->
                         if (phones.moveToFirst()) {
                             // Only the first number is read. For example, "+86 138 0000 0000"
                             // becomes "13800000000": the first three characters are cut, then the
