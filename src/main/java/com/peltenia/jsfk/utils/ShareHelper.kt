@@ -133,7 +133,7 @@ class ShareHelper(private val activity: Activity) {
         msg.mediaObject = imgObj
         // Thumbnail is 120x120, smaller than the mini program one.
         val scale = Bitmap.createScaledBitmap(bitmap, 120, 120, true)
-        bitmap.recycle()
+        if (scale !== bitmap) bitmap.recycle()
         msg.thumbData = bmpToByteArray(scale, true)
 
         val request = SendMessageToWX.Req().apply {
