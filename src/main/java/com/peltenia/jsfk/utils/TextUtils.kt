@@ -55,7 +55,7 @@ object TextUtils {
         // Meant for 11-digit numbers: "13812345678" gives "138****5678".
         return if (this.length > 6) {
             val start = this.substring(0, 3)
-            val end = this.substring(7, 11)
+            val end = this.substring(length - 4)
             "$start****$end"  // 保留前3位和后4位，中间用****替代
         } else {
             this  // 如果电话号码太短，则不脱敏
@@ -83,7 +83,7 @@ object TextUtils {
 
     fun Float?.formatPrice(): String {
         // 12.50f gives "12.5", 3.0f gives "3".
-        return DecimalFormat("0.##").format(this)
+        return DecimalFormat("0.##").format(this ?: 0f)
     }
 
     fun String.formatDouble(): String {
