@@ -25,23 +25,36 @@ class VideoCache(private val videoUrl: String, private val cacheDir: String, pri
             try {
                 val url = URL(videoUrl)
                 val connection = url.openConnection() as HttpURLConnection
-                connection.setRequestProperty("Range", "bytes=$startPosition-")
-                // Both limits are 5000 ms; a stalled connect or read raises IOException and
-                // reports false.
-                connection.connectTimeout = 5000
-                connection.readTimeout = 5000
-                val inputStream = connection.inputStream
-                val outputStream = RandomAccessFile(file, "rw")
-                // Writing starts after the existing bytes instead of overwriting from offset 0.
-                outputStream.seek(startPosition.toLong())
-                val buffer = ByteArray(BUFFER_SIZE)
-                var bytesRead: Int
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+                try {
+                    connection.setRequestProperty("Range", "bytes=$startPosition-")
+                    // Both limits are 5000 ms; a stalled connect or read raises IOException and
+                    // reports false.
+                    connection.connectTimeout = 5000
+                    connection.readTimeout = 5000
+                    val responseCode = connection.responseCode
+                    if (startPosition > 0 && responseCode == 416) {
+                        // The requested range starts at the end of the file, so the cache is complete.
+                        finish(true)
+                    } else {
+                        connection.inputStream.use { inputStream ->
+                            RandomAccessFile(file, "rw").use { outputStream ->
+                                // Writing starts after the existing bytes when the server honours the range;
+                                // a full body overwrites from offset 0.
+                                val writeFrom = if (responseCode == HttpURLConnection.HTTP_PARTIAL) startPosition.toLong() else 0L
+                                if (writeFrom == 0L) outputStream.setLength(0)
+                                outputStream.seek(writeFrom)
+                                val buffer = ByteArray(BUFFER_SIZE)
+                                var bytesRead: Int
+                                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                    outputStream.write(buffer, 0, bytesRead)
+                                }
+                            }
+                        }
+                        finish(true)
+                    }
+                } finally {
+                    connection.disconnect()
                 }
-                outputStream.close()
-                inputStream.close()
-                finish(true)
             } catch (e: IOException) {
                 Log.e("VideoCache", "startDownload: ${e.message}", e)
                 finish(false)
