@@ -131,7 +131,7 @@ class BarChartView @JvmOverloads constructor(context: Context, attrs: AttributeS
         var rect: RectF
         val textY = rectTop + rectHeight + ViewUtils.dp2px(this, 10) + textBaseLine
         dataList.forEach { data ->
-            val rate = data.amount?.toFloatOrNull()?.let { it / max } ?: 0f
+            val rate = if (max > 0) data.amount?.toFloatOrNull()?.let { it / max } ?: 0f else 0f
             // A rate of 1 puts the top at rectTop, and 0.5 puts it halfway down the 202.5 dp plot.
             val top = rectTop + rectHeight - rectHeight * rate
             // One RectF is reused so that drawing allocates nothing per bar.
