@@ -171,6 +171,7 @@ class CaptchaMoveView  @JvmOverloads constructor(
 
     fun setBitmap(resId: Int, reload: Boolean = true) {
         this.tempDrawable = AppCompatResources.getDrawable(context, resId)
+        this.blockBitmap = null
         // Before the first measure the size is 0, so onDraw builds the bitmap instead.
         if (this.measuredWidth > 0) {
             this.backgroundBitmap = scaleBitmap()
