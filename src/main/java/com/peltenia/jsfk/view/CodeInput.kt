@@ -33,7 +33,7 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     // 是否密码
     private var isPassword: Boolean = false
 
-    private var oldCode = "init"
+    private var oldCode = ""
     private var onChangeListener: CodeChangeListener? = null
 
     init {
@@ -57,7 +57,7 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         textPaint.textSize = ViewUtils.sp2px(this, 18)
         textPaint.isFakeBoldText = true
 
-        inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
     }
 
     fun setOnCodeChangeListener(listener: CodeChangeListener) {
@@ -77,9 +77,9 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     ) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
 
-        // "init" skips the first change after construction. After that, the listener fires only
+        // oldCode starts empty, so the first real change is reported. The listener fires only
         // when the text really differs.
-        if(oldCode != "init" && oldCode != text.toString()){
+        if(oldCode != text.toString()){
             onCodeChange()
         }
         oldCode = text.toString()
@@ -137,9 +137,10 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun onTextContextMenuItem(id: Int): Boolean {
         // 粘贴事件
+        val before = this.text?.toString()
         val b = super.onTextContextMenuItem(id)
-        // The listener is also called here after a paste, so a paste can be reported twice.
-        if (id == android.R.id.paste) {
+        // A paste that changed the text is reported by onTextChanged; here only one that did not.
+        if (id == android.R.id.paste && before == this.text?.toString()) {
             this.onChangeListener?.onChange(getCode(), checkCode())
         }
         return b
