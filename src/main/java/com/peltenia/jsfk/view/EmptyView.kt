@@ -12,9 +12,9 @@ import com.peltenia.jsfk.databinding.ViewEmptyBinding
  */
 class EmptyView : LinearLayoutCompat {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        // Only this constructor inflates the layout. binding is lateinit, so initView must run
+        // This constructor and the three-argument one inflate the layout. binding is lateinit, so initView must run
         // after this line.
         binding = ViewEmptyBinding.inflate(LayoutInflater.from(context), this, true)
         initView(context, attrs)
@@ -24,7 +24,10 @@ class EmptyView : LinearLayoutCompat {
         context,
         attrs,
         defStyleAttr
-    )
+    ) {
+        binding = ViewEmptyBinding.inflate(LayoutInflater.from(context), this, true)
+        initView(context, attrs)
+    }
 
     private lateinit var binding: ViewEmptyBinding
     private var title: String? = null
