@@ -33,13 +33,13 @@ class HotelNameView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
     val starDrawable = getDrawable(this, type, starSize)
     starDrawable?.setBounds(0, 0, textSize.toInt(), textSize.toInt())
-    val measureText: Float = paint.measureText(hotelName)
-    // Room for the icons is count times starSize; a null or zero count reserves nothing.
-    val iconWidth: Float = count?.takeUnless { it == 0 }?.let { it.toFloat() * starSize } ?: 0f
+    val measureText: Float = paint.measureText(hotelName ?: "")
+    // Room for the icons is count times textSize; a null or zero count reserves nothing.
+    val iconWidth: Float = count?.takeUnless { it == 0 }?.let { it.toFloat() * textSize } ?: 0f
     val screenWidth = context.resources.displayMetrics.widthPixels - ViewUtils.dp2pxI(this, outSize)
 
     val oneSpaceWidth = paint.measureText(" ").toInt()
-    var selfWidth = (selfIcon?.minimumWidth?.plus(oneSpaceWidth) ?: 0).toFloat()
+    var selfWidth = (if (isSelf) selfIcon?.minimumWidth?.plus(oneSpaceWidth) ?: 0 else 0).toFloat()
     // One line is the screen width minus outSize dp. Example: 1080px minus 30dp at 3x gives 990px,
     // so maxLine 2 allows 1980px.
     val canUseWidth = screenWidth * maxLine
@@ -56,10 +56,10 @@ class HotelNameView @JvmOverloads constructor(context: Context, attrs: Attribute
           ++nameSpan
         }
 
-        hotelName.substring(0, nameSpan - (count ?: 0)) + "…"
+        hotelName.substring(0, (nameSpan - (count ?: 0)).coerceAtLeast(0)) + "…"
       } else ""
     } else {
-      hotelName
+      hotelName ?: ""
     }
 
     var builder = SpannableStringBuilder()
