@@ -44,7 +44,7 @@ class KeyValueLineView @JvmOverloads constructor(context: Context, attrs: Attrib
     keySize = ta.getDimension(R.styleable.KeyValueLineView_key_value_line_key_size, keySize)
 
     valueColor = ta.getColor(R.styleable.KeyValueLineView_key_value_line_value_color, valueColor)
-    valueSize = ta.getFloat(R.styleable.KeyValueLineView_key_value_line_value_size, valueSize)
+    valueSize = ta.getDimension(R.styleable.KeyValueLineView_key_value_line_value_size, valueSize)
     // The TypedArray must not be read after recycle.
     ta.recycle()
     initStyle()
