@@ -50,7 +50,7 @@ class RangeSeekBar : View {
 
     private var stepCount = 17
     private var selector1 = 0
-    private var selector2 = 0
+    private var selector2 = stepCount
     private var movedStart = 0f
     private var movedEnd = 17f
 
@@ -163,14 +163,14 @@ class RangeSeekBar : View {
 
     private fun changeRect(touched: Int, movedTo: Float, finish: Boolean = false) {
         var min = 0f
-        // The bounds are fixed. The start thumb may go up to 16 and must stay one step below the
-        // end. The end thumb may go up to 17, must be at least 1, and must stay one step above the
-        // start.
-        var max = 17f
+        // The bounds follow stepCount. The start thumb may go up to stepCount - 1 and must stay one
+        // step below the end. The end thumb may go up to stepCount, must be at least 1, and must
+        // stay one step above the start.
+        var max = stepCount.toFloat()
         val startMoved = movedStart
         val endMoved = movedEnd
         if (touched == 1) {
-            max = kotlin.math.min(16, selector2 - 1).toFloat()
+            max = kotlin.math.min(stepCount - 1, selector2 - 1).toFloat()
         } else {
             min = kotlin.math.max(1, selector1 + 1).toFloat()
         }
