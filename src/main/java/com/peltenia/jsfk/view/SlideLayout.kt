@@ -86,6 +86,10 @@ class SlideLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 moveView()
                 true
             }
+            MotionEvent.ACTION_UP -> {
+                moveViewFinish()
+                true
+            }
             else -> super.onTouchEvent(event)
         }
     }
