@@ -60,6 +60,9 @@ class SlideTabView @JvmOverloads constructor(context: Context, attrs: AttributeS
     //文字左右间距
     private var itemHorizontal = ContextUtils.dp2pxI(context, 4)
 
+    //属性配置的左右间距
+    private var itemHorizontalAttr = itemHorizontal
+
     //文字上下间距(底部间距)
     private var itemVertical = ContextUtils.dp2pxI(context, 4)
 
@@ -101,6 +104,7 @@ class SlideTabView @JvmOverloads constructor(context: Context, attrs: AttributeS
             R.styleable.SlideTabView_tab_space_width,
             itemHorizontal
         )//左右间距
+        itemHorizontalAttr = itemHorizontal
         itemVertical =
             typedArray.getDimensionPixelSize(R.styleable.SlideTabView_tab_space_height, itemVertical)//上下间距
         textColor = typedArray.getColor(R.styleable.SlideTabView_tab_text_color_default, textColor)//默认文字颜色
@@ -143,8 +147,8 @@ class SlideTabView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         val realWidth = measuredWidth - paddingStart - paddingEnd
         // canOffset is how far the content can scroll left. Example: w of 568 against a measured
-        // width of 420 with 10px padding on each side gives realWidth 400 and canOffset 168.
-        canOffset = if (w > realWidth) (w - realWidth).toFloat() else 0f
+        // width of 420 with 10px padding on each side gives realWidth 400 and canOffset 148.
+        canOffset = if (w - paddingStart - paddingEnd > realWidth) (w - paddingStart - paddingEnd - realWidth).toFloat() else 0f
     }
 
     /**
@@ -159,12 +163,12 @@ class SlideTabView @JvmOverloads constructor(context: Context, attrs: AttributeS
             maxItemWidth = max(textPaint.measureText(it.title), maxItemWidth)
         }
         var w = (maxItemWidth * tabItemList.size).toInt()
-        // In fill mode the gap is overwritten with the leftover width spread between the tabs, so
-        // later measures start from this result rather than the attribute value. Example: an inner
+        // In fill mode the gap is overwritten with the leftover width spread between the tabs, and
+        // overflowing tabs fall back to the attribute value. Example: an inner
         // width of 400 and four tabs of 80 give a gap of (400-320)/3 = 26 and a total of 398.
         itemHorizontal = if (fillMode) {
             if (w > measuredWidth) {
-                itemHorizontal
+                itemHorizontalAttr
             } else {
                 if (tabItemList.size > 1) {
                     (measuredWidth - paddingStart - paddingEnd - w) / (tabItemList.size - 1)
@@ -223,7 +227,8 @@ class SlideTabView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val baseLine = CustomViewUtils.measureBaseline(textPaint)
         val textWidth = textPaint.measureText(tab.title)
         val x = startX + (maxItemWidth - textWidth) / 2
-        // The text bottom sits paddingBottom above the bottom edge, whatever the text size.
+        // baseLine is the centre-to-baseline offset, so the text is centred textSize above the
+        // bottom padding, clear of the underline.
         val y = measuredHeight - paddingBottom - textSize + baseLine
         canvas.drawText(tab.title ?: "", x, y, textPaint)
 
@@ -291,14 +296,14 @@ class SlideTabView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 alreadyOffset = viewOffset
                 // On a tap, the tab whose drawn rect contains the point becomes active. If no rect
                 // contains it, the selection is unchanged, and the listener fires either way.
-                if (touchStart - event.x < ViewUtils.dp2px(this, 2)) {
+                if (abs(touchStart - event.x) < ViewUtils.dp2px(this, 2)) {
                     rectList.forEachIndexed { index, rect ->
                         if (rect.contains(event.x.toInt(), event.y.toInt())) {
                             currentActiveTab = index
                         }
                     }
                     touchStart = 0f
-                    onTabChangeListener?.onTabChange(tabItemList[currentActiveTab], currentActiveTab)
+                    tabItemList.getOrNull(currentActiveTab)?.let { onTabChangeListener?.onTabChange(it, currentActiveTab) }
                     invalidate()
                 } else {
                     touchStart = 0f
@@ -312,11 +317,7 @@ class SlideTabView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
     override fun performClick(): Boolean {
-        return if (hasOnClickListeners()) {
-            true
-        } else {
-            super.performClick()
-        }
+        return super.performClick()
     }
 
     /**
@@ -331,7 +332,7 @@ class SlideTabView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     /**
-     * Appends unless needClear is set. currentActiveTab is kept, and requestLayout remeasures slot
+     * Appends unless needClear is set. currentActiveTab is kept within range, and requestLayout remeasures slot
      * widths and the scroll range.
      */
     fun addItems(list: List<Tab>, needClear: Boolean = false) {
@@ -339,6 +340,7 @@ class SlideTabView @JvmOverloads constructor(context: Context, attrs: AttributeS
             tabItemList.clear()
         }
         this.tabItemList.addAll(list)
+        currentActiveTab = currentActiveTab.coerceIn(0, max(tabItemList.size - 1, 0))
         requestLayout()
     }
 
