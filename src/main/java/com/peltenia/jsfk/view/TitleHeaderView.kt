@@ -120,11 +120,20 @@ class TitleHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /**
-     * The press goes through the activity's onKeyDown, so any override there decides what happens.
+     * The press goes through the activity's onKeyDown and onKeyUp, so any override there decides what happens.
      */
     fun bindBackAction(activity: Activity) {
         binding.back.setOnClickListener {
-            activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SOFT_LEFT))
+            val down = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
+            if (activity.onKeyDown(KeyEvent.KEYCODE_BACK, down) &&
+                (down.flags and KeyEvent.FLAG_START_TRACKING) != 0
+            ) {
+                val up = KeyEvent.changeFlags(
+                    KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK),
+                    KeyEvent.FLAG_TRACKING
+                )
+                activity.onKeyUp(KeyEvent.KEYCODE_BACK, up)
+            }
         }
     }
 
