@@ -104,8 +104,8 @@ class ShadowLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
             // The colour fades to fully transparent at radius (childHeight + shadowRadius) / 2.
             // For example, a 100px child with a 48px radius fades out at 74px.
-            paint.shader = RadialGradient((left + measuredWidth) / 2F,
-                measuredHeight / 2F,
+            paint.shader = RadialGradient(left + measuredWidth / 2F,
+                top + measuredHeight / 2F,
                 (measuredHeight + shadowRadius) / 2F,
                 shadowColor,
                 Color.parseColor("#00000000"),
