@@ -21,13 +21,12 @@ class ComplexLinearLayout @JvmOverloads constructor(
 
     @SuppressLint("DrawAllocation")
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        // The running bottom edge starts at t plus both paddings. Each child's top is the cursor
+        // The running bottom edge starts at the top padding. Each child's top is the cursor
         // plus its topMargin, and its bottom is that plus measuredHeight. The cursor then moves
         // past its bottomMargin. Example: cursor 0, margins 8 and 4, child 100 tall: laid out
         // 8..108, and the next child starts at 112.
-        var height = t
+        var height = 0
         height += paddingTop
-        height += paddingBottom
         for (child in children) {
             if (child.visibility != View.GONE) {
                 //添加这个子控件的顶部边距
@@ -37,11 +36,11 @@ class ComplexLinearLayout @JvmOverloads constructor(
                 height += child.measuredHeight
                 // 添加下方控件底部间距
                 height += (child.layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0
-                // Left and right edges come from this layout's own margins, not the child's, so
+                // Left and right edges come from this layout's own padding, not the child's, so
                 // every child shares them.
-                val left = l + ((layoutParams as? MarginLayoutParams)?.leftMargin ?: 0)
+                val left = paddingLeft
                 child.layout(
-                    left, aHight, r - ((layoutParams as? MarginLayoutParams)?.rightMargin ?: 0),
+                    left, aHight, (r - l) - paddingRight,
                     height
                 )
             }
@@ -58,6 +57,7 @@ class ComplexLinearLayout @JvmOverloads constructor(
         var maxWidth = paddingLeft + paddingRight
 
         for (child in children) {
+            if (child.visibility == View.GONE) continue
             val childWidth = child.measuredWidth + ((child.layoutParams as? MarginLayoutParams)?.leftMargin
                 ?: 0) + ((child.layoutParams as? MarginLayoutParams)?.let { MarginLayoutParamsCompat.getMarginEnd(it) }
                 ?: 0)
@@ -75,9 +75,9 @@ class ComplexLinearLayout @JvmOverloads constructor(
 
     private fun measureSize(measureSpec: Int, defaultSize: Int): Int {
         val mode = MeasureSpec.getMode(measureSpec)
-        //AT_MOST 时使用父布局给出的最大尺寸
+        //AT_MOST 时不超过父布局给出的最大尺寸
         return if (mode == MeasureSpec.AT_MOST) {
-            MeasureSpec.getSize(measureSpec)
+            minOf(MeasureSpec.getSize(measureSpec), defaultSize)
         } else defaultSize
     }
 
