@@ -70,6 +70,7 @@ class ShrinkHeaderView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun startAnimation(max: Boolean?) {
         // If finish was never called, hasMax is null and nothing animates.
+        sizeAnimator?.cancel()
         max?.also {
             if (it) {
                 sizeAnimator = ValueAnimator.ofInt(layoutParams?.height ?: 0, maxHeight.toInt())
