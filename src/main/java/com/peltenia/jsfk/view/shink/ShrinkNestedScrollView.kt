@@ -118,7 +118,14 @@ class ShrinkNestedScrollView : NestedScrollView {
                         scrollY = 0
                         // The release is consumed only if the finger moved more than 4dp, so a
                         // short drag still reaches children as a click.
-                        return abs(ev.y - touchStartY) > dp4
+                        if (abs(ev.y - touchStartY) > dp4) {
+                            val cancel = MotionEvent.obtain(ev)
+                            cancel.action = MotionEvent.ACTION_CANCEL
+                            super.dispatchTouchEvent(cancel)
+                            cancel.recycle()
+                            return true
+                        }
+                        return super.dispatchTouchEvent(ev)
                     }
                 }
             }
@@ -163,7 +170,7 @@ class ShrinkNestedScrollView : NestedScrollView {
                     item.parent.addView(emptySpaceView, item.index)
                     item.emptySpaceView = emptySpaceView
                 }
-                onStickyShowListener.invoke(i, item, min(0, top - (item.top ?: 0)))
+                onStickyShowListener.invoke(i, item, min(0, top - t))
             }
         }
         super.onScrollChanged(l, t, oldl, oldt)
@@ -179,12 +186,12 @@ class ShrinkNestedScrollView : NestedScrollView {
         var sticky: Boolean = false
     )
 
-    // Top of the view (including its top margin) relative to this scroll view
+    // Top of the view relative to this scroll view (view.top already includes its top margin)
     private fun getViewTop(view: View): Int {
         /**
          * Sums the tops of ancestors up to this scroll view or a detached view.
          */
-        return view.top + ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) + if (view.parent == null || view.parent is ShrinkNestedScrollView) 0 else getViewTop(view.parent as View)
+        return view.top + if (view.parent == null || view.parent is ShrinkNestedScrollView) 0 else getViewTop(view.parent as View)
     }
 
     private var enable = false
