@@ -211,7 +211,7 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
 
                     // The percentage is computed before formatting. For example, 4096 of 16384
                     // bytes gives 25.0.
-                    val progress = TextUtils.formatPrice(fileSizeDownloaded.toFloat() / fileSize * 100)
+                    val progress = if (fileSize > 0) TextUtils.formatPrice(fileSizeDownloaded.toFloat() / fileSize * 100) else null
                     Log.w("saveFile", "文件下载进度: $progress")
                     // This fires once per chunk read, at most 4096 bytes each. A null formatted
                     // value is reported as "0".
@@ -227,14 +227,14 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
 
             } catch (e: IOException) {
                 Log.e( "CommonViewModel.kt", "saveFile: $e")
-                callback.invoke(true,"0",e.message)
+                callback.invoke(false,"0",e.message)
             } finally {
                 inputStream?.close()
                 outputStream?.close()
             }
         } catch (e: IOException) {
             Log.e( "CommonViewModel.kt", "saveFile: $e")
-            callback.invoke(true,"0",e.message)
+            callback.invoke(false,"0",e.message)
         }
     }
     /**
@@ -256,6 +256,8 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
             values.put(MediaStore.Video.Media.DATE_ADDED, dateTaken / 1000)
             values.put(MediaStore.Video.Media.DATA, destFile.absolutePath)
             val imageExternalUri = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+            values.put(MediaStore.Video.Media.DATE_TAKEN, dateTaken)
+            values.put(MediaStore.MediaColumns.IS_PENDING, 1)
             uri = mApplication.contentResolver.insert(imageExternalUri, values)
         } else {
             values.put(MediaStore.Video.Media.TITLE, destFile.name)
@@ -265,10 +267,6 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
             values.put(MediaStore.Video.Media.DATA, destFile.absolutePath)
             uri = mApplication.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            values.put(MediaStore.Video.Media.DATE_TAKEN, dateTaken)
-            values.put(MediaStore.MediaColumns.IS_PENDING, 1)
-        }
         // insert returns null when no entry was created, and then nothing is copied.
         if (uri == null) {
             return
@@ -276,18 +274,18 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
         // The app-private file's bytes are copied into the MediaStore entry. Any failure is only
         // printed.
         try {
-            val descriptor = mApplication.contentResolver
-                .openFileDescriptor(uri, "w")
-            val outputStream = FileOutputStream(descriptor?.fileDescriptor)
-            val fileInputStream = FileInputStream(destFile)
-            val buf = ByteArray(8192)
-            var len: Int
-            while (fileInputStream.read(buf).also { len = it } > 0) {
-                outputStream.write(buf, 0, len)
-            }
-            outputStream.close()
-            fileInputStream.close()
-            descriptor?.close()
+            mApplication.contentResolver
+                .openFileDescriptor(uri, "w").use { descriptor ->
+                    FileOutputStream(descriptor?.fileDescriptor).use { outputStream ->
+                        FileInputStream(destFile).use { fileInputStream ->
+                            val buf = ByteArray(8192)
+                            var len: Int
+                            while (fileInputStream.read(buf).also { len = it } > 0) {
+                                outputStream.write(buf, 0, len)
+                            }
+                        }
+                    }
+                }
         } catch (e: Exception) {
             e.printStackTrace()
         }
