@@ -10,6 +10,7 @@ import com.peltenia.jsfk.common.network.BaseRequest
 import com.peltenia.jsfk.common.network.model.DataResp
 import com.peltenia.jsfk.model.save.SaveTime
 import com.peltenia.jsfk.model.save.SaveTimeExchangeRoomState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class SaveTimeViewModel(mApplication: Application) : BaseViewModel(mApplication) {
@@ -58,15 +59,16 @@ class SaveTimeViewModel(mApplication: Application) : BaseViewModel(mApplication)
         // Runs in viewModelScope, so the request is dropped when the ViewModel is cleared; the
         // callback is handed the response instead of a return value.
         viewModelScope.launch {
-            try {
-                val data = saveTimeApi.getHotelRoomInfo(roomId, saveTime)
-                // The callback runs inside the try, so an exception it throws, or a cancellation,
-                // also lands in the catch and the callback runs again with the error response.
-                data.callback()
+            val data = try {
+                saveTimeApi.getHotelRoomInfo(roomId, saveTime)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Report the failure to the caller as an empty response carrying the error message
-                DataResp<SaveTimeExchangeRoomState>(code = 0, message = getMessage(e.message)).callback()
+                DataResp<SaveTimeExchangeRoomState>(code = 0, message = getMessage(e.message))
             }
+            // The callback runs outside the try, so it is invoked exactly once.
+            data.callback()
         }
     }
 
