@@ -43,13 +43,14 @@ class UserViewModel(mApplication: Application) : BaseViewModel(mApplication) {
     }
 
     suspend fun dealFeedback(type: String?, imageList: List<String>, content: String, phone: String) : MessageResp = requestMessage {
-        // Image entries are wrapped in brackets and appended without a separator
+        // Image entries are wrapped in brackets and separated by commas
         val images: String? = if (imageList.isEmpty()) null else {
             // An empty list sends null rather than "[]". For example, ["a.png", "b.png"] becomes
-            // "[a.pngb.png]".
+            // "[a.png,b.png]".
             val builder = StringBuilder()
             builder.append("[")
             for (image in imageList) {
+                if (builder.length > 1) builder.append(",")
                 builder.append(image)
             }
             builder.append("]").toString()
