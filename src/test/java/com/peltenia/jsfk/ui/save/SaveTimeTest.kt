@@ -86,6 +86,24 @@ class SaveTimeTest {
     }
 
     @Test
+    fun unselectingTheLastStayAsksForTheHoursAgain() {
+        stored(1, "高级大床房", "268.00", 24)
+        val created = Robolectric.buildActivity(SaveTimeHotelActivity::class.java,
+            Intent(ChatFixture.app, SaveTimeHotelActivity::class.java).putExtra("hotel_id", 1).putExtra("hotel_name", "锦江河畔酒店")).create()
+        val hotel = created.get()
+        val first = waitFor("the first load") { hotel.saveTimeAdapter.getItem(0) }
+        created.start().postCreate(null).resume().visible()
+        waitFor("the second load") { hotel.saveTimeAdapter.getItem(0)?.takeIf { it !== first } }
+        val list = hotel.findViewById<RecyclerView>(R.id.saveTimeList)
+        row(list, 0).findViewById<View>(R.id.selector).performClick()
+        waitFor("24 selected") { hotel.findViewById<TextView>(R.id.countType).text.toString().takeIf { it == "已选存时" } }
+        row(list, 0).findViewById<View>(R.id.selector).performClick()
+        assertEquals("存时余额", hotel.findViewById<TextView>(R.id.countType).text.toString())
+        hotel.findViewById<View>(R.id.needHour).performClick()
+        assertTrue(dialogTexts().contains("请至少选择24的存时时长"))
+    }
+
+    @Test
     fun belowADaysHoursTheHotelCannotBeExchangedAndNoneShowsTheEmptyView() {
         val empty = ChatFixture.open(SaveTimeMineActivity::class.java)
         waitFor("the empty view") { empty.findViewById<View>(R.id.noneData).takeIf { it.visibility == View.VISIBLE } }
