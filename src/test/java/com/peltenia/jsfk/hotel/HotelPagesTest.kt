@@ -108,6 +108,15 @@ class HotelPagesTest {
     }
 
     @Test
+    fun aTourismHotelTappedRightAfterOpeningOpensItsDetail() {
+        HotelFixture.fresh()
+        val tourism = open(TourismRecommendActivity::class.java, "DATA" to "1")
+        ChatFixture.tap(tourism, waitText(tourism, "锦江河畔酒店"))
+        val detail = waitFor("the hotel detail") { shadowOf(tourism).nextStartedActivity }
+        assertEquals("锦江河畔酒店", detail.getStringExtra("hotel_name"))
+    }
+
+    @Test
     fun commentFiltersAndCollectTogglingAreKeptByTheServer() = runBlocking {
         val server = HotelFixture.fresh()
         val comments = CommentViewModel(HotelFixture.app)
