@@ -66,7 +66,7 @@ class UserDetailActivity : BaseActivity() {
         // First character of the name followed by one asterisk per name character
         binding.realName.setText(
             StringBuilder()
-                .append(userInfo.realname?.substring(0, 1))
+                .append(userInfo.realname.orEmpty().take(1))
                 .append((0 until (userInfo.realname?.length ?: 0)).map { "*" }.joinToString(""))
                 .toString()
         )
