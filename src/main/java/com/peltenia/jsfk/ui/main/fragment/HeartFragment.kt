@@ -17,6 +17,7 @@ import com.peltenia.jsfk.model.hotel.Collect
 import com.peltenia.jsfk.ui.account.AccountActivity
 import com.peltenia.jsfk.utils.ContextJump
 import com.peltenia.jsfk.viewmodel.request.CollectViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,8 @@ class HeartFragment : MainPageFragment(), CollectionAdapter.OnCollectionClickLis
     private val collectViewModel by createViewModel(CollectViewModel::class.java)
 
     private var refreshActive = false
+
+    private var loadJob: Job? = null
 
     private val collectionAdapter = CollectionAdapter(this, 0)
 
@@ -126,7 +129,8 @@ class HeartFragment : MainPageFragment(), CollectionAdapter.OnCollectionClickLis
     }
 
     fun loadData(cityId: Int?) {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             binding.collectionRefresh.finishRefresh()
             collectViewModel.loadCollect(cityId) {
                 // A zero count during a pull-to-refresh reloads the city tabs without resetting
