@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.URL
 
 /** The lists under "Mine": frequent guests, browse history, feedback and my comments, as MineFragment opens them. */
 @RunWith(AndroidJUnit4::class)
@@ -104,6 +105,27 @@ class UserListsTest {
         assertEquals("2", sent.get("feedback_class_id").asString)
         assertEquals("希望增加夜间模式", sent.get("content").asString)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun feedbackSendsEachPictureApart() {
+        val server = fresh()
+        signIn(server, "13800000055")
+        val screen = open(UserFeedbackCreateActivity::class.java, "JUMP_TYPE" to "feedback_arrived")
+        val pictures = listOf(byteArrayOf(1, 2), byteArrayOf(3, 4)).map { bytes ->
+            File.createTempFile("feedback", ".jpg").apply { writeBytes(bytes) }
+        }
+        val shown = screen.findViewById<RecyclerView>(R.id.uploadImage).adapter!!
+        for ((i, picture) in pictures.withIndex()) {
+            screen.onObtainImage(LocalMedia().apply { compressPath = picture.path })
+            waitFor("picture ${i + 1} uploaded") { shown.itemCount.takeIf { it == i + 2 } }
+        }
+        screen.findViewById<EditText>(R.id.feedbackContent).setText("图片里是房间的问题")
+        screen.findViewById<View>(R.id.submit).performClick()
+        waitToast("感谢您的反馈")
+        val cover = server.store.all("feedbacks").single().get("cover").asString
+        val urls = cover.removeSurrounding("[", "]").split(",")
+        assertEquals(pictures.map { it.readBytes().toList() }, urls.map { URL(it).readBytes().toList() })
     }
 
     @Test
