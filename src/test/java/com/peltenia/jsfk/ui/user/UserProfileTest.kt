@@ -2,6 +2,7 @@ package com.peltenia.jsfk.ui.user
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -86,6 +87,18 @@ class UserProfileTest {
         assertEquals(0, resp.code)
         assertEquals("昵称不能为空", resp.message)
         assertEquals("小金", server.store.find("users", "mobile", "13800000042").get("nickname").asString)
+    }
+
+    @Test
+    fun enterDoesntSendAnEmptyNickname() {
+        val server = fresh()
+        signIn(server, "13800000044")
+        val screen = open(UserNicknameEditActivity::class.java, "nickname" to "小金")
+        val input = screen.findViewById<EditText>(R.id.nicknameInput)
+        input.setText("")
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        assertFalse(screen.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
     }
 
     @Test
