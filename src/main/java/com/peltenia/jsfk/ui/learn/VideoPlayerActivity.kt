@@ -56,6 +56,7 @@ class VideoPlayerActivity : BaseActivity() {
                                 load.setMessage("${progress}%")
                             }
                         } else {
+                            load.cancel()
                             ContextUtils.toast(this, msg)
                         }
                     }
