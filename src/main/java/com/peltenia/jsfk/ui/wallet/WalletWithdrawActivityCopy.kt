@@ -102,7 +102,7 @@ class WalletWithdrawActivityCopy : BaseActivity() {
     }
 
     private fun submit() {
-        if (binding.etWithdrawMoney.text.toString().trim().isBlank()) {
+        if (binding.etWithdrawMoney.text.toString().trim().toDoubleOrNull() == null) {
             ContextUtils.toast(this, "请输入提现余额")
             return
         }
