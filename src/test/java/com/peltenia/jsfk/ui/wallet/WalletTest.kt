@@ -80,6 +80,20 @@ class WalletTest {
     }
 
     @Test
+    fun aPastedAmountIsCutBackToItsWholeNumberOnBothWithdrawScreens() {
+        val money = WalletFixture.open(WalletWithdrawActivity::class.java, "JUMP_TYPE" to "wallet_withdrawal_arrived")
+        ChatFixture.waitText(money, "今日可提现余额：￥200.00")
+        money.findViewById<EditText>(R.id.etInput).setText("12.5")
+        assertEquals("12", money.findViewById<EditText>(R.id.etInput).text.toString())
+        assertTrue(money.findViewById<View>(R.id.clSubmit).isEnabled)
+        val beans = WalletFixture.open(CoinsWithDrawActivity::class.java)
+        ChatFixture.waitText(beans, "可提现存时豆：100")
+        beans.findViewById<EditText>(R.id.et_input).setText("12ab")
+        assertEquals("12", beans.findViewById<EditText>(R.id.et_input).text.toString())
+        assertTrue(beans.findViewById<TextView>(R.id.tv_input_res).text.toString().startsWith("可折现6.00元"))
+    }
+
+    @Test
     fun aWithdrawalsDetailOpensFromTheDaysEntries() {
         WalletFixture.user.addProperty("unionId_zfb", "ali1")
         assertEquals(1, call("POST", "api4_4_0/wallet/withdraw/alipay", "amount" to "50", "password" to PASSWORD, "fund_source" to "wallet").get("code").asInt)
