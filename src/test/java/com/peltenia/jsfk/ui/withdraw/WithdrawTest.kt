@@ -97,6 +97,15 @@ class WithdrawTest {
     }
 
     @Test
+    fun aLonePointInThePointsAmountCostsNoStones() {
+        val info = WalletFixture.open(WithdrawInfoActivity::class.java, "MINE_ACCOUNT_TYPE" to 3)
+        info.findViewById<View>(R.id.btnWithdraw).performClick()
+        val page = WalletFixture.started(WithdrawBankActivity::class.java)
+        page.findViewById<EditText>(R.id.etWithdrawMoney).setText(".")
+        assertTrue(texts(page).any { it.contains("此次提现需用0.0个金石") })
+    }
+
+    @Test
     fun theRecordsListTheMonthsWithdrawalsAndOpenTheirDetail() {
         card()
         assertEquals(1, call("POST", "api4_1_0/moneybag/withdraw", "money" to "20", "member_bank_id" to "1", "auth_mode" to "1",
