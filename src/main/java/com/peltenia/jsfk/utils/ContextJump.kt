@@ -184,6 +184,8 @@ class ContextJump(private val context: Context) {
                             putExtra("searchType", searchType)
                             putExtra("ROOM_TYPE", roomType)
                             putExtra("BREAKFAST", breakfast)
+                            putExtra("areaId", areaId)
+                            putExtra("areaName", areaName)
                             putExtra("SELF_SUPPORT", selfSupport)
                             putExtra("JUMP_TYPE", jumpType)
                             putExtra("is_debt_hotel", is_debt_hotel)
