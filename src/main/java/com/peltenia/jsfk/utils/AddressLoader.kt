@@ -98,12 +98,12 @@ class AddressLoader(
     }
 
     /**
-     * The broadcast goes out whenever cityCode is present, even when error is not ERROR_OK.
+     * The broadcast goes out whenever cityCode has at least 4 characters, even when error is not ERROR_OK.
      * finishLoad then decides success from the location fields.
      */
     override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
         location?.apply {
-            if (!cityCode.isNullOrBlank()) {
+            if ((cityCode?.length ?: 0) >= 4) {
                 Intent("LOCATION_SUCCESS").let {
                     // Turns an area code into its city-level code by replacing the last two
                     // digits, e.g. "511902" becomes "511900". cityCode needs at least 4
@@ -253,8 +253,8 @@ class AddressLoader(
         location: TencentLocation? = null,
         defaultAction: Boolean = true
     ) {
-        // A blank city, cityCode or address counts as a failed fix.
-        if (location == null || location.city.isNullOrBlank() || location.cityCode.isNullOrBlank()
+        // A blank city or address, or a cityCode shorter than 4 characters, counts as a failed fix.
+        if (location == null || location.city.isNullOrBlank() || (location.cityCode?.length ?: 0) < 4
             || location.address.isNullOrBlank()
         ) {
             // The failure dialog appears only for default-action callers that don't need the area
