@@ -24,6 +24,11 @@ class PriceFormatTest {
     }
 
     @Test
+    fun missingPriceShowsZero() {
+        assertEquals("0", TextUtils.formatPrice(null))
+    }
+
+    @Test
     fun roomPriceShowsAverageAndFromMarks() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         assertEquals("￥12.5", Price.getPrice("12.50", context).toString())
