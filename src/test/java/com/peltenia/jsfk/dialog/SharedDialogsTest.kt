@@ -1,6 +1,8 @@
 package com.peltenia.jsfk.dialog
 
 import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
@@ -88,6 +90,22 @@ class SharedDialogsTest {
         // The partner-wallet form (type 2) has no gold row.
         val noGold = WithdrawDialog(host, "30", AccountViewModel(app), 2).apply { show() }
         assertEquals(View.GONE, noGold.binding.rlGoldOut.visibility)
+    }
+
+    @Test
+    fun aPastedCodeIsHandedOnOnce() {
+        val dialog = WithdrawDialog(host, "12.5", AccountViewModel(app), radio = 2f)
+        val got = mutableListOf<String>()
+        dialog.setOnWithdrawListener(object : WithdrawDialog.OnWithdrawListener {
+            override fun onWithdrawCode(way: String, code: String) {
+                got += "$way:$code"
+            }
+        })
+        dialog.show()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("code", "654321"))
+        dialog.binding.codeInput.onTextContextMenuItem(android.R.id.paste)
+        assertEquals(listOf("1:654321"), got)
     }
 
     @Test
