@@ -1,6 +1,9 @@
 package com.peltenia.jsfk.ui.message
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -15,6 +18,7 @@ import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.coupon.MineCouponActivity
 import com.peltenia.jsfk.ui.order.OrderInfoActivity
+import com.peltenia.jsfk.view.SlideTabView
 import com.peltenia.jsfk.viewmodel.request.MessageViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The message centre and the chat screen's message tabs, their detail pages, and the read state the server keeps. */
@@ -65,6 +70,21 @@ class MessageCenterTest {
         val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, next).setup().get()
         waitFor("the detail title") { texts(detail.window.decorView).takeIf { "系统升级通知" in it } }
         assertEquals(1, unread()["system"])
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun draggingTheTabsToTheRightSelectsNoTab() {
+        val centre = Robolectric.buildActivity(MessageCenterActivity::class.java, Intent(app, MessageCenterActivity::class.java)).setup().get()
+        waitFor("the messages") { titles(centre.findViewById(R.id.messageList)).takeIf { it.size == 3 } }
+        val tabs = centre.findViewById<SlideTabView>(R.id.tabs)
+        tabs.draw(Canvas(Bitmap.createBitmap(tabs.width, tabs.height, Bitmap.Config.ARGB_8888)))
+        // From 全部 to over 系统消息, then lift: a drag, not a tap.
+        val y = tabs.height / 2f
+        tabs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, tabs.width * 0.1f, y, 0))
+        tabs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, tabs.width * 0.6f, y, 0))
+        tabs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, tabs.width * 0.6f, y, 0))
+        assertEquals(0, tabs.getCurrent())
     }
 
     @Test
