@@ -74,8 +74,8 @@ class WebActivity : BaseActivity() {
             SystemUtils.immersion(this)
         }
 
-        val settingsTechnological = binding.webView.settings
-        settingsTechnological.apply {
+        val webSettings = binding.webView.settings
+        webSettings.apply {
             allowFileAccess = true
             databaseEnabled = true
             domStorageEnabled = true
