@@ -35,9 +35,7 @@ class InvoiceRequestActivity : BaseActivity() {
 
     companion object {
         fun invoiceRequest(context: Context, orderId: String?) {
-            val jump: ContextJump = ContextJump.jump(context, InvoiceRequestActivity::class.java)
-            val put: ContextJump = jump.put("order_id", orderId)
-            put.go()
+            ContextJump.jump(context, InvoiceRequestActivity::class.java).put("order_id", orderId).go()
         }
     }
 
