@@ -13,7 +13,6 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewTreeObserver
-import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isGone
@@ -54,7 +53,6 @@ import com.peltenia.jsfk.model.hotel.MustRead
 import com.peltenia.jsfk.model.hotel.room.YLRoomInfo
 import com.peltenia.jsfk.model.order.create.OrderCreateLeave
 import com.peltenia.jsfk.model.order.create.OrderCreateTimeRange
-import com.peltenia.jsfk.model.order.edit.OrderEditDetailSubmit
 import com.peltenia.jsfk.model.room.CouponInfo
 import com.peltenia.jsfk.model.room.YLRoomPriceDetailCoupon
 import com.peltenia.jsfk.ui.coupon.SelectCouponActivity
@@ -90,7 +88,7 @@ class YLOrderCreateActivity : BaseActivity() {
         ActivityResultContracts.RequestMultiplePermissions()
     ) {
         CommUtils.permissionGrantedDialog(
-            activity as ComponentActivity,
+            activity,
             permissions, it,
             "请求通讯录权限，用户添加联系人，是否允许？"
         )
@@ -160,7 +158,7 @@ class YLOrderCreateActivity : BaseActivity() {
      */
     private val orderCreateNameListAdapter: OrderCreateNameListAdapter by lazy {
         OrderCreateNameListAdapter(
-            activity as Context,
+            activity,
             resultActivityLauncher, false, {
                 // 申请通讯录权限
                 permRegisterForActivityResult.launch(permissions)
@@ -189,7 +187,7 @@ class YLOrderCreateActivity : BaseActivity() {
             }
     }
     private val loading by lazy {
-        LoadingDialog(activity as Activity)
+        LoadingDialog(activity)
     }
 
     private var otherCouponMoneyListHide = false
@@ -206,7 +204,7 @@ class YLOrderCreateActivity : BaseActivity() {
 
     private val contactLoader = ContactLoader(this).initLauncher {
         //如果第一个人的姓名没有写，将联系人姓名作为第一个人的姓名
-        val userName = (orderCreateNameListAdapter.list[0] as OrderEditDetailSubmit).userName
+        val userName = orderCreateNameListAdapter.list[0].userName
         if (userName.isNullOrEmpty()) {
             orderCreateNameListAdapter.editItem(0, it.name ?: "")
         }
