@@ -87,7 +87,7 @@ class OrderEditActivity : BaseActivity() {
         // Assumes the list already holds a first row of type OrderEditDetailSubmit. A picked
         // contact fills the first guest's name only when it is empty, but it always replaces the
         // phone number.
-        if ((orderCreateNameListAdapter.list[0] as OrderEditDetailSubmit).userName.isNullOrEmpty()) {
+        if (orderCreateNameListAdapter.list[0].userName.isNullOrEmpty()) {
             orderCreateNameListAdapter.editItem(0,it.name ?: "")
         }
         binding.phoneNumber.setText(it.phone)
