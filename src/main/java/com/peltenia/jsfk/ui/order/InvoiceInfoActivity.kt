@@ -289,11 +289,11 @@ class InvoiceInfoActivity : BaseActivity() {
     }
 
     /**
-     * The cast on the first entry assumes the guest list already has at least one item. The
+     * Reading the first entry assumes the guest list already has at least one item. The
      * contact's name fills only an empty first name, while the phone number is always replaced.
      */
     private val contactLoader = ContactLoader(this).initLauncher {
-        if ((orderCreateNameListAdapter.list[0] as OrderEditDetailSubmit).userName.isNullOrEmpty()) {
+        if (orderCreateNameListAdapter.list[0].userName.isNullOrEmpty()) {
             orderCreateNameListAdapter.editItem(0, it.name ?: "")
         }
         binding.phoneNumber.setText(it.phone)
