@@ -33,7 +33,6 @@ import com.peltenia.jsfk.dialog.CouponActiveDialog
 import com.peltenia.jsfk.dialog.HotelLuckyDayDialog
 import com.peltenia.jsfk.dialog.HotelLuckyDialog
 import com.peltenia.jsfk.dialog.UpDateApkDialog
-import com.peltenia.jsfk.model.user.UserConfig
 import com.peltenia.jsfk.ui.EmptyFragment
 import com.peltenia.jsfk.ui.main.fragment.HomeFragment
 import com.peltenia.jsfk.ui.main.fragment.MineFragment
@@ -387,7 +386,7 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
                 // appears once per stored list.
                 helper.setCityNoticeList(helper.getCityNoticeList().filter {
                     it.city_code != helper.getCityId()
-                } as MutableList<UserConfig>)
+                })
             }
 
         }
