@@ -18,7 +18,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
@@ -347,7 +346,7 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
 
 
         binding.apply {
-            activeBanner.addBannerLifecycleObserver(activity as LifecycleOwner?)
+            activeBanner.addBannerLifecycleObserver(activity)
                 .setAdapter(this@HomeFragment.activeBanner)
             hotelCardAdapter.onShowItemChange {
                 (requireActivity() as MainActivity).needGoTop(it > 12)
@@ -706,7 +705,7 @@ class HomeFragment : MainPageFragment(), ActivityResultCallback<ActivityResult> 
         lifecycleScope.launch {
             val resp = homeViewModel.loadBanner(helper.cityId ?: helper.currentCityId ?: "510100")
             if (resp.success()) {
-                binding.banner.addBannerLifecycleObserver(activity as LifecycleOwner?)
+                binding.banner.addBannerLifecycleObserver(activity)
                     .setAdapter(object : BannerImageAdapter<Banner>(resp.data) {
                         override fun onBindView(
                             holder: BannerImageHolder,
