@@ -56,7 +56,7 @@ class CalendarScopeSelectActivity : BaseActivity(), CalendarSelectView.OnScopeCh
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            bindContentView(R.layout.activity_calendar_scope_select) as ActivityCalendarScopeSelectBinding
+            bindContentView(R.layout.activity_calendar_scope_select)
         SystemUtils.setStatusBarState(this)
 
         // Unparseable CALENDER_PRICE JSON leaves calender null and does not abort the screen.
