@@ -84,7 +84,7 @@ class HotelNearbyMapActivity : BaseActivity(), OnTabSelectListener, LocationSour
         //全面屏
         SystemUtils.immersion(this)
         //绑定视图
-        binding = bindContentView(R.layout.activity_hotel_nearby_map) as ActivityHotelNearbyMapBinding
+        binding = bindContentView(R.layout.activity_hotel_nearby_map)
         binding.close.setOnClickListener {
             finishAfterTransition()
         }
