@@ -42,7 +42,7 @@ class WalletWithdrawActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            bindContentView(R.layout.activity_wallet_withdraw) as ActivityWalletWithdrawBinding
+            bindContentView(R.layout.activity_wallet_withdraw)
         initView()
     }
 
