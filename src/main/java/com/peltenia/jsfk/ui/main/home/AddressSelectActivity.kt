@@ -9,7 +9,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
-import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -52,7 +51,7 @@ class AddressSelectActivity : BaseActivity(), AddressLoader.LoadAddressListener,
         ActivityResultContracts.RequestMultiplePermissions()
     ) {
         CommUtils.permissionGrantedDialog(
-            getActivity() as ComponentActivity,
+            getActivity(),
             arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
             it
         ) {
