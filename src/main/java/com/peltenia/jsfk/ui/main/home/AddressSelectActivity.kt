@@ -354,7 +354,7 @@ class AddressSelectActivity : BaseActivity(), AddressLoader.LoadAddressListener,
                 val cityList = cityWithLetter?.toList()
                 totalList.addAll(cityList ?: emptyList())
                 addressIndexAdapter.clear()
-                addressIndexAdapter.putAll(cityList?.map { thing1 -> thing1.title })
+                addressIndexAdapter.putAll(cityList?.map { section -> section.title })
             }
             citySelectAdapter.putAll(totalList)
             showLoading(2, delayTime = 0L)
