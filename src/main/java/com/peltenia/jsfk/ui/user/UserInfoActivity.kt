@@ -1,11 +1,9 @@
 package com.peltenia.jsfk.ui.user
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -62,7 +60,7 @@ class UserInfoActivity : BaseActivity(), SelectDateDialog.DataChangeListener,
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
 
             CommUtils.permissionGrantedDialog(
-                getActivity() as ComponentActivity,
+                getActivity(),
                 permissions, it, "请求相机、存储(相册)权限被禁止,无法修改用户头像，是否允许？"
             ) {
                 // `menuType` is the menu position, so `true` here means the first item ("拍照") was
@@ -122,7 +120,7 @@ class UserInfoActivity : BaseActivity(), SelectDateDialog.DataChangeListener,
 
 
         binding.phone.setOnClickListener {
-            ModifyMobileDialog(getActivity() as Activity, accountViewModel,
+            ModifyMobileDialog(getActivity(), accountViewModel,
                 object : ModifyMobileDialog.OnModifySucListener {
                     override fun modifySuc(newMobile: String) {
                         binding.phone.setSubTitle(newMobile)
@@ -169,7 +167,7 @@ class UserInfoActivity : BaseActivity(), SelectDateDialog.DataChangeListener,
                                 Manifest.permission.READ_MEDIA_VIDEO
                             )
                         }
-                        CommUtils.permissionHintDialogShow(getActivity() as Activity, permissions,  "相机，存储(相册)权限使用说明：\n用于修改用户头像")
+                        CommUtils.permissionHintDialogShow(getActivity(), permissions,  "相机，存储(相册)权限使用说明：\n用于修改用户头像")
                     }
                     registerForActivityResult.launch(permissions)
                 }.show()
