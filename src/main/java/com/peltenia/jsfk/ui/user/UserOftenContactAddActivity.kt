@@ -1,11 +1,9 @@
 package com.peltenia.jsfk.ui.user
 
-import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -37,7 +35,7 @@ class UserOftenContactAddActivity : BaseActivity() {
         ActivityResultContracts.RequestMultiplePermissions()
     ) {
         CommUtils.permissionGrantedDialog(
-            activity as ComponentActivity, permissions, it, "请求通讯录权限被禁止，获取联系人手机号，是否允许？"
+            activity, permissions, it, "请求通讯录权限被禁止，获取联系人手机号，是否允许？"
         ) {
             contactLauncher.launch()
         }
@@ -86,7 +84,7 @@ class UserOftenContactAddActivity : BaseActivity() {
         binding.selector.isSelected = contactType == 1
         binding.addressBook.setOnNoDoubleClickListener {
             CommUtils.permissionHintDialogShow(
-                activity as Activity,
+                activity,
                 permissions,
                 "通讯录权限使用说明：\n用于获取联系人手机号"
             )
