@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -202,7 +201,7 @@ class UserFeedbackCreateActivity : BaseActivity(), MenuDialog.MenuDialogCallback
      */
     val registerForActivityResult =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            CommUtils.permissionGrantedDialog(getActivity() as ComponentActivity, permissions!!, result,
+            CommUtils.permissionGrantedDialog(getActivity(), permissions!!, result,
                 "请求相机、存储(相册)权限被禁止,无法上传反馈图片，是否允许？"
             ) {
                 // Menu item 0 also requests the camera permission
