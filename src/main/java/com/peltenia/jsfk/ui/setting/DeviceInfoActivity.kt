@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -127,7 +126,7 @@ class DeviceInfoActivity : BaseActivity() {
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
             CommUtils.permissionGrantedDialog(
-                activity as ComponentActivity,
+                activity,
                 arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
