@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 class SettingActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener {
     private lateinit var binding: ActivitySettingBinding
     private var upDateApkDialog: UpDateApkDialog? = null
-    private val accountActivity: AccountViewModel by createViewModel(AccountViewModel::class.java)
+    private val accountViewModel: AccountViewModel by createViewModel(AccountViewModel::class.java)
     private val homeViewModel: HomeViewModel by createViewModel(HomeViewModel::class.java)
     private val userInfoViewModel: UserInfoViewModel by createViewModel(UserInfoViewModel::class.java)
 
@@ -254,7 +254,7 @@ class SettingActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener {
             getHelper().setUserInfo(null)
             getHelper().setNeedRefreshOrder(true)
             lifecycleScope.launch {
-                accountActivity.loginOut()
+                accountViewModel.loginOut()
             }
             // The IM session is logged out separately from the app account.
             val authService: AuthService = NIMClient.getService(AuthService::class.java)
