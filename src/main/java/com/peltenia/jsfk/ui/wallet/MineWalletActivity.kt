@@ -247,9 +247,9 @@ class MineWalletActivity : BaseActivity() {
                 if (tabId == "income") "$fristName(元)" else "支出金额(元)"
             // Only the first category is marked checked. Checked state on the other items is not
             // reset here.
-            list.forEachIndexed { index, recommendRank ->
+            list.forEachIndexed { index, category ->
                 if (index == 0) {
-                    recommendRank.checked = true
+                    category.checked = true
                 }
             }
             // A new dialog is built on each call and the click listener is replaced, so the dialog
