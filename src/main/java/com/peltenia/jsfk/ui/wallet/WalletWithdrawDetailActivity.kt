@@ -51,10 +51,10 @@ class WalletWithdrawDetailActivity: BaseActivity() {
 
           binding.llTell.setOnNoDoubleClickListener {
               val intent = Intent(Intent.ACTION_VIEW)
-              val url = "400-000-0000"
+              val phone = "400-000-0000"
               // ACTION_VIEW with a tel: URI opens the dialer prefilled rather than placing the
               // call.
-              val data = Uri.parse("tel:$url")
+              val data = Uri.parse("tel:$phone")
               intent.data = data
               startActivity(intent)
           }
