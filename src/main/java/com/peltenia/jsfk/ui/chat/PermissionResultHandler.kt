@@ -4,18 +4,17 @@ internal class PermissionResultHandler(private val activity: CusChatP2PActivity)
     override fun invoke() {
         // Values other than 1 to 3 do nothing, and a null pending item is skipped.
         val permissionType = activity.permissionType
-        // 1: record, 2: camera, 3: file
         when (permissionType) {
-            1 -> {
+            CusChatP2PActivity.PERMISSION_VOICE -> {
                 // Restores the item's action, then clears it so a repeat result cannot reapply it.
                 activity.curRecordActionItem?.action = "ACTION_TYPE_RECORD"
                 activity.curRecordActionItem = null
             }
-            2 -> {
+            CusChatP2PActivity.PERMISSION_CAMERA_STORAGE -> {
                 activity.curCameraActionItem?.action = "ACTION_TYPE_TAKE_CAMERA"
                 activity.curCameraActionItem = null
             }
-            3 -> {
+            CusChatP2PActivity.PERMISSION_STORAGE -> {
                 activity.curFileActionItem?.action = "ACTION_TYPE_FILE"
                 activity.curFileActionItem = null
             }
