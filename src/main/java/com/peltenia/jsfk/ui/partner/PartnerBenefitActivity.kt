@@ -332,9 +332,7 @@ class PartnerBenefitActivity : BaseActivity() {
                     this,
                     buildSpannedString {
                         append("当前区域已禁用，请联系客服 客服电话：")
-                        // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, the same flag used by the
-                        // other phone spans.
-                        append(tel, TelSpan(this@PartnerBenefitActivity, tel), 17)
+                        append(tel, TelSpan(this@PartnerBenefitActivity, tel), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 ).show()
             }
@@ -344,7 +342,7 @@ class PartnerBenefitActivity : BaseActivity() {
                     this,
                     buildSpannedString {
                         append("当前合同未签署，请等待e签宝合同消息若长时间未收到合同，请联系客服 客服电话：")
-                        append(tel, TelSpan(this@PartnerBenefitActivity, tel), 17)
+                        append(tel, TelSpan(this@PartnerBenefitActivity, tel), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 ).show()
             }
