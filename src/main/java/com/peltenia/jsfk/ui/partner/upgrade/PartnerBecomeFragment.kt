@@ -73,7 +73,7 @@ class PartnerBecomeFragment : BaseFragment() {
                 .getString(FIRST_COME, "0") ?: "0"
 
             activityRule.setOnNoDoubleClickListener {
-                mActivity.changeFragment(4)
+                mActivity.changeFragment(UpgradePlanActivity.FRAGMENT_RULE_BECOME)
             }
             loadLevelInfo()
 
@@ -160,7 +160,7 @@ class PartnerBecomeFragment : BaseFragment() {
             }
 
             btnRule.setOnNoDoubleClickListener {
-                mActivity.changeFragment(2)
+                mActivity.changeFragment(UpgradePlanActivity.FRAGMENT_RULE)
             }
 
             incomeBox.visibility = if (level in 1..4) View.VISIBLE else View.GONE
