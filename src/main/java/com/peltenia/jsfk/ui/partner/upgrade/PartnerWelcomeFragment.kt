@@ -63,24 +63,24 @@ class PartnerWelcomeFragment:BaseFragment() {
                     // Saved before navigating, so later visits show the promoters shortcut instead
                     // of asking for agreement again.
                     SPUtils.getSp(mActivity,"basic").putString(HAS_CLICK_BECOME, "1")
-                    mActivity.changeFragment(1)
+                    mActivity.changeFragment(UpgradePlanActivity.FRAGMENT_BECOME)
                 } else {
                     toast("请先阅读并同意相关协议后再试")
                 }
             }
             promoters.setOnNoDoubleClickListener {
-                mActivity.changeFragment(1)
+                mActivity.changeFragment(UpgradePlanActivity.FRAGMENT_BECOME)
             }
 
             initAgentBanner()
 
             //活动和协议规则
             protocolInfo.setOnNoDoubleClickListener {
-                mActivity.changeFragment(2)
+                mActivity.changeFragment(UpgradePlanActivity.FRAGMENT_RULE)
             }
             //活动和协议规则
             activityRule.setOnNoDoubleClickListener {
-                mActivity.changeFragment(2)
+                mActivity.changeFragment(UpgradePlanActivity.FRAGMENT_RULE)
             }
         }
     }
