@@ -33,7 +33,7 @@ class VideoPlayerActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = bindContentView(R.layout.activity_learn_video) as ActivityLearnVideoBinding
+        binding = bindContentView(R.layout.activity_learn_video)
         initView()
     }
 
