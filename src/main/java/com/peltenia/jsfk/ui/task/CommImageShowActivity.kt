@@ -31,7 +31,7 @@ class CommImageShowActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         SystemUtils.immersion(this)
         super.onCreate(savedInstanceState)
-        binding = bindContentView(R.layout.activity_comm_image_show) as ActivityCommImageShowBinding
+        binding = bindContentView(R.layout.activity_comm_image_show)
         // Sizes the top spacer to the status bar height so the header sits below the status bar.
         CommUtils.setViewLLParams(binding.viewTopSpace, MATCH_PARENT, SystemUtils.getStatusBarHeight(this))
         binding.ivBack.setOnNoDoubleClickListener { finish() }
