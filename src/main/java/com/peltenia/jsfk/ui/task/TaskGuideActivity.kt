@@ -28,7 +28,7 @@ class TaskGuideActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = bindContentView(R.layout.activity_task_guide) as ActivityTaskGuideBinding
+        binding = bindContentView(R.layout.activity_task_guide)
         binding.tvCouponHint.visibility = if (taskStatus == 1) VISIBLE else GONE
         binding.tvNextGuide.setOnClickListener { changeGuideBg() }
         binding.tvExitGuide.setOnNoDoubleClickListener { exitGuide() }
