@@ -51,7 +51,7 @@ class WithdrawRecordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            bindContentView(R.layout.activity_withdraw_record) as ActivityWithdrawRecordBinding
+            bindContentView(R.layout.activity_withdraw_record)
         initView()
         initTimePicker()
         loadData(1)
