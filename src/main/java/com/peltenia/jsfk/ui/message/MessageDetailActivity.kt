@@ -1,6 +1,5 @@
 package com.peltenia.jsfk.ui.message
 
-import android.app.Activity
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -29,7 +28,7 @@ class MessageDetailActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.header.bindBackAction(activity as Activity)
+        binding.header.bindBackAction(activity)
     }
 
 
