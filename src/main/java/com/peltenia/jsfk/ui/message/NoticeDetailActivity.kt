@@ -1,6 +1,5 @@
 package com.peltenia.jsfk.ui.message
 
-import android.app.Activity
 import android.os.Bundle
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.ui.BaseActivity
@@ -16,7 +15,7 @@ class NoticeDetailActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.header.bindBackAction(activity as Activity)
+        binding.header.bindBackAction(activity)
         // Missing "title" or "content" extras show as empty text. Callers must use these exact
         // keys.
         val title = intent?.getStringExtra("title") ?: ""
