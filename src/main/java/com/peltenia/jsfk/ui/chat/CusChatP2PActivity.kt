@@ -17,7 +17,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -769,7 +768,7 @@ class CusChatP2PActivity : BaseActivity() {
     val registerForActivityResult: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             CommUtils.permissionGrantedDialog(
-                getActivity() as ComponentActivity, permissions!!, it, when (permissionType) {
+                getActivity(), permissions!!, it, when (permissionType) {
                     PERMISSION_VOICE -> "请求麦克风(录制音频)权限被禁止,无法发送语音消息，是否允许？"
                     PERMISSION_CAMERA_STORAGE -> "请求相机、存储(相册)权限被禁止,无法发送媒体消息，是否允许？"
                     PERMISSION_STORAGE -> "请求存储权限被禁止,无法发送文件消息，是否允许？"
