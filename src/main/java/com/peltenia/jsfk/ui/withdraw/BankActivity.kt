@@ -103,7 +103,7 @@ class BankActivity : BaseActivity() {
                 // null or empty data gives an empty list.
                 bankList.clear()
                 if (!resp.data.isNullOrEmpty()){
-                    bankList.addAll(resp.data as MutableList<Bank>)
+                    bankList.addAll(resp.data)
                 }
                 bankAdapter.notifyDataSetChanged()
             }
