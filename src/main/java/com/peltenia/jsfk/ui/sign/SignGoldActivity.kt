@@ -137,7 +137,7 @@ class SignGoldActivity : BaseActivity() {
         // From API 33, posting notifications is a runtime permission and must be requested. Below
         // that, the dialog is shown only if notifications are already enabled. Otherwise the user
         // goes to settings and must tap again afterwards.
-        if (Build.VERSION.SDK_INT >= 33) { // Android 13以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13以上
             registerForActivityResult.launch(arrayOf("android.permission.POST_NOTIFICATIONS"))
         } else {
             // 判断是否已有权限
