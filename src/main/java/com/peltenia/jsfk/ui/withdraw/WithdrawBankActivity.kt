@@ -162,12 +162,12 @@ class WithdrawBankActivity : BaseActivity() {
             return
         }
 
-        // Without a withdrawal password, the user is sent to AccountActivity with action type 5
-        // and nothing is submitted.
+        // Without a withdrawal password, the user is sent to AccountActivity to set one and
+        // nothing is submitted.
         if(getHelper().userInfo?.withdrawalPassword != true){
             ContextUtils.toast(this, "请先设置交易密码")
             ContextJump.jump(activity,AccountActivity::class.java)
-                .put("ACCOUNT_ACTION_TYPE", 5)
+                .put("ACCOUNT_ACTION_TYPE", AccountActivity.ACTION_SET_WITHDRAW_PASSWORD)
                     .go()
 
             return
