@@ -157,7 +157,7 @@ class HotelRankActivity : BaseActivity() {
                         )
                         // With isShow false the callback runs at once, before getVisibleIds
                         // returns.
-                        getVisibleIds(false, hotelId = {
+                        getVisibleIds(false, callback = {
                             with(ContextJump) {
                                 this@HotelRankActivity.jumpToHotelInfo(
                                     hotelRankListAdapter.data[position]?.id ?: 0,
@@ -303,7 +303,7 @@ class HotelRankActivity : BaseActivity() {
         }
     }
 
-    fun getVisibleIds(isShow: Boolean = true, hotelId: (String?) -> Unit) {
+    fun getVisibleIds(isShow: Boolean = true, callback: (String?) -> Unit) {
         val ids = arrayListOf<Int>()
         // The range includes maxListPos, so the default of 2 covers items 0 to 2. getOrNull skips
         // positions past the end, so a short or empty list gives fewer ids or none.
@@ -323,10 +323,10 @@ class HotelRankActivity : BaseActivity() {
             // The callback runs 500 ms later, after the dialog is dismissed.
             binding.root.postDelayed({
                 loadingDialog.dismiss()
-                hotelId.invoke(recordHotelParams)
+                callback.invoke(recordHotelParams)
             }, 500)
         } else {
-            hotelId.invoke(recordHotelParams)
+            callback.invoke(recordHotelParams)
         }
     }
 
