@@ -230,10 +230,10 @@ class HotelRankActivity : BaseActivity() {
                             page -= 1
                         }
                         hotelRankListAdapter.addData(rankList)
-                        val newList =
+                        val showNoMoreHint =
                             rankList.isEmpty() && hotelRankListAdapter.data.isNotEmpty()
-                        binding.tvNoMoreHint.visibility = if (newList) View.VISIBLE else View.GONE
-                        if (newList) {
+                        binding.tvNoMoreHint.visibility = if (showNoMoreHint) View.VISIBLE else View.GONE
+                        if (showNoMoreHint) {
                             // The 800 ms delay lets the hint lay out before scrolling by the
                             // view's measured height to bring it into view.
                             binding.scrollView.postDelayed({
