@@ -79,21 +79,21 @@ class CusPushMessageReceiver : JPushMessageReceiver() {
         Log.e(TAG, "[onNotifyMessageOpened] $message")
         try {
             //在这里写上跳转的页面
-            val gson = Gson().fromJson(message.notificationExtras, PushInfo::class.java)
+            val pushInfo = Gson().fromJson(message.notificationExtras, PushInfo::class.java)
 
             val intent = Intent()
             val b = Bundle()
 
-            Log.e("tag", "==========${gson.payload?.clickType}")
+            Log.e("tag", "==========${pushInfo.payload?.clickType}")
             // A null payload or clickType matches no range and opens MainActivity. For example,
             // 150 opens an order, 250 the web record page and 350 the message center.
-            when (gson.payload?.clickType) {
+            when (pushInfo.payload?.clickType) {
                 in 100..199 -> {
                     // The order, record and message-center targets need a login. Without a token
                     // the tap opens nothing.
                     if (token.isNullOrBlank()) return
                     intent.setClass(context, OrderInfoActivity::class.java)
-                    b.putString("order_id", gson.payload?.orderno)
+                    b.putString("order_id", pushInfo.payload?.orderno)
                     intent.putExtras(b)
                 }
                 in 200..299 -> {
