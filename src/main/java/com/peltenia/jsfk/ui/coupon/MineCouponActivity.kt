@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.TranslateAnimation
@@ -91,7 +92,7 @@ class MineCouponActivity : BaseActivity() {
 
         binding = bindContentView(R.layout.activity_mine_coupon)
         // 设置statusBarHeight
-        CommUtils.setViewLLParams(binding.header.viewStatus, -1, DensityUtil.getStatusBarHeight(getActivity()))
+        CommUtils.setViewLLParams(binding.header.viewStatus, ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.getStatusBarHeight(getActivity()))
         SystemUtils.setStatusBarLightText(this, false)
 
         binding.header.apply {
