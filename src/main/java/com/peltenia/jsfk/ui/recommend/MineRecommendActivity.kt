@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
@@ -74,7 +75,7 @@ class MineRecommendActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = bindContentView(R.layout.activity_mine_recommend)
         SystemUtils.setStatusBarLightText(this, false)
-        CommUtils.setViewLLParams(binding.viewSplace, -1, SystemUtils.getStatusBarHeight(this))
+        CommUtils.setViewLLParams(binding.viewSplace, ViewGroup.LayoutParams.MATCH_PARENT, SystemUtils.getStatusBarHeight(this))
         initView()
         getTabTypes()
         getRecUserAndHotel()
