@@ -33,7 +33,7 @@ class UpgradePlanActivity : BaseActivity() {
     private lateinit var binding: ActivityUpgradePlanBinding
 
     // 0 欢迎合伙人 1 成为合伙人 2 合伙人规则 3 升级合伙人
-    private var currentFragmentId = 0
+    private var currentFragmentId = FRAGMENT_WELCOME
     private var tempFragment: Fragment? = null
     private val partnerViewModel: PartnerViewModel by createViewModel(PartnerViewModel::class.java)
 
