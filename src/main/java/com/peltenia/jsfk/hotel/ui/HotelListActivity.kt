@@ -93,7 +93,7 @@ class HotelListActivity : BaseActivity() {
         searchParams.priceEnd = intent.getStringExtra("FILTER_PRICE_END")
         searchParams.star = intent.getStringExtra("FILTER_LEVEL")
         binding.filterBox.setDefault(searchParams.priceStart, searchParams.priceEnd, searchParams.star, intent.getStringExtra("HOTEL_TYPE"))
-        searchParams.otherFilter = binding.filterBox.getOtherFilter_2()
+        searchParams.otherFilter = binding.filterBox.getOtherFilterJson()
 
         binding.addressCity.text = helper.cityName
         showDates()
@@ -191,7 +191,7 @@ class HotelListActivity : BaseActivity() {
         searchParams.priceStart = filter.getPriceStart()
         searchParams.priceEnd = filter.getPriceEnd()
         searchParams.star = filter.getLevel()
-        searchParams.otherFilter = filter.getOtherFilter_2()
+        searchParams.otherFilter = filter.getOtherFilterJson()
         if (refresh) reload()
     }
 

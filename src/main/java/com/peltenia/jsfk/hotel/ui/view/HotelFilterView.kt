@@ -74,7 +74,7 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (!hotelType.isNullOrBlank()) {
             Log.d("HotelFilterView", "setDefault: $hotelType")
             // The hotel type is stored in the same JSON string form that onSave compares and
-            // getOtherFilter_2 returns.
+            // getOtherFilterJson returns.
             selectedOther = Gson().toJson(listOf(HotelFilterOther(type = "hotel_topic", id = hotelType)))
         }
     }
@@ -513,7 +513,7 @@ class HotelFilterView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     var hotelFilter: HotelFilter? = null
 
-    fun getOtherFilter_2() = selectedOther
+    fun getOtherFilterJson() = selectedOther
 
     fun resetDistance() {
         // Unlike clearDistance, this also zeroes the address badge.
