@@ -316,7 +316,7 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
         addDetailFragment()
         videoAction()
 
-        val antHeight = resources.displayMetrics.heightPixels + SystemUtils.getStatusBarHeight(this)
+        val screenHeight = resources.displayMetrics.heightPixels + SystemUtils.getStatusBarHeight(this)
         binding.stickyLayout.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             val offset = ContextUtils.dp2pxI(this, 200)
             // Every section top is pulled up by 200dp, so the tab switches before the section
@@ -330,7 +330,7 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
                 binding.detailFragment.top + detailFragment.getTop(R.id.attractions) - offset
             // Scrolling stops at about container height minus screen height plus status bar;
             // scrolls above that count as "at the bottom".
-            val scrollMaxHeight = binding.container.height - antHeight
+            val scrollMaxHeight = binding.container.height - screenHeight
             // Checked in this order: the near-bottom test comes before the detail range, so within
             // 100px of the end the last tab wins even while scrollY is still in the detail
             // section. Each `until` range excludes its end, so a boundary belongs to the next
