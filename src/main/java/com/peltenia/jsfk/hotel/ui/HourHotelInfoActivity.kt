@@ -1065,14 +1065,14 @@ class HourHotelInfoActivity : BaseActivity(),
         )
 
 
-        var isBeijing = is_hour_room == "1"
+        var isHourRoom = is_hour_room == "1"
 
         var bannerUrl = data.region_active_url
         // Shown only when the money parses to a number above zero, the URL starts with "http", and
         // the room is not an hour room. Unparsable money counts as 0.
         binding.ivActiveBanner.isVisible =
             data.region_active_money?.let { "" != it && it.toDoubleOrNull() ?: 0.0 > 0 } == true &&
-                    bannerUrl?.let { "" != it && it.startsWith("http") } == true && !isBeijing
+                    bannerUrl?.let { "" != it && it.startsWith("http") } == true && !isHourRoom
         // The image loads whenever the URL is valid, even while the view stays hidden.
         if (bannerUrl?.isNotEmpty() == true && bannerUrl?.startsWith("http") == true) {
             CustomViewUtils.loadImageOrigin(binding.ivActiveBanner, data.region_active_url)
