@@ -679,7 +679,7 @@ class HourHotelInfoActivity : BaseActivity(),
         val loading=LoadingDialog.getLoading(this)
         lifecycleScope.launch {
             // "1" means the current location is used: same city as the user and no keyword.
-            val isSelected = if (helper.cityId == helper.currentCityId) {
+            val isCurrentLocation = if (helper.cityId == helper.currentCityId) {
                 if (keyword.isNullOrBlank().not()) {
                     "0"
                 } else {
@@ -688,7 +688,7 @@ class HourHotelInfoActivity : BaseActivity(),
             } else {
                 "0"
             }
-            lonLat = if (isSelected == "1") {
+            lonLat = if (isCurrentLocation == "1") {
                 helper.currentLonLat
             } else {
                 // For another city, or when a keyword is set, coordinates come from the city name,
@@ -704,7 +704,7 @@ class HourHotelInfoActivity : BaseActivity(),
             // A "defaultLngLat" extra always wins over the coordinates computed above, including a
             // successful city lookup.
             lonLat = intent?.getStringExtra("defaultLngLat") ?: lonLat
-            val res= hotelViewModel.getHotelInfo(hotelId, lonLat,keyword,searchType, isSelected,areaId,areaName)
+            val res= hotelViewModel.getHotelInfo(hotelId, lonLat,keyword,searchType, isCurrentLocation,areaId,areaName)
             if (!res.success()){
                 binding.detailContainer.visibility = View.GONE
                 ContextUtils.toast(this@HourHotelInfoActivity, res.message)
