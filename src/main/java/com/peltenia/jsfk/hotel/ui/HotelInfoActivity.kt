@@ -1460,13 +1460,13 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
         binding.banner.setCurrentItem(0)
     }
 
-    private fun checkData(time1: Int, time2: Int, current: Long) {
+    private fun checkData(nowDay: Int, startDay: Int, current: Long) {
         // When today is past the stay's start day, the page is reopened with the same search
         // parameters and this one is finished.
-        if (time1 > time2) {
+        if (nowDay > startDay) {
             // One exception applies: exactly one day past and before 06:00 keeps the page. For
             // example, start day 19000 and now day 19001 at 03:00 stays, but at 07:00 it reopens.
-            if (time1 - time2 == 1) {
+            if (nowDay - startDay == 1) {
                 if (DateUtils.getHour(DateUtils.withCalender(current)) < 6) {
                     return
                 }
