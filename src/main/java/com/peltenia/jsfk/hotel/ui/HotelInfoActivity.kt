@@ -719,7 +719,7 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
             ContextJump.jump(getActivity(), AccountActivity::class.java).go()
             return
         }
-        val city = DateUtils.getRealDate(startDate, endDate)
+        val checkInDate = DateUtils.getRealDate(startDate, endDate)
         val leaveDate = DateUtils.getDate(endDate)
         // Reads lonLat from the activity's helper; the next line declares a local helper that
         // shadows it, so this line has to stay before it.
@@ -733,7 +733,7 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
                 "OrderPackage/hourRoom/index",
                 if (selfSupport == "1") "OrderPackage/HotelDetails/index"
                 else "OrderPackage/HotelDetails/newHotel"
-            ) + "?id=" + hotelId + "&rz_date=" + city + "&ld_date=" + leaveDate + "&lon_lat=" + ld
+            ) + "?id=" + hotelId + "&rz_date=" + checkInDate + "&ld_date=" + leaveDate + "&lon_lat=" + ld
                     + "&scan_type=3")
         )
     }
