@@ -785,7 +785,7 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
             if (hotelInfoBaseResponse.success()) {
                 // The save-time entry needs a login and is hidden while hour rooms are loaded.
                 binding.goSaveTime.visibility = if(!helper.loadToken().isNullOrBlank() && is_hour_room != "1") View.VISIBLE else View.GONE  //控制省钟点入住
-                mHotelInfo = hotelInfoBaseResponse.data as HotelInfo?
+                mHotelInfo = hotelInfoBaseResponse.data
                 binding.detailContainer.visibility = View.VISIBLE
 
                 // 自营酒店显示标识
@@ -1000,7 +1000,7 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
                 roomSkeleton?.showOriginal()
 
 
-                ylRoomInfo=(dataResp1.data as YLRoomList?)
+                ylRoomInfo=dataResp1.data
                 // Reset before reading the new response, so a coupon from an earlier load is not
                 // shown when this response has none.
                 couponInfo=null
