@@ -987,7 +987,7 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
             var start_date= DateUtils.getRealDate(startDate,endDate)
             var end_date= DateUtils.getDate(endDate)
 
-            val dataResp1 =
+            val resp =
                 hotelViewModel.getRoomListYL(
                     hotelId,
                     start_date,
@@ -996,11 +996,11 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
                     is_debt_hotel,
                     room_type
                 )
-            if (dataResp1.success()) {
+            if (resp.success()) {
                 roomSkeleton?.showOriginal()
 
 
-                ylRoomInfo=dataResp1.data
+                ylRoomInfo=resp.data
                 // Reset before reading the new response, so a coupon from an earlier load is not
                 // shown when this response has none.
                 couponInfo=null
@@ -1055,7 +1055,7 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
                 }
             } else {
                 roomSkeleton?.showOriginal()
-                ContextUtils.toast(this@HotelInfoActivity,dataResp1.message)
+                ContextUtils.toast(this@HotelInfoActivity,resp.message)
             }
         }
     }
@@ -1066,9 +1066,9 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
      */
     fun receiveCoupon(type: String?,coupon_id:String?){
         lifecycleScope.launch {
-            var dataResp2=hotelViewModel.receiveCoupon(hotelId.toString(),type,coupon_id)
-            if(dataResp2.code==1){
-                roomCouponInfo=(dataResp2.data)
+            var resp=hotelViewModel.receiveCoupon(hotelId.toString(),type,coupon_id)
+            if(resp.code==1){
+                roomCouponInfo=(resp.data)
                 binding.rlCouponInfo.setAlpha(0.5f)
                 binding.tvCouponAccept.text="已领取"
                 binding.tvCouponAccept.isClickable=false
@@ -1084,14 +1084,14 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
                     }
 
                 }
-            }else if(dataResp2.code==2){
+            }else if(resp.code==2){
                 var dialog=CouponExpireDialog(activity) { }
                 dialog.show()
-            }else if(dataResp2.code==3){
+            }else if(resp.code==3){
                 CouponEmptyDialog(activity,"优惠券已抢完\n无法再享受优惠，房型已恢复原价") { }.show()
             }else{
                 if(type!="auto"){
-                    ContextUtils.toast(this@HotelInfoActivity,dataResp2.message)
+                    ContextUtils.toast(this@HotelInfoActivity,resp.message)
                 }
             }
             // A non-auto claim always reloads the list. An "auto" claim reloads only for codes 1
@@ -1099,7 +1099,7 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
             if(type!="auto"){
                 loadRoomList()
             }else{
-                if(dataResp2.code==1||dataResp2.code==2||dataResp2.code==3){
+                if(resp.code==1||resp.code==2||resp.code==3){
                     loadRoomList()
                 }
             }
