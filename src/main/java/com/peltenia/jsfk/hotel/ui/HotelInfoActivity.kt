@@ -1351,10 +1351,10 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
                     // back to 0.
                     val banner: BaseBanner<HotelPhotoBanner>? = bannerList.getOrNull(position)
 
-                    val setCurrent = hotelPhotoTypeAdapter.setCurrent(banner)
+                    val typeIndex = hotelPhotoTypeAdapter.setCurrent(banner)
                     // -1 means no type matched, so the list does not scroll.
-                    if (setCurrent > -1) {
-                        binding.photoTypeList.smoothScrollToPosition(setCurrent)
+                    if (typeIndex > -1) {
+                        binding.photoTypeList.smoothScrollToPosition(typeIndex)
                     }
 
                     currentGroupId = banner?.src?.parent
