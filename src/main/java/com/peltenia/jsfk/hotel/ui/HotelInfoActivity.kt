@@ -1495,8 +1495,7 @@ class HotelInfoActivity : BaseActivity(), ActivityResultCallback<ActivityResult>
 
     private fun loadHotelPhoto() {
         lifecycleScope.launch {
-            val id = hotelId
-            val data = hotelViewModel.getHotelPhotoHotel(id, DateUtils.getRealDate(startDate, endDate), DateUtils.getDate(endDate))
+            val data = hotelViewModel.getHotelPhotoHotel(hotelId, DateUtils.getRealDate(startDate, endDate), DateUtils.getDate(endDate))
             if (data.success()) {
                 // All banner, tab and video state is reset before rebuilding, so a reload never
                 // keeps stale items.
