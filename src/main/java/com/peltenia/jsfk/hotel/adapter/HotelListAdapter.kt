@@ -341,27 +341,27 @@ class HotelListAdapter(private val fragment: HotelListFragment) :
             binding.remainder.text = "低价仅剩${item.residueLiveNumber}间"
             // A full hotel or one awaiting service is greyed out below: controls are disabled,
             // alpha is 0.5, and the image overlay and grey rank colours are shown.
-            val isWaitIndex = item.isRoom || isWaitService
+            val isHotelSoldOut = item.isRoom || isWaitService
             // Shows only when 1 to 3 rooms remain, and never alongside the ranking badge. A
             // non-numeric count counts as 0. INVISIBLE keeps the row height stable.
-            binding.remainder.visibility = if (1 <= (item.residueLiveNumber?.toIntOrNull() ?: 0) && (item.residueLiveNumber?.toIntOrNull() ?: 0) < 4 && !isWaitIndex && !item.isUpRanking.toBoolean()) View.VISIBLE else View.INVISIBLE
+            binding.remainder.visibility = if (1 <= (item.residueLiveNumber?.toIntOrNull() ?: 0) && (item.residueLiveNumber?.toIntOrNull() ?: 0) < 4 && !isHotelSoldOut && !item.isUpRanking.toBoolean()) View.VISIBLE else View.INVISIBLE
             binding.price.visibility = if (!isWaitService && !item.isRoom) View.VISIBLE else View.INVISIBLE
             binding.hotelWait.isVisible = isWaitService
 
-            binding.hotelName.isEnabled = !isWaitIndex
-            binding.praise.isEnabled = !isWaitIndex
-            binding.score.isEnabled = !isWaitIndex
-            binding.evaluationLine.isEnabled = !isWaitIndex
-            binding.conciseEvaluation.isEnabled = !isWaitIndex
-            binding.hotelAddress.isEnabled = !isWaitIndex
-            binding.llHotelPrice.isEnabled = !isWaitIndex
-            binding.maxCanRefundableIcon.alpha = if (isWaitIndex) 0.5f else 1f
-            binding.hotelTags.alpha = if (isWaitIndex) 0.5f else 1f
-            binding.tvBrandName.alpha = if (isWaitIndex.not()) 1f else 0.5f
-            binding.hotelImageB.isVisible = isWaitIndex
-            binding.hotelRank.setTextColor(Color.parseColor(CommUtils.if3(!isWaitIndex, "#534011", "#FFFFFF")))
-            binding.hotelRank.backgroundTintList = ColorStateList.valueOf(Color.parseColor(CommUtils.if3(!isWaitIndex, "#F8EBDB", "#CFCFCF")))
-            binding.hotelRank.isEnabled = !isWaitIndex
+            binding.hotelName.isEnabled = !isHotelSoldOut
+            binding.praise.isEnabled = !isHotelSoldOut
+            binding.score.isEnabled = !isHotelSoldOut
+            binding.evaluationLine.isEnabled = !isHotelSoldOut
+            binding.conciseEvaluation.isEnabled = !isHotelSoldOut
+            binding.hotelAddress.isEnabled = !isHotelSoldOut
+            binding.llHotelPrice.isEnabled = !isHotelSoldOut
+            binding.maxCanRefundableIcon.alpha = if (isHotelSoldOut) 0.5f else 1f
+            binding.hotelTags.alpha = if (isHotelSoldOut) 0.5f else 1f
+            binding.tvBrandName.alpha = if (isHotelSoldOut.not()) 1f else 0.5f
+            binding.hotelImageB.isVisible = isHotelSoldOut
+            binding.hotelRank.setTextColor(Color.parseColor(CommUtils.if3(!isHotelSoldOut, "#534011", "#FFFFFF")))
+            binding.hotelRank.backgroundTintList = ColorStateList.valueOf(Color.parseColor(CommUtils.if3(!isHotelSoldOut, "#F8EBDB", "#CFCFCF")))
+            binding.hotelRank.isEnabled = !isHotelSoldOut
 
             //满房展示
             binding.hotelEmpty.isVisible = item.isRoom && !isWaitService
