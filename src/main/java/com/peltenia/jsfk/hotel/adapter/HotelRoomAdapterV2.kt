@@ -112,7 +112,7 @@ class HotelRoomAdapterV2(
             // 房间是否可售
             val isAvailable = fullSellout?.toBoolean() == false
             // 不可售或待上架
-            val isBesieged = !isAvailable || waitService
+            val isSoldOutOrWaiting = !isAvailable || waitService
 
             val stockValue = mainPrice?.stock.toRealInt()
             // This is overridden further down, which also hides the count when the row is
@@ -185,7 +185,7 @@ class HotelRoomAdapterV2(
             val shouqianAvailable = mainPrice?.maxSaveTime.toRealInt() > 0
 
 
-            binding.maxReturnLine.isVisible = isBesieged.not() && shouqianAvailable
+            binding.maxReturnLine.isVisible = isSoldOutOrWaiting.not() && shouqianAvailable
 
             if (shouqianAvailable) {
                 binding.returnSave.setCompoundDrawables(null, null, null, null)
@@ -213,7 +213,7 @@ class HotelRoomAdapterV2(
             var unClickCheckImage = false
             // Order of checks: sold out or waiting wins, then a coupon still to be received, then
             // low stock (1 to 3 rooms).
-            if (isBesieged) {
+            if (isSoldOutOrWaiting) {
                 binding.buy.setImageResource(com.peltenia.jsfk.R.mipmap.ic_hotel_info_buy_none)
             } else if (!prices.isNullOrEmpty() && prices?.get(0)?.coupon_info?.is_receive == "0") {
                 unClickCheckImage = true
@@ -227,14 +227,14 @@ class HotelRoomAdapterV2(
             binding.hotelPrice.isVisible = isAvailable
             binding.price.isVisible = !waitService
 
-            binding.hotelName.isEnabled = !isBesieged
+            binding.hotelName.isEnabled = !isSoldOutOrWaiting
 
-            binding.hotelInfo.isEnabled = !isBesieged
-            binding.hourRoomTimelimit.isEnabled = !isBesieged
+            binding.hotelInfo.isEnabled = !isSoldOutOrWaiting
+            binding.hourRoomTimelimit.isEnabled = !isSoldOutOrWaiting
 
-            binding.cancel.isEnabled = !isBesieged
+            binding.cancel.isEnabled = !isSoldOutOrWaiting
 
-            binding.cancelIcon.isEnabled = !isBesieged
+            binding.cancelIcon.isEnabled = !isSoldOutOrWaiting
 
 
             binding.cancel.isVisible = expand.not()
