@@ -279,7 +279,7 @@ class HotelRoomAdapterV2(
                 val stockStr = mainPrice?.stock.toRealInt()
                 val isVisible = waitService
                 // 0 房间详情, 1 优惠弹窗, 2 下单
-                val mocks: ((Int, YLRoomPrice) -> Unit) = { type, price ->
+                val onPriceAction: ((Int, YLRoomPrice) -> Unit) = { type, price ->
                     if (type == 0) {
                         goRoomInfoPage(this, price, start, end, activity is HotelInfoActivity)
                     } else if (type == 1) {
@@ -289,7 +289,7 @@ class HotelRoomAdapterV2(
                     }
                 }
                 val adapter = HotelRoomBreakfastAdapterV2(
-                    cancelPolicy, stockInt, stockStr, isVisible, start, end, mocks
+                    cancelPolicy, stockInt, stockStr, isVisible, start, end, onPriceAction
                 )
 
 
