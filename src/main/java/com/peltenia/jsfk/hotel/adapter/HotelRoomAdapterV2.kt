@@ -276,8 +276,6 @@ class HotelRoomAdapterV2(
             if (expand && isAvailable) {
                 val cancelPolicy = mainPrice?.cancelPolicy ?: ""
                 val stockInt = mainPrice?.stock.toRealInt()
-                val stockStr = mainPrice?.stock.toRealInt()
-                val isVisible = waitService
                 // 0 房间详情, 1 优惠弹窗, 2 下单
                 val onPriceAction: ((Int, YLRoomPrice) -> Unit) = { type, price ->
                     if (type == 0) {
@@ -289,7 +287,7 @@ class HotelRoomAdapterV2(
                     }
                 }
                 val adapter = HotelRoomBreakfastAdapterV2(
-                    cancelPolicy, stockInt, stockStr, isVisible, start, end, onPriceAction
+                    cancelPolicy, stockInt, stockInt, waitService, start, end, onPriceAction
                 )
 
 
