@@ -165,10 +165,9 @@ class HotelRoomAdapterV2(
 
 
             // 优惠角标逻辑
-            val item = mainPrice
-            if (item != null) {
+            if (mainPrice != null) {
                 // Non-empty couponItems add a prefix. For example, 2 items give "2项抵扣 立减…元".
-                val linesTag = item.priceDetail?.couponItems?.let {
+                val linesTag = mainPrice.priceDetail?.couponItems?.let {
                     if (it.isNotEmpty()) {
                         "${it.size}项抵扣 "
                     } else {
@@ -178,8 +177,8 @@ class HotelRoomAdapterV2(
 
                 // The discount badge is only for rooms with at most one price; expandable rows
                 // show prices per line.
-                binding.useCouponState.isVisible = (item.couponPrice?.toDoubleOrNull() ?: 0.0) > 0.0 && isAvailable && (prices?.size ?: 0) <= 1
-                binding.useCouponState.text = "$linesTag" + "立减${item.couponPrice?.formatDouble()}元"
+                binding.useCouponState.isVisible = (mainPrice.couponPrice?.toDoubleOrNull() ?: 0.0) > 0.0 && isAvailable && (prices?.size ?: 0) <= 1
+                binding.useCouponState.text = "$linesTag" + "立减${mainPrice.couponPrice?.formatDouble()}元"
             }
 
             val shouqianAvailable = mainPrice?.maxSaveTime.toRealInt() > 0
