@@ -227,7 +227,7 @@ class HourHotelInfoActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            bindContentView(R.layout.activity_hourhotel_info) as ActivityHourhotelInfoBinding
+            bindContentView(R.layout.activity_hourhotel_info)
         with(SystemUtils) { this@HourHotelInfoActivity.translucent() }
         setCrashReportTag(260623)
         // Missing extras read as 0, not null; these fields are null only when there is no intent.
