@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.google.gson.Gson
@@ -491,7 +492,7 @@ class HourHotelInfoActivity : BaseActivity(),
                 binding.bannerMute.visibility = View.GONE
             }
         }, onState = { state ->
-            binding.stickyLayout.setOtherChange(state == 1)
+            binding.stickyLayout.setOtherChange(state == ViewPager2.SCROLL_STATE_DRAGGING)
         }))
     }
 
