@@ -260,9 +260,8 @@ class HotelRoomDetailActivity : BaseActivity() {
             finish()
         }
         binding.viewTopSplace.run {
-            // -1 is MATCH_PARENT; the spacer is as tall as the status bar, which immersion lets
-            // the page draw under.
-            layoutParams = LinearLayout.LayoutParams(-1, SystemUtils.getStatusBarHeight(this@HotelRoomDetailActivity))
+            // The spacer is as tall as the status bar, which immersion lets the page draw under.
+            layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SystemUtils.getStatusBarHeight(this@HotelRoomDetailActivity))
         }
 
         binding.tvLeaveRooms.run {
