@@ -140,7 +140,6 @@ class HotelInfoDetailFragment : BaseFragment() {
                         binding.breakfastTime.text = "详情请咨询酒店"
                 }
 
-                val text = binding.breakfastTime.text
                 // Only the exact value "yes" counts as pets allowed.
                 binding.pets.text = if (it.pets == "yes") "允许携带宠物" else "不允许携带宠物"
                 binding.parkingLot.text = it.parkingLot
