@@ -64,7 +64,6 @@ class FilterOtherAction : FilterAction() {
         selectBreakfast = breakfastAdapter.getCurrent()
         selectPraise = praiseAdapter.getCurrent()
 
-        val praise = selectPraise
         var count = 0
         if (selectFunction != null) {
             count += 1
@@ -78,7 +77,7 @@ class FilterOtherAction : FilterAction() {
         if (selectBreakfast != null) {
             count += 1
         }
-        if (praise != null) {
+        if (selectPraise != null) {
             count += 1
         }
         onClose(3, count, null)
