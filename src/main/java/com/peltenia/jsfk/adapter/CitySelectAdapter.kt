@@ -203,10 +203,10 @@ class CitySelectAdapter(private val activity: AddressSelectActivity) :
             state: RecyclerView.State
         ) {
             super.getItemOffsets(outRect, view, parent, state)
-            val start = ViewUtils.dp2pxI(view, 4)
-            val end = ViewUtils.dp2pxI(view, 8)
-            outRect.right = end
-            outRect.top = start
+            val top = ViewUtils.dp2pxI(view, 4)
+            val right = ViewUtils.dp2pxI(view, 8)
+            outRect.right = right
+            outRect.top = top
         }
     }
 }
