@@ -46,7 +46,7 @@ class FilterTabAdapter(private val callback: (Int) -> Unit): ViewAdapter<String,
 
         var textColorRes = R.color.text_normal
         var drawableRes = R.mipmap.ic_hotel_filter_down
-        var boolean = false
+        var bold = false
 
         // 使试图变成选中态
         if (filterList.containsKey(position) && filterList[position] == true) {
@@ -59,12 +59,12 @@ class FilterTabAdapter(private val callback: (Int) -> Unit): ViewAdapter<String,
         if (current == position && needToOpen) {
             textColorRes = R.color.primary_weight
             drawableRes = R.mipmap.ic_hotel_filter_up
-            boolean = true
+            bold = true
         }
 
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, drawableRes), null)
         textView.setTextColor(ContextCompat.getColor(context, textColorRes))
-        textView.paint.isFakeBoldText = boolean
+        textView.paint.isFakeBoldText = bold
 
         // Only tab 0 can have its label replaced by the sort title. A null title falls back to the
         // item text.
