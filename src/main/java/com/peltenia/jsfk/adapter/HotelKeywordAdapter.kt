@@ -96,9 +96,9 @@ class HotelKeywordAdapter(private val activity: SearchAndKeywordActivity, val cu
         }
     }
 
-    private fun highlightChar(text: TextView, key: String?, prefix: String? = null) {
+    private fun highlightChar(text: TextView, content: String?, prefix: String? = null) {
         var keyword = this.key ?: ""
-        val data = key ?: return
+        val data = content ?: return
         val span = SpannableStringBuilder()
         if (keyword.isBlank()) {
             if (prefix != null) span.append(prefix)
