@@ -25,10 +25,10 @@ class RecommendCityImgAdapter :
     ) {
         val binding = holder.dataBinding
         if (binding != null) {
-            val tvTitle = binding.ivImg
-            if (tvTitle != null) {
+            val ivImg = binding.ivImg
+            if (ivImg != null) {
                 val path = item?.bannerImg ?: ""
-                Glide.with(tvTitle).load(path).into(tvTitle)
+                Glide.with(ivImg).load(path).into(ivImg)
             }
         }
     }
