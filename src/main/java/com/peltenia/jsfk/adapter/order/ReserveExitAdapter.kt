@@ -3,6 +3,7 @@ package com.peltenia.jsfk.adapter.order
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.widget.RelativeLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
@@ -65,10 +66,10 @@ class ReserveExitAdapter (mActivity: FragmentActivity) : BindingAdapter<ReserveE
             // Entry labels use the accent color only for "before"; the departure labels below use
             // the opposite condition.
             binding.ruleLayout.tvRzTime.setTextColor(Color.parseColor(CommUtils.if3(isSaveSection,"#AA6719", "#787878")))
-            CommUtils.setViewRLParams(binding.ruleLayout.tvHotelStarttime, DensityUtil.dp2px(activity, 10f), 0, 0, 0,  9)
+            CommUtils.setViewRLParams(binding.ruleLayout.tvHotelStarttime, DensityUtil.dp2px(activity, 10f), 0, 0, 0,  RelativeLayout.ALIGN_PARENT_LEFT)
             binding.ruleLayout.tvHotelStarttime.text = stepInfo.work_time + "\n(" + stepInfo.rz_date + ")"
             // The offset is 120 dp for "before" and 82 dp otherwise, converted by screen density.
-            CommUtils.setViewRLParams(binding.ruleLayout.tvRzTime, DensityUtil.dp2px(activity, CommUtils.if3(isSaveSection, 120f, 82f)), 0,0,0,9)
+            CommUtils.setViewRLParams(binding.ruleLayout.tvRzTime, DensityUtil.dp2px(activity, CommUtils.if3(isSaveSection, 120f, 82f)), 0,0,0,RelativeLayout.ALIGN_PARENT_LEFT)
             binding.ruleLayout.tvRzTime.text = SpannableStringBuilder().apply {
                 append("入住时间")
                 // The second line depends on rz_date being present but shows rz_hours, in a
@@ -92,7 +93,7 @@ class ReserveExitAdapter (mActivity: FragmentActivity) : BindingAdapter<ReserveE
             binding.ruleLayout.tvHotelEndtime.setTextColor(Color.parseColor(CommUtils.if3(!isSaveSection,"#AA6719", "#787878")))
             binding.ruleLayout.tvLdTime.setTextColor(Color.parseColor(CommUtils.if3(!isSaveSection,"#AA6719", "#787878")))
             // The offset here is 56 dp for "before" and 89 dp otherwise.
-            CommUtils.setViewRLParams(binding.ruleLayout.tvLdTime, 0, 0 , DensityUtil.dp2px(activity, CommUtils.if3(isSaveSection, 56f, 89f)),0, 11)
+            CommUtils.setViewRLParams(binding.ruleLayout.tvLdTime, 0, 0 , DensityUtil.dp2px(activity, CommUtils.if3(isSaveSection, 56f, 89f)),0, RelativeLayout.ALIGN_PARENT_RIGHT)
             binding.ruleLayout.tvLdTime.text = SpannableStringBuilder().apply {
                 append("离店时间")
                 // As with entry, ld_date controls whether ld_hours is shown.
@@ -110,7 +111,7 @@ class ReserveExitAdapter (mActivity: FragmentActivity) : BindingAdapter<ReserveE
                     )
                 }
             }
-            CommUtils.setViewRLParams(binding.ruleLayout.tvHotelEndtime, 0, 0, 0, 0, 11)
+            CommUtils.setViewRLParams(binding.ruleLayout.tvHotelEndtime, 0, 0, 0, 0, RelativeLayout.ALIGN_PARENT_RIGHT)
             binding.ruleLayout.tvHotelEndtime.text = stepInfo.work_time + "\n(" + stepInfo.ld_date + ")"
         }
     }
