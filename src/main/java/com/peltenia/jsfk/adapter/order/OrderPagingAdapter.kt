@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.CountDownTimer
+import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.RelativeLayout
@@ -115,7 +116,7 @@ class OrderPagingAdapter(private val activity: FragmentActivity,private val relo
                     append(
                         "${CommUtils.if3(status == "0","已付","实付")}${paidBeans}豆(${paidHour}存时)",
                         ColorSpan(Color.parseColor("#999999")),
-                        18
+                        Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 }
             }
@@ -201,7 +202,7 @@ class OrderPagingAdapter(private val activity: FragmentActivity,private val relo
                     if(!this@run.rz_date.isNullOrBlank()) {
                         append("\n")
                         append("${this@run.rz_hours}",
-                            ColorAndSizeSpan(Color.parseColor(CommUtils.if3(saveBefore, "#AA6719", "#969696")), 10f, null, false, false),18)
+                            ColorAndSizeSpan(Color.parseColor(CommUtils.if3(saveBefore, "#AA6719", "#969696")), 10f, null, false, false),Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     }
                 }
 
@@ -223,7 +224,7 @@ class OrderPagingAdapter(private val activity: FragmentActivity,private val relo
                     if(!this@run.ld_date.isNullOrBlank()) {
                         append("\n")
                         append("${this@run.ld_hours}",
-                            ColorAndSizeSpan(Color.parseColor(CommUtils.if3(!saveBefore, "#AA6719", "#969696")), 10f, null, false, false),18)
+                            ColorAndSizeSpan(Color.parseColor(CommUtils.if3(!saveBefore, "#AA6719", "#969696")), 10f, null, false, false),Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     }
                 }
 
