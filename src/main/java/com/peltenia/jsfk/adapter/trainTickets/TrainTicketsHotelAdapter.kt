@@ -1,6 +1,7 @@
 package com.peltenia.jsfk.adapter.trainTickets
 
 import android.graphics.Color
+import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -47,19 +48,19 @@ class TrainTicketsHotelAdapter(
         // 可得豆或现金
         holder.dataBinding?.tvDouOrMoney?.let {
             val sp = SpannableStringBuilder()
-            sp.append("最高得", ColorSpan("#636262"), 18)
-            sp.append("${item?.hourToUser ?: "--"}存时", ColorSpan("#FF5643"), 18)
+            sp.append("最高得", ColorSpan("#636262"), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            sp.append("${item?.hourToUser ?: "--"}存时", ColorSpan("#FF5643"), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
             // The bean-or-cash part is appended only when saveTimeMoney parses to a positive
             // number. A missing or non-numeric value counts as 0, so only the hours part is shown.
             val douDouble = item?.saveTimeMoney?.toDoubleOrNull() ?: 0.0
             if (douDouble > 0) {
-                sp.append("${item?.saveTimeBean ?: "--"}豆", ColorSpan("#FF5643"), 18)
-                sp.append("或", ColorSpan("#636262"), 18)
+                sp.append("${item?.saveTimeBean ?: "--"}豆", ColorSpan("#FF5643"), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                sp.append("或", ColorSpan("#636262"), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 sp.append(
                     "${item?.saveTimeMoney ?: "--"}元",
                     ColorSpan("#FF5643"),
-                    18
+                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
             }
             it.text = sp
