@@ -63,10 +63,10 @@ class ImageBannerAdapter<T>(
         // Type 2 builds a video holder, and every other type falls back to an image holder.
         return when (viewType) {
             2 -> BannerVideoViewHolder(StandardGSYVideoPlayer(parent.context).apply {
-                layoutParams = ViewGroup.LayoutParams(-1, -1)
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             })
             else -> BannerImageViewHolder(ImageView(parent.context).apply {
-                layoutParams = ViewGroup.LayoutParams(-1, -1)
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 scaleType = this@ImageBannerAdapter.scaleType
             })
         }
@@ -98,7 +98,7 @@ class ImageBannerAdapter<T>(
                 // gets loaded.
                 val url = it.src.toString()
                 val thumb = ImageView(holder.playerView.context).apply {
-                    layoutParams = ViewGroup.LayoutParams(-1, -1)
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     scaleType = this@ImageBannerAdapter.scaleType
                 }
                 CustomViewUtils.loadImage(thumb, it.cover)
