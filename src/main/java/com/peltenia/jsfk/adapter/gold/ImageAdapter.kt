@@ -23,11 +23,11 @@ class ImageAdapter(val activity: Activity, mDatas: List<AccountInfo?>) :
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {
         /**
-         * Inflated without a parent, so the page gets MATCH_PARENT (-1) width and height set
+         * Inflated without a parent, so the page gets MATCH_PARENT width and height set
          * directly.
          */
         val binding = ItemAccountBannerBinding.inflate(LayoutInflater.from(parent?.context))
-            .also { it.root.layoutParams = ViewGroup.LayoutParams(-1, -1) }
+            .also { it.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
         return BannerViewHolder(binding)
     }
 
