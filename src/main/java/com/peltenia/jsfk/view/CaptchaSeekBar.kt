@@ -99,8 +99,8 @@ class CaptchaSeekBar  @JvmOverloads constructor(
                     return true
                 }
 
-                // 4 is MotionEvent.ACTION_OUTSIDE, treated like a release.
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, 4 -> {
+                // MotionEvent.ACTION_OUTSIDE is treated like a release.
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_OUTSIDE -> {
                     moveThumb(event, true)
                     return true
                 }
