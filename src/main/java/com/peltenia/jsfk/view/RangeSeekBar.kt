@@ -152,7 +152,7 @@ class RangeSeekBar : View {
                 touchStart = event.x
             }
 
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, 4 -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_OUTSIDE -> {
                 changeRect(touchRect, (event.x - touchStart), true)
             }
 
