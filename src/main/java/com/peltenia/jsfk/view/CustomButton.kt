@@ -173,10 +173,10 @@ class CustomButton @JvmOverloads constructor(
         //2.绘制文本
         if (text.isNotEmpty()) {
             //* 文字基线的计算，则是，利用文字高度的1/2，减去基线高度的一半，加上view的高度，的1/2，则是基线高度。
-            val textHight = textPaint.measureText(text)//获取文本宽度
+            val textWidth = textPaint.measureText(text)//获取文本宽度
             val textBaseline = CustomViewUtils.measureBaseline(textPaint)//获取文本基线的二分之一
             // Centers the text horizontally. Example: width 200 and text 80 give left = 60.
-            val left = (this.measuredWidth - textHight) / 2
+            val left = (this.measuredWidth - textWidth) / 2
             val bottom = (this.measuredHeight / 2f) + textBaseline
             canvas.drawText(
                 text,
