@@ -191,11 +191,11 @@ class CustomButton @JvmOverloads constructor(
         val startColor = Rule.tf(
             isEnabled,
             backgroundColorStart, backgroundColorDisableStart
-        ) as Int
+        )
         val endColor = Rule.tf(
             isEnabled,
             backgroundColorEnd, backgroundColorDisableEnd
-        ) as Int
+        )
         // The shader is rebuilt on every draw from the current size and isEnabled state. The
         // gradient runs diagonally from top-left to bottom-right.
         backgroundPaint.shader = LinearGradient(
