@@ -319,21 +319,21 @@ class CalendarSelectViewBak @JvmOverloads constructor(context: Context, attrs: A
                 holder.calendarItemView.setOnClickListener {
                     // The position is read when the tap happens rather than captured at bind time,
                     // because the holder may have been rebound to another slot.
-                    val absoluteAdapterPosition = holder.layoutPosition
+                    val tappedPosition = holder.layoutPosition
                     // 已选开始且未选结束, 点击位置不早于开始时作为结束(等于开始则提示), 否则重新作为开始
-                    if (startPosition != 0 && endPosition == 0 && startPosition <= absoluteAdapterPosition) {
-                        if (startPosition == absoluteAdapterPosition) {
+                    if (startPosition != 0 && endPosition == 0 && startPosition <= tappedPosition) {
+                        if (startPosition == tappedPosition) {
                             ContextUtils.toast(it.context, "离店时间不能等于入店时间")
                         } else {
-                            endPosition = absoluteAdapterPosition
+                            endPosition = tappedPosition
                             callback(true)
                         }
                     } else {
                         val oldEnd = endPosition
                         val oldStart = startPosition
-                        startPosition = absoluteAdapterPosition
+                        startPosition = tappedPosition
                         endPosition = 0
-                        notifyItemChanged(absoluteAdapterPosition, false)
+                        notifyItemChanged(tappedPosition, false)
                         if (oldEnd == 0) {
                             notifyItemChanged(oldStart, false)
                         } else {
