@@ -22,14 +22,14 @@ class TrainTicketsDateAdapter : BaseQuickAdapter<TrainTicketsData, BaseDataBindi
         holder.dataBinding?.llDate?.let {
             // The first item gets 7dp horizontal padding and every other item gets 16dp. The
             // position is read at bind time.
-            val margin = if (holder.absoluteAdapterPosition == 0) 7 else 16
-            val h = 5
+            val horizontal = if (holder.absoluteAdapterPosition == 0) 7 else 16
+            val top = 5
             val bottom = 8
 
             it.setPadding(
-                ContextUtils.dp2pxI(it.context, margin),
-                ContextUtils.dp2pxI(it.context, h),
-                ContextUtils.dp2pxI(it.context, margin),
+                ContextUtils.dp2pxI(it.context, horizontal),
+                ContextUtils.dp2pxI(it.context, top),
+                ContextUtils.dp2pxI(it.context, horizontal),
                 ContextUtils.dp2pxI(it.context, bottom)
             )
 
