@@ -89,11 +89,11 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         super.onDraw(canvas)
         canvas ?: return
 
-        val diffGap = this.measuredWidth.toFloat()
+        val viewWidth = this.measuredWidth.toFloat()
         val rectWidth = boxSize * codeLength + ViewUtils.dp2px(this, 2)
         // Gap between boxes. At width 300dp, 6 boxes of 42dp plus 2dp give (300 − 254) / 5 =
         // 9.2dp. codeLength must be at least 2, or the divisor is zero.
-        val moveDiff = (diffGap - rectWidth) / (codeLength - 1)
+        val moveDiff = (viewWidth - rectWidth) / (codeLength - 1)
 
         val baseY = CustomViewUtils.measureBaseline1(textPaint)
         boxPaint.style = Paint.Style.FILL
