@@ -31,7 +31,7 @@ class ComplexLinearLayout @JvmOverloads constructor(
             if (child.visibility != View.GONE) {
                 //添加这个子控件的顶部边距
                 height += (child.layoutParams as? MarginLayoutParams)?.topMargin ?: 0
-                val aHight = height
+                val childTop = height
                 // height变为这个控件的底部位置；
                 height += child.measuredHeight
                 // 添加下方控件底部间距
@@ -40,7 +40,7 @@ class ComplexLinearLayout @JvmOverloads constructor(
                 // every child shares them.
                 val left = paddingLeft
                 child.layout(
-                    left, aHight, (r - l) - paddingRight,
+                    left, childTop, (r - l) - paddingRight,
                     height
                 )
             }
