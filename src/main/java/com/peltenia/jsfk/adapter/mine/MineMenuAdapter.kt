@@ -27,20 +27,17 @@ class MineMenuAdapter(private val glide:RequestManager,val callback: (label:Stri
             when {
                 item.cateList?.filter { it.label=="popularize" }.isNullOrEmpty() -> {
                     holder.getView<View>(R.id.tv_title).visibility = View.GONE
-                    val res = R.mipmap.ic_mine_menu_bg_02
-                    llBg.setBackgroundResource(res)
+                    llBg.setBackgroundResource(R.mipmap.ic_mine_menu_bg_02)
                 }
                 item.cateList?.size ==1 -> {
                     holder.getView<View>(R.id.tv_title).visibility = View.GONE
-                    val res = R.mipmap.ic_mine_menu_bg_01
-                    llBg.setBackgroundResource(res)
+                    llBg.setBackgroundResource(R.mipmap.ic_mine_menu_bg_01)
                 }
                 else -> {
                     // INVISIBLE hides the title but keeps its space, unlike the GONE in the other
                     // two branches.
                     holder.getView<View>(R.id.tv_title).visibility=View.INVISIBLE
-                    val res = R.mipmap.ic_mine_menu_bg
-                    llBg.setBackgroundResource(res)
+                    llBg.setBackgroundResource(R.mipmap.ic_mine_menu_bg)
                 }
             }
         }else{
