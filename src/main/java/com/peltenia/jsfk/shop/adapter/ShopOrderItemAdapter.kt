@@ -39,7 +39,7 @@ class ShopOrderItemAdapter(
         item ?: return
         // Only the first goods entry is drawn. A null detail list returns before any view is set.
         val goods = item.detail?.get(0) ?: return
-        binding.status.text = item.status_2
+        binding.status.text = item.statusText
         binding.goodsName.text = goods.goodsName
         binding.goodsNum.text = "x${goods.goodsNum}"
         CustomViewUtils.loadImage(binding.image, goods.goodsImg)

@@ -66,7 +66,7 @@ data class ShopOrderItem(
      * Maps status codes 1–3 to display labels. A null status or any other code falls through to
      * the last label.
      */
-    val status_2: String get() {
+    val statusText: String get() {
         return when (status) {
             1 -> "待发货"
             2 -> "待收货"

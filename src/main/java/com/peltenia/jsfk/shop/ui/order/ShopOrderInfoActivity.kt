@@ -62,7 +62,7 @@ class ShopOrderInfoActivity : BaseActivity() {
                         it.receiptAddress,
                         "${it.receiptName?.let { name -> TextUtils.encryptName(name) }}先生  电话：${it.receiptPhone?.let { phone -> TextUtils.encryptPhone(phone) }}"
                     )
-                    binding.button.text = it.status_2
+                    binding.button.text = it.statusText
                     binding.info.layoutManager = LinearLayoutManager(activity)
                     binding.info.adapter = ShopOrderInfoLineAdapter().apply {
                         // The lines appear in the order they are passed here.
