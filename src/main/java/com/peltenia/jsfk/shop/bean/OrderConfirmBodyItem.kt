@@ -10,7 +10,6 @@ data class OrderConfirmBodyItem(
      * Returns Gson JSON such as {"id":3,"num":2} instead of the data-class text.
      */
     override fun toString(): String {
-        val subDataJson= Gson().toJson(this)
-        return subDataJson
+        return Gson().toJson(this)
     }
 }
