@@ -52,7 +52,7 @@ class ShopMineFragment : BaseFragment() {
     ): View {
         // The binding must be set here, because onViewCreated reads it right after.
         binding =
-            inflaterBinding(inflater, container, R.layout.fragment_shop_mine) as FragmentShopMineBinding
+            inflaterBinding(inflater, container, R.layout.fragment_shop_mine)
         return binding.root
     }
 
