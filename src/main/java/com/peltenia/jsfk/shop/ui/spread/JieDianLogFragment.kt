@@ -40,7 +40,7 @@ class JieDianLogFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = inflaterBinding(inflater, container, R.layout.fragment_jiedian_log) as FragmentJiedianLogBinding
+        binding = inflaterBinding(inflater, container, R.layout.fragment_jiedian_log)
         return binding.root
     }
 
