@@ -106,7 +106,7 @@ class ShopContactDialog(
                 return@launch
             } else { //搜索成功，展示要添加的好友，可以点击确认进行添加
                 //设置需要添加的好友
-                promotionChild = resp.data as PromotionChild?
+                promotionChild = resp.data
                 binding.childNickname.text = promotionChild?.nickname
                 binding.childMobile.text = promotionChild?.mobile
                 //可以点击按钮
