@@ -16,8 +16,8 @@ class ProvinceDialogItemSelected(private val activity: RewardsExchangeGiftActivi
         activity.provinceCode = it.citycode ?: ""
 
         // 滚动到选中省在列表中的位置
-        activity.rewardsExchangeAreaListAdapter.data.forEachIndexed { i, list ->
-            if (list.citycode == it.citycode) {
+        activity.rewardsExchangeAreaListAdapter.data.forEachIndexed { i, item ->
+            if (item.citycode == it.citycode) {
                 // Every item with a matching citycode triggers a scroll, so with duplicates the
                 // last match is the final target.
                 activity.binding.rvAreaList.smoothScrollToPosition(i)
