@@ -101,20 +101,20 @@ class RewardsExchangeAreaListCityAdapter (val callback:(item:RegionItem)->Unit):
                 }else{
                     item.checked = 1
                     holder.getView<ImageView>(R.id.iv_open_c).setImageResource(R.mipmap.ic_broker_receive_arrow_down)
-                    rewardsExchangeAreaListCountyAdapter.let{ mer ->
-                        mer.notifyItemRangeChanged(0, mer.data.size)
-                        mer.addChildClickViewIds(R.id.ll_area)
-                        mer.setOnItemChildClickListener { adapter, view, position ->
+                    rewardsExchangeAreaListCountyAdapter.let{ countyAdapter ->
+                        countyAdapter.notifyItemRangeChanged(0, countyAdapter.data.size)
+                        countyAdapter.addChildClickViewIds(R.id.ll_area)
+                        countyAdapter.setOnItemChildClickListener { adapter, view, position ->
                             when (view.id) {
                                 R.id.ll_area -> {
                                     // A null or zero agentNum makes the county row ignore taps.
-                                    if((mer.data[position].agentNum ?: 0) == 0){
+                                    if((countyAdapter.data[position].agentNum ?: 0) == 0){
                                         return@setOnItemChildClickListener
                                     }
 
                                     // Single selection: only the tapped index ends up with checked
                                     // 1, and every other county gets 0.
-                                    mer.data = mer.data.mapIndexed { index, sliceBean ->
+                                    countyAdapter.data = countyAdapter.data.mapIndexed { index, sliceBean ->
                                         sliceBean.checked = if (position == index) 1 else 0
                                         sliceBean
                                     }.toMutableList()
@@ -122,11 +122,11 @@ class RewardsExchangeAreaListCityAdapter (val callback:(item:RegionItem)->Unit):
                                     // the county adapter and its listener to the expanded row.
                                     notifyItemRangeChanged(0, data.size)
 
-                                    callback(mer.data[position])
+                                    callback(countyAdapter.data[position])
                                 }
                             }
                         }
-                        mer
+                        countyAdapter
                     }
                 }
             }
