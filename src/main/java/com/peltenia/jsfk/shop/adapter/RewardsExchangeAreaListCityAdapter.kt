@@ -114,9 +114,9 @@ class RewardsExchangeAreaListCityAdapter (val callback:(item:RegionItem)->Unit):
 
                                     // Single selection: only the tapped index ends up with checked
                                     // 1, and every other county gets 0.
-                                    countyAdapter.data = countyAdapter.data.mapIndexed { index, sliceBean ->
-                                        sliceBean.checked = if (position == index) 1 else 0
-                                        sliceBean
+                                    countyAdapter.data = countyAdapter.data.mapIndexed { index, regionItem ->
+                                        regionItem.checked = if (position == index) 1 else 0
+                                        regionItem
                                     }.toMutableList()
                                     // Rebinding the outer rows reruns convert, which reattaches
                                     // the county adapter and its listener to the expanded row.
