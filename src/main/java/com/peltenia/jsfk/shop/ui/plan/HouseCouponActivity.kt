@@ -12,6 +12,7 @@ import cn.jpush.android.api.JPushInterface
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.adapter.PagingFooterAdapter
@@ -191,7 +192,7 @@ class HouseCouponActivity: BaseActivity() {
 
     private fun initTimePicker() {
         mTimePicker = DatePicker(getActivity())
-        mTimePicker.wheelLayout.setDateMode(1)
+        mTimePicker.wheelLayout.setDateMode(DateMode.YEAR_MONTH)
         mTimePicker.wheelLayout.setResetWhenLinkage(false)
         // Months can be picked from 2000-01 to 2050-12, starting at today.
         mTimePicker.wheelLayout.setRange(DateEntity.target(2000, 1, 1), DateEntity.target(2050, 12, 31), DateEntity.today())
