@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.adapter.PagingFooterAdapter
@@ -146,7 +147,7 @@ class ShopGoldActivity : BaseActivity() {
     private fun initTimePicker() {
         mTimePicker = DatePicker(getActivity()).apply {
             // year and month wheels only
-            wheelLayout.setDateMode(1)
+            wheelLayout.setDateMode(DateMode.YEAR_MONTH)
             wheelLayout.setResetWhenLinkage(false)
             wheelLayout.setRange(
                 DateEntity.target(2000, 1, 1),
