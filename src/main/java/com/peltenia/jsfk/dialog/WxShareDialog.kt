@@ -28,13 +28,13 @@ class WxShareDialog(
 
     init {
         binding.wxFriend.setOnClickListener {
-            share(0, url)
+            share(ShareHelper.Wechat, url)
             // The dialog closes at once; the image share keeps running in its own coroutine scope.
             dismiss()
         }
 
         binding.wxMoments.setOnClickListener {
-            share(1, url)
+            share(ShareHelper.WechatMoments, url)
             dismiss()
         }
 
