@@ -123,11 +123,11 @@ class PromoteQrCodeDialog(val activity: BaseActivity, shareInfo: ShareInfo) :
         }
 
         binding.shareToWx.setOnNoDoubleClickListener {
-            share(0)
+            share(ShareHelper.Wechat)
         }
 
         binding.shareToPyq.setOnNoDoubleClickListener {
-            share(1)
+            share(ShareHelper.WechatMoments)
         }
     }
 
