@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.network.model.DataResp
@@ -79,7 +78,7 @@ class OrderFenCunSelDialog constructor(
         }
 
         binding.rlConfirm.setOnNoDoubleClickListener {
-            (this as LifecycleOwner).lifecycleScope.launch {
+            lifecycleScope.launch {
                 submit()
             }
         }
