@@ -92,7 +92,7 @@ class OrderFenCunSelDialog constructor(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        addContentView(binding.root, ViewGroup.LayoutParams(-2, -2))
+        addContentView(binding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
         setCanceledOnTouchOutside(false)
     }
