@@ -56,7 +56,7 @@ class WithdrawDialog(context: Activity, var money: String, var accountViewModel:
             binding.codeInput.requestFocus()
             val imm: InputMethodManager =
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(binding.codeInput, 1)
+            imm.showSoftInput(binding.codeInput, InputMethodManager.SHOW_IMPLICIT)
         }, 500)
 
         binding.tvSwitchWay.setOnNoDoubleClickListener {
