@@ -268,7 +268,7 @@ class InvoiceTitleAddOrEditDialog(
             )
         )
         binding.tvIndividual.typeface =
-            Typeface.defaultFromStyle(CommUtils.if3(titleType == 1, Typeface.BOLD, 0))
+            Typeface.defaultFromStyle(CommUtils.if3(titleType == 1, Typeface.BOLD, Typeface.NORMAL))
         binding.tvEnterprise.setBackgroundResource(
             CommUtils.if3(
                 titleType == 2,
@@ -286,7 +286,7 @@ class InvoiceTitleAddOrEditDialog(
             )
         )
         binding.tvEnterprise.typeface =
-            Typeface.defaultFromStyle(CommUtils.if3(titleType == 2, Typeface.BOLD, 0))
+            Typeface.defaultFromStyle(CommUtils.if3(titleType == 2, Typeface.BOLD, Typeface.NORMAL))
         binding.llIndividualTitleInfo.visibility =
             if (titleType == 1) View.VISIBLE else View.GONE
         binding.llEnterpriseTitleInfo.visibility =
