@@ -14,6 +14,7 @@ import android.text.TextUtils
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
@@ -55,7 +56,7 @@ class UpDateApkDialog(
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         val width = QMUIDisplayUtil.getScreenWidth(context) * 0.98f
-        QMUIDisplayUtil.setViewRLParams(binding.llUpdateBg, (width * 0.828).toInt(), -2, 0, (width * 0.205).toInt(), 0, 0)
+        QMUIDisplayUtil.setViewRLParams(binding.llUpdateBg, (width * 0.828).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT, 0, (width * 0.205).toInt(), 0, 0)
         QMUIDisplayUtil.setViewLLParams(binding.viewPlace, 0, (width * 0.406).toInt())
         binding.tvDialogVersionIntro.movementMethod = ScrollingMovementMethod.getInstance()
         binding.tvDialogVersionIntro.text = intro
