@@ -66,12 +66,10 @@ class VideoPlayerActivity : BaseActivity() {
      * In landscape, back rotates to portrait and restores the layout instead of closing.
      */
     override fun onKeyBackAction() {
-        val self = this
-        val realPlayer = binding.player
-        val orientationUtils = self.playerOrientationUtils
+        val orientationUtils = playerOrientationUtils
         if (orientationUtils.isLand == 1) {
             orientationUtils.resolveByClick()
-            self.binding.player.layoutParams =
+            binding.player.layoutParams =
                 ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
