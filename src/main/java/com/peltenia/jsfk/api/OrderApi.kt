@@ -322,7 +322,7 @@ interface OrderApi {
      */
     @GET("/api4_8_0/order/orderCheckOutLdTimeList")
     suspend fun orderCheckOutTime(
-        @Query("order_id") hotel_id: String?
+        @Query("order_id") orderId: String?
     ): DataResp<OrderCheckOutInfo>
 
     /**
