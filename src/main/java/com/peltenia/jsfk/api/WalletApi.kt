@@ -68,8 +68,8 @@ interface WalletApi {
      */
     @GET("api4_4_0/wallet/detail")
     suspend fun getWalletDetailList(
-        @Query("date") type: String?,
-        @Query("group_type") /* 类型 */date: String?,
+        @Query("date") date: String?,
+        @Query("group_type") /* 类型 */type: String?,
         @Query("page")page: Int?,
         @Query("limit")limit: Int = 10
     )
