@@ -75,7 +75,7 @@ interface UserInfoApi {
     @POST("api4_1_0/member/saveUserRealName")
     suspend fun editRealName(
         @Field("realname") realname: String,
-        @Field("id_number") gender: String
+        @Field("id_number") idNumber: String
     )
             : StringResp
 
