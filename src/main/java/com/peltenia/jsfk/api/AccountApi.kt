@@ -279,7 +279,7 @@ interface AccountApi {
      */
     @FormUrlEncoded
     @POST("api4_4_0/member/recommender/bind")
-    suspend fun setInviteCode(@Field("code") name: String?): DataResp<HotelVipInfo>
+    suspend fun setInviteCode(@Field("code") code: String?): DataResp<HotelVipInfo>
 
 
     /**
