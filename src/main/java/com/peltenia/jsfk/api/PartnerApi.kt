@@ -60,7 +60,7 @@ interface PartnerApi {
     suspend fun getAgentWalletDate(
         @Query("agent_relation_id")agentRelationId:String?,
         @Query("region_id")regionId:String?,
-        @Query("month")year:String?,
+        @Query("month")month:String?,
         @Query("type")type:String?
     ):ListResp<AgentWalletDate>
 
@@ -75,7 +75,7 @@ interface PartnerApi {
     @GET("api4_4_0/agent/wallet/detail/group_date")
     suspend fun getAgentWalletDateGroup(
         @Query("agent_relation_id")agentRelationId:String?,
-        @Query("month")year:String?,
+        @Query("month")month:String?,
         @Query("group_type")type:String?
     ): ListResp<AgentWalletDate>
 
