@@ -17,7 +17,7 @@ class LoginAccountAction(
     private val activity: BaseActivity
 ) : AccountAction {
     override val typeId: Int
-        get() = 1
+        get() = AccountActionType.LOGIN
 
     override val title: String
         get() = "欢迎登录金时房客"
