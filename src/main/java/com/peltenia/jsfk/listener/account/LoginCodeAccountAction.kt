@@ -18,7 +18,7 @@ class LoginCodeAccountAction(private val activity: AccountActivity) : AccountAct
 
     private val userInfoViewModel by activity.createViewModel(UserInfoViewModel::class.java)
 
-    override val typeId: Int = 2
+    override val typeId: Int = AccountActionType.CODE_LOGIN
 
     override val title: String = "欢迎登录示例公寓"
 
