@@ -12,7 +12,7 @@ class ForgetPasswordAccountAction(private val activity: AccountActivity) : Accou
 
     private val accountViewModel: AccountViewModel by activity.createViewModel()
 
-    override val typeId: Int = 3
+    override val typeId: Int = AccountActionType.SET_PASSWORD
 
     override val title: String = "找回密码"
 
