@@ -21,7 +21,7 @@ class SetPasswordAccountAction(private val activity: AccountActivity) : AccountA
     private val hasPassword = StaticDataHelper.instance.userInfo?.password == true
 
     override val typeId: Int
-        get() = 3
+        get() = AccountActionType.SET_PASSWORD
 
     override val title: String
         get() = if (hasPassword) "修改密码" else "设置密码"
