@@ -22,7 +22,7 @@ class SetWithdrawPasswordAccountAction(private val activity: AccountActivity) : 
     private val hasPassword = StaticDataHelper.instance.userInfo?.withdrawalPassword == true
 
     override val typeId: Int
-        get() = 3
+        get() = AccountActionType.SET_PASSWORD
 
     override val title: String
         get() = if (hasPassword) "修改交易密码" else "设置交易密码"
