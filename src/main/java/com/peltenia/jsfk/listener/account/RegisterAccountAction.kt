@@ -20,7 +20,7 @@ class RegisterAccountAction(private val activity: AccountActivity)
     override val button = "注册"
     override val passwordMaxCount = 20
 
-    override val typeId = 5
+    override val typeId = AccountActionType.REGISTER
 
     override val isRegister = true
 
