@@ -111,7 +111,7 @@ class SetPasswordAccountAction(private val activity: AccountActivity) : AccountA
             StaticDataHelper.instance.userInfo = null
             // 退出到登录注册页面
             ContextJump.jump(activity, AccountActivity::class.java)
-                .put("ACCOUNT_ACTION_TYPE", 2)
+                .put("ACCOUNT_ACTION_TYPE", AccountActivity.ACTION_PASSWORD_LOGIN)
                 .go(true)
         } else {
             result(true)
