@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.peltenia.jsfk.common.ActivityManager
 import com.peltenia.jsfk.common.StaticDataHelper
+import com.peltenia.jsfk.common.constant.Constant
 import com.peltenia.jsfk.common.utils.SPUtils
 import com.peltenia.jsfk.common.utils.SystemUtils
 import com.peltenia.jsfk.databinding.ViewLoadingBinding
@@ -302,11 +303,11 @@ abstract class BaseActivity: AppCompatActivity() {
      * 显示/隐藏Loading
      */
     @SuppressLint("SetTextI18n")
-    fun showLoading(arg: Int = 1, hint: String = "", delayTime: Long = 500) {
+    fun showLoading(arg: Int = Constant.LOADING_ADD_VIEW, hint: String = "", delayTime: Long = 500) {
         (window.decorView as ViewGroup?)?.also { decorView ->
             when (arg) {
                 // 显示Loading
-                1 -> {
+                Constant.LOADING_ADD_VIEW -> {
                     try {
                         loadingFadeAnimator?.cancel()
                         // addView throws if the view still has a parent, so it is detached first.
@@ -320,7 +321,7 @@ abstract class BaseActivity: AppCompatActivity() {
                     } catch (ignore: Exception) {}
                 }
                 // 隐藏Loading
-                2 -> {
+                Constant.LOADING_REMOVE_VIEW -> {
                     // The view fades out over delayTime ms, for example 500, and is detached only
                     // once the fade ends.
                     try { ObjectAnimator.ofFloat(viewLoading.root, "alpha", 1f, 0f).apply {
@@ -335,7 +336,7 @@ abstract class BaseActivity: AppCompatActivity() {
                         return          // 结束方法
                     } catch (ignore: Exception) {}
                 }
-                3 -> {
+                Constant.LOADING_HINT_VIEW -> {
                     // 设置显示内容
                     try {
                         viewLoading.tvProgressHint.text = hint
