@@ -194,8 +194,7 @@ object CommUtils {
     fun base64ToBitmap(base64Str: String?): Bitmap {
         val decode = Base64.decode(base64Str, Base64.DEFAULT)
         val inputStream = ByteArrayInputStream(decode)
-        val bitmap = BitmapFactory.decodeStream(inputStream)
-        return bitmap
+        return BitmapFactory.decodeStream(inputStream)
     }
 
     /**
