@@ -36,8 +36,7 @@ object BitmapUtils {
         matrix.postScale(scale, scale) //长和宽放大缩小的比例
         // Returns a new bitmap and leaves the source as is, e.g. 1000x500 at 0.5 gives 500x250;
         // filtering smooths the result.
-        val bmp = Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
-        return bmp
+        return Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
     }
 
     /**
