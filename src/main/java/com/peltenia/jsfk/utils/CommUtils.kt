@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -296,8 +297,7 @@ object CommUtils {
      * 检查权限
      */
     fun checkPermission(activity: Activity, permissions: String,title:String = "权限被禁止",hint:String = "",callback: () -> Unit){
-        // -1 is PackageManager.PERMISSION_DENIED.
-        if(ContextCompat.checkSelfPermission(activity, permissions) == -1){
+        if(ContextCompat.checkSelfPermission(activity, permissions) == PackageManager.PERMISSION_DENIED){
             // This is false both before the first request and after the user chose not to be asked
             // again. In either case the settings dialog is shown instead of a request.
             if(!ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions)){
@@ -459,7 +459,7 @@ object CommUtils {
         // True if any single permission is missing. An empty array gives false.
         return perms.filter {
             //返回 -1 表示没有权限
-            ContextCompat.checkSelfPermission(activity, it) == -1
+            ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_DENIED
         }.isNotEmpty()
     }
 
