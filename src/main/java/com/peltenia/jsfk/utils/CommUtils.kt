@@ -488,8 +488,7 @@ object CommUtils {
     }
 
     fun setViewRLParams(view: View,left:Int,top:Int,right:Int,bottom:Int,rule:Int){
-        // -2 is WRAP_CONTENT for both width and height.
-        val linearParams = RelativeLayout.LayoutParams(-2, -2)
+        val linearParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         linearParams.setMargins(left, top, right,bottom)
         linearParams.addRule(rule)
         view.layoutParams = linearParams
