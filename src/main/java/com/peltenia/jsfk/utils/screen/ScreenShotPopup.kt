@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 
 import com.bumptech.glide.Glide
@@ -20,10 +21,10 @@ import com.peltenia.jsfk.utils.CommUtils
 import com.peltenia.jsfk.utils.ContextJump
 
 /**
- * -2 is WRAP_CONTENT for both sizes. The popup closes itself after ten seconds unless it is
- * dismissed earlier.
+ * The popup closes itself after ten seconds unless it is dismissed earlier.
  */
-class ScreenShotPopup(private val activity: BaseActivity, val path: String?) : PopupWindow(-2, -2) {
+class ScreenShotPopup(private val activity: BaseActivity, val path: String?) :
+    PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
     private val popupFloatMenuBinding: PopupScreenShotBinding = PopupScreenShotBinding.inflate(LayoutInflater.from(activity))
 
     /**
