@@ -139,7 +139,7 @@ class AccountActivityTest {
         screen.tap(R.id.confirm)
         val next = waitFor("login screen") { shadowOf(app).nextStartedActivity }
         assertEquals(AccountActivity::class.java.name, next.component?.className)
-        assertEquals(2, next.getIntExtra("ACCOUNT_ACTION_TYPE", 0))
+        assertEquals(AccountActivity.ACTION_PASSWORD_LOGIN, next.getIntExtra("ACCOUNT_ACTION_TYPE", 0))
         assertEquals("pass12345", server.store.find("users", "mobile", "13800000025").get("pwd").asString)
         assertNull(token())
         assertNull(StaticDataHelper.getInstance().userInfo)
