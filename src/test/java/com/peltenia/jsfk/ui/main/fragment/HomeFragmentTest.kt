@@ -69,7 +69,7 @@ class HomeFragmentTest {
         val search = shadowOf(main).nextStartedActivity
         assertEquals(SearchAndKeywordActivity::class.java.name, search.component?.className)
         assertTrue(search.getBooleanExtra("IS_HOME", false))
-        home.onActivityResult(ActivityResult(102, Intent().putExtra("keyword", "锦江")))
+        home.onActivityResult(ActivityResult(HomeFragment.GET_KEYWORD, Intent().putExtra("keyword", "锦江")))
         assertEquals("锦江", home.text(R.id.keywordText))
 
         home.requireView().findViewById<View>(R.id.searchHotel).performClick()
@@ -84,12 +84,12 @@ class HomeFragmentTest {
     fun anotherCityOrDatesFromThePickersUpdateThePanel() {
         val (_, home) = home()
         waitFor("the located city") { home.text(R.id.addressCity).takeIf { it == "我的位置" } }
-        home.onActivityResult(ActivityResult(101, Intent().putExtra("address_name", "重庆市").putExtra("address_info", "")))
+        home.onActivityResult(ActivityResult(HomeFragment.GET_ADDRESS, Intent().putExtra("address_name", "重庆市").putExtra("address_info", "")))
         assertEquals("重庆市", home.text(R.id.addressCity))
 
         val start = StaticDataHelper.getInstance().current.apply { add(java.util.Calendar.DAY_OF_YEAR, 2) }
         val end = StaticDataHelper.getInstance().current.apply { add(java.util.Calendar.DAY_OF_YEAR, 5) }
-        home.onActivityResult(ActivityResult(103, Intent().putExtra("startTime", start.timeInMillis).putExtra("endTime", end.timeInMillis)))
+        home.onActivityResult(ActivityResult(HomeFragment.GET_CALENDAR, Intent().putExtra("startTime", start.timeInMillis).putExtra("endTime", end.timeInMillis)))
         assertEquals("3晚", home.text(R.id.scopeDays))
         assertEquals(start.timeInMillis, StaticDataHelper.getInstance().startTime)
     }
