@@ -12,6 +12,7 @@ import com.peltenia.jsfk.common.adapter.ViewAdapter
 import com.peltenia.jsfk.common.utils.DateUtils
 import com.peltenia.jsfk.component.calendar.CalendarSelectView
 import com.peltenia.jsfk.component.calendar.CalendarSelectView.CalendarDate
+import com.peltenia.jsfk.ui.main.fragment.HomeFragment
 import com.peltenia.jsfk.ui.main.home.HomeFixture.app
 import com.peltenia.jsfk.ui.main.home.HomeFixture.waitFor
 import org.junit.After
@@ -85,7 +86,7 @@ class CalendarScopeSelectActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertTrue(screen.isFinishing)
         val result = shadowOf(screen)
-        assertEquals(103, result.resultCode)
+        assertEquals(HomeFragment.GET_CALENDAR, result.resultCode)
         sameDay(day(5), result.resultIntent.getLongExtra("startTime", 0))
         sameDay(day(8), result.resultIntent.getLongExtra("endTime", 0))
     }
@@ -105,7 +106,7 @@ class CalendarScopeSelectActivityTest {
         calendar.tap(5)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val result = shadowOf(screen)
-        assertEquals(103, result.resultCode)
+        assertEquals(HomeFragment.GET_CALENDAR, result.resultCode)
         sameDay(day(4), result.resultIntent.getLongExtra("startTime", 0))
         sameDay(day(5), result.resultIntent.getLongExtra("endTime", 0))
     }
@@ -118,7 +119,7 @@ class CalendarScopeSelectActivityTest {
         calendar.tap(3)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val result = shadowOf(screen)
-        assertEquals(103, result.resultCode)
+        assertEquals(HomeFragment.GET_CALENDAR, result.resultCode)
         sameDay(day(3), result.resultIntent.getLongExtra("startTime", 0))
         sameDay(day(3), result.resultIntent.getLongExtra("endTime", 0))
 
