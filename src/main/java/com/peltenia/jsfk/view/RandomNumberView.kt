@@ -28,7 +28,7 @@ class RandomNumberView @JvmOverloads constructor(context: Context, attrs: Attrib
      * This is in sp and is converted to px for each row. It is read only when columns are created,
      * so it must be set before initView.
      */
-    private var height = 40
+    private var rowHeight = 40
 
     init {
         // 内部方向水平
@@ -88,11 +88,11 @@ class RandomNumberView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setSize(size: Int) {
-        height = size
+        rowHeight = size
     }
 
     private fun getNumberView(number: Int, needRemove: Boolean = false): NumberView {
-        return NumberView(context, ViewUtils.sp2px(this, height).toInt()).apply {
+        return NumberView(context, ViewUtils.sp2px(this, rowHeight).toInt()).apply {
             layoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             goToChar(number, needRemove) {
                 this@RandomNumberView.removeView(this)
@@ -109,8 +109,8 @@ class RandomNumberView @JvmOverloads constructor(context: Context, attrs: Attrib
         val measureHeight =
             if (heightMode == MeasureSpec.EXACTLY) MeasureSpec.getSize(heightMeasureSpec)
             else min(
-                ViewUtils.sp2px(this, height).toInt(),
-                children.firstOrNull()?.measuredHeight ?: ViewUtils.sp2px(this, height).toInt()
+                ViewUtils.sp2px(this, rowHeight).toInt(),
+                children.firstOrNull()?.measuredHeight ?: ViewUtils.sp2px(this, rowHeight).toInt()
             )
         setMeasuredDimension(measuredWidth, measureHeight)
     }
