@@ -187,9 +187,9 @@ class RangeSeekBar : View {
                 endStep++
             }
 
-            val endStepWidth = endStep.toFloat()
+            val snappedMove = endStep.toFloat()
             val endMove = if (touched == 1) startMoved else endMoved
-            val animator = ValueAnimator.ofFloat(endMove, endStepWidth)
+            val animator = ValueAnimator.ofFloat(endMove, snappedMove)
             animator.duration = 150
             animator.addUpdateListener {
                 val moveValue = it.animatedValue.toString().toFloat()
