@@ -49,8 +49,8 @@ class RangeSeekBar : View {
     private val paint = Paint()
 
     private var stepCount = 17
-    private var selector1 = 0
-    private var selector2 = stepCount
+    private var selectedStart = 0
+    private var selectedEnd = stepCount
     private var movedStart = 0f
     private var movedEnd = 17f
 
@@ -119,8 +119,8 @@ class RangeSeekBar : View {
     fun setSteps(count: Int) {
         stepCount = count
         stepWidth = (measuredWidth - thumbSize).toFloat() / stepCount
-        selector1 = 0
-        selector2 = stepCount
+        selectedStart = 0
+        selectedEnd = stepCount
         invalidate()
     }
 
@@ -170,9 +170,9 @@ class RangeSeekBar : View {
         val startMoved = movedStart
         val endMoved = movedEnd
         if (touched == 1) {
-            max = kotlin.math.min(stepCount - 1, selector2 - 1).toFloat()
+            max = kotlin.math.min(stepCount - 1, selectedEnd - 1).toFloat()
         } else {
-            min = kotlin.math.max(1, selector1 + 1).toFloat()
+            min = kotlin.math.max(1, selectedStart + 1).toFloat()
         }
         val touchStep = movedTo / stepWidth
         var newMove = if (touched == 1) startMoved else endMoved
@@ -194,17 +194,17 @@ class RangeSeekBar : View {
             animator.addUpdateListener {
                 val moveValue = it.animatedValue.toString().toFloat()
                 if (touched == 1) {
-                    selector1 = endStep
+                    selectedStart = endStep
                     movedStart = moveValue
                 } else {
-                    selector2 = endStep
+                    selectedEnd = endStep
                     movedEnd = moveValue
                 }
                 // The callback fires once, on the last frame, after the selector already holds the
                 // snapped step.
                 if (animator.animatedFraction == 1f) {
                     touchRect = 0
-                    callback.invoke(selector1, selector2)
+                    callback.invoke(selectedStart, selectedEnd)
                 }
                 invalidate()
             }
@@ -213,13 +213,13 @@ class RangeSeekBar : View {
             if (touched == 1) {
                 // While dragging, the selector is truncated (3.9 gives 3) and the callback fires
                 // on every move.
-                selector1 = newMove.toInt()
+                selectedStart = newMove.toInt()
                 movedStart = newMove
             } else {
-                selector2 = newMove.toInt()
+                selectedEnd = newMove.toInt()
                 movedEnd = newMove
             }
-            callback.invoke(selector1, selector2)
+            callback.invoke(selectedStart, selectedEnd)
             invalidate()
         }
     }
@@ -229,10 +229,10 @@ class RangeSeekBar : View {
     }
 
     fun setStep(start: Int, end: Int) {
-        selector1 = start
-        selector2 = end
+        selectedStart = start
+        selectedEnd = end
         // Only the selector is limited to stepCount. movedEnd takes end as given.
-        if (end > stepCount) selector2 = stepCount
+        if (end > stepCount) selectedEnd = stepCount
         movedStart = start.toFloat()
         movedEnd = end.toFloat()
         invalidate()
@@ -240,10 +240,10 @@ class RangeSeekBar : View {
 
     fun getStart(): String {
         // Each step counts 50, so step 17 gives "850".
-        return (selector1 * 50).toString()
+        return (selectedStart * 50).toString()
     }
 
     fun getEnd(): String {
-        return (selector2 * 50).toString()
+        return (selectedEnd * 50).toString()
     }
 }
