@@ -50,8 +50,8 @@ class CommentGradeAdapter(private val canTouch: Boolean = true) :
      * - 评分小于3分：灰色
      * - 评分3分及以上：橙色
      */
-    private fun updateTextColor(binding: ItemCommentGradeBinding, start: Int) {
-        binding.text.setTextColor(if (start < 3) Color.parseColor("#999999") else Color.parseColor("#FE7437"))
+    private fun updateTextColor(binding: ItemCommentGradeBinding, score: Int) {
+        binding.text.setTextColor(if (score < 3) Color.parseColor("#999999") else Color.parseColor("#FE7437"))
     }
 
     override fun getLayoutId(viewType: Int): Int = R.layout.item_comment_grade
