@@ -22,7 +22,7 @@ class HotelKeywordBlockAdapter(private val activity: SearchAndKeywordActivity) :
     /**
      * Position of the single expanded block; -1 means no block is expanded.
      */
-    private var openView = -1
+    private var expandedPosition = -1
 
     override fun getLayoutId(viewType: Int): Int = R.layout.item_search_keyword_black
 
@@ -37,13 +37,13 @@ class HotelKeywordBlockAdapter(private val activity: SearchAndKeywordActivity) :
             binding.icon.loadImage(it.iconUrl)
 
             // The arrow at 0° marks the expanded block and at 180° a collapsed one.
-            binding.more.rotation = if (position == openView) 0f else 180f;
+            binding.more.rotation = if (position == expandedPosition) 0f else 180f;
             binding.header.setOnClickListener {
                 // Tapping the open block collapses it, and tapping any other block opens that one
                 // instead.
-                val previous = openView
-                openView =
-                    if (openView == holder.absoluteAdapterPosition) -1 else holder.absoluteAdapterPosition
+                val previous = expandedPosition
+                expandedPosition =
+                    if (expandedPosition == holder.absoluteAdapterPosition) -1 else holder.absoluteAdapterPosition
                 if (previous != -1 && previous != holder.absoluteAdapterPosition) notifyItemChanged(previous)
                 notifyItemChanged(holder.absoluteAdapterPosition)
             }
@@ -55,7 +55,7 @@ class HotelKeywordBlockAdapter(private val activity: SearchAndKeywordActivity) :
 
             // The manager gets 4 for the expanded block and 2 otherwise. Its callback shows the
             // arrow only when the count it reports is above 2.
-            binding.tagList.layoutManager = CustomFlexLayoutManager(if (position == openView) 4 else 2){
+            binding.tagList.layoutManager = CustomFlexLayoutManager(if (position == expandedPosition) 4 else 2){
                 binding.more.isVisible = it > 2
             }
         }
