@@ -47,7 +47,7 @@ class HomeOrderTipAdapter(
         binding.container.setOnNoDoubleClickListener {
             ContextJump.jumpToOrderInfo(activity, item?.orderno ?: "")
         }
-        val deleteDuration = {
+        val removeCard = {
             var indexItem = 0
             for ((index, homeFastOrder) in mDataList.withIndex()) {
                 if (homeFastOrder.orderno == item?.orderno) {
