@@ -70,8 +70,7 @@ interface HomeApi {
 
     /**
      * Kotlin evaluates default arguments on every call, so is_hour_room follows the current
-     * homeSearchHotelType at call time. It is computed with CommUtils.if3 from whether that value
-     * equals 1, giving 1 or 0.
+     * homeSearchHotelType at call time. A plain if gives 1 when that value equals 1, otherwise 0.
      */
     @GET("api4_2_0/index/quickListAll")
     suspend fun quickListAll(
