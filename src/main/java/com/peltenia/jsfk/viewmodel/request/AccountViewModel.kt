@@ -85,7 +85,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
                                code: String?,cityCode: String?,
                                areaCode:String?) : DataResp<Login> {
         return requestData {
-            // Registration uses the same endpoint as code login. Only new_user = "1" marks the
+            // Registration uses the same endpoint as code login. Only register = "1" marks the
             // call as creating a new account.
             accountApi.loginByCode(
                 mobile,
