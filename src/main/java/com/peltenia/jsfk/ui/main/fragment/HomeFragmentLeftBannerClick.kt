@@ -42,7 +42,7 @@ class HomeFragmentLeftBannerClick(
                     res.data.firstOrNull { it2 -> it2.position == "left_1" }?.href_url?.contains(
                         "?"
                     )
-                        ?: (1 > 2), "&", "?"
+                        ?: false, "&", "?"
                 ) +
                 "token=" +
                 fragment.helper.loadToken().orEmpty() +
