@@ -39,7 +39,7 @@ class HomeFragmentRightBannerClick(
                     res.data.firstOrNull { it2 -> it2.position == "right_1" }?.href_url?.contains(
                         "?"
                     )
-                        ?: (1 > 2), "&", "?"
+                        ?: false, "&", "?"
                 ) +
                 "token=" +
                 fragment.helper.loadToken().orEmpty() +
