@@ -240,8 +240,8 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
         if (canShow) {
             lifecycleScope.launch {
                 // 先检查后台是否有弹框活动
-                val activeDialog = homeViewModel.getFreeOrderActivity()
-                if (activeDialog.success()) {
+                val freeOrderResult = homeViewModel.getFreeOrderActivity()
+                if (freeOrderResult.success()) {
                     HotelLuckyDayDialog(activity) {
                         if (it == 0) {
                             lifecycleScope.launch {
