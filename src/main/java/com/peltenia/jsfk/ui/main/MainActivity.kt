@@ -325,12 +325,12 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
 
     private fun platformCoupon() {
         lifecycleScope.launch {
-            val dialog = homeViewModel.platformCoupon(null, null, null)
-            if (dialog.success()) {
-                if (dialog.data.isNotEmpty()) {
+            val couponResult = homeViewModel.platformCoupon(null, null, null)
+            if (couponResult.success()) {
+                if (couponResult.data.isNotEmpty()) {
                     // Coupon ids are joined with commas, e.g. ids 12 and 15 give "12,15".
                     val keyStrBuffer = StringBuilder("")
-                    dialog.data.forEach {
+                    couponResult.data.forEach {
                         if (keyStrBuffer.isBlank()) keyStrBuffer.append(it.coupon_id)
                         else keyStrBuffer.append(",${it.coupon_id}")
                     }
@@ -347,7 +347,7 @@ class MainActivity : BaseActivity(), AddressLoader.LoadAddressListener {
                     if (couponDialog != null && couponDialog!!.isShowing) {
                         couponDialog!!.dismiss()
                     }
-                    CouponActiveDialog(activity, dialog.data).run {
+                    CouponActiveDialog(activity, couponResult.data).run {
                         setOnCancelListener { }
                         show()
                         SPUtils.getSp(this@MainActivity, "basic")
