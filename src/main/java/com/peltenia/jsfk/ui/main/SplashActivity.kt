@@ -178,10 +178,10 @@ class SplashActivity : BaseActivity() {
 
     private fun getTencentMapConfig(){
         lifecycleScope.launch {
-            val mapDeferred = userInfoViewModel.getTencentMapConfig()
+            val mapConfigData = userInfoViewModel.getTencentMapConfig()
 
-            if(mapDeferred.success()){
-                val apikey = mapDeferred.data?.map_tx_key
+            if(mapConfigData.success()){
+                val apikey = mapConfigData.data?.map_tx_key
                 if(!apikey.isNullOrBlank()){
 
                 }
