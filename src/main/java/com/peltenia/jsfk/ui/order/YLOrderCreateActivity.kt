@@ -1207,7 +1207,7 @@ class YLOrderCreateActivity : BaseActivity() {
      */
     private fun reloadMaxCanSaveAndMaxCanRefund() {
         val maxSaveTime = roomInfo?.welfare?.maxSaveTime
-        val maxSaveTimeDouble = maxSaveTime.toRealInt()
+        val maxSaveTimeInt = maxSaveTime.toRealInt()
         val maxSaveBean = roomInfo?.welfare?.maxSaveBean
         val maxSaveBeanDouble = maxSaveBean.toRealDouble()
         val maxSaveMoney = roomInfo?.welfare?.maxSaveMoney
@@ -1246,7 +1246,7 @@ class YLOrderCreateActivity : BaseActivity() {
             val descBuilder = SpannableStringBuilder()
             // Bean and money parts are added only when the save time is above zero. Otherwise a
             // plain, unstyled notice replaces them all.
-            if (maxSaveTimeDouble > 0) {
+            if (maxSaveTimeInt > 0) {
                 descBuilder.append(desc, ColorSpan("#636262"), 18)
                 descBuilder.append(
                     "${this@YLOrderCreateActivity.roomInfo?.welfare?.maxSaveTime ?: ""}存时",
