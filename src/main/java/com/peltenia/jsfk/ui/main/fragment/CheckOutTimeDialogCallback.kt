@@ -22,7 +22,7 @@ internal class CheckOutTimeDialogCallback(
         }.ifEmpty { emptyList() }
         // Index 0 repeats the first selected params once per departure, e.g. three departures give
         // three copies.
-        val list1 = if (index == 0) data.departure_times!!.map {
+        val repeatedParamsList = if (index == 0) data.departure_times!!.map {
             selectParamsList[0]
         } else emptyList()
         fragment.lifecycleScope.launch {
@@ -30,7 +30,7 @@ internal class CheckOutTimeDialogCallback(
                 data,
                 oldSelectDetailIdList,
                 index,
-                list1,
+                repeatedParamsList,
                 selectParamsList
             )
         }
