@@ -32,6 +32,7 @@ import com.peltenia.jsfk.dialog.CaptchaMoveDialog
 import com.peltenia.jsfk.expend.CustomQuickLogin
 import com.peltenia.jsfk.expend.URLClickSpan
 import com.peltenia.jsfk.listener.account.AccountAction
+import com.peltenia.jsfk.listener.account.AccountActionType
 import com.peltenia.jsfk.listener.account.BindAccountAction
 import com.peltenia.jsfk.listener.account.ForgetPasswordAccountAction
 import com.peltenia.jsfk.listener.account.LoginAccountAction
@@ -241,8 +242,8 @@ class AccountActivity : BaseActivity() {
 
         binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // The clear button stays hidden for the step whose typeId is 3.
-                val isVisible = (!s.isNullOrEmpty() && actionList.lastOrNull()?.typeId != 3)
+                // The clear button stays hidden for the step whose typeId is SET_PASSWORD.
+                val isVisible = (!s.isNullOrEmpty() && actionList.lastOrNull()?.typeId != AccountActionType.SET_PASSWORD)
                 binding.phoneClear.visibility = if (isVisible) View.VISIBLE else View.GONE
                 binding.sendCode.isEnabled = s != null && VerifyUtils.checkPhone(s.toString())
 
@@ -386,9 +387,9 @@ class AccountActivity : BaseActivity() {
         binding.passwordInput.inputType = pwd
         // Keeps the cursor at the end of the existing text after the input type changes.
         binding.passwordInput.setSelection(binding.passwordInput.text?.length ?: 0)
-        // Only the step with typeId 3 has its repeat-password field switched along with the
+        // Only the step with typeId SET_PASSWORD has its repeat-password field switched along with the
         // password field.
-        if (actionList.lastOrNull()?.typeId == 3) {
+        if (actionList.lastOrNull()?.typeId == AccountActionType.SET_PASSWORD) {
             binding.rePasswordInput.inputType = pwd
             binding.rePasswordInput.setSelection(binding.rePasswordInput.text?.length ?: 0)
         }
