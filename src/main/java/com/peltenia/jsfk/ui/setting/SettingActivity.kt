@@ -234,11 +234,11 @@ class SettingActivity : BaseActivity(), ConfirmDialog.ConfirmDialogListener {
             )
             binding.loginPassword.setOnNoDoubleClickListener {
                 ContextJump.jump(this@SettingActivity, AccountActivity::class.java)
-                    .put("ACCOUNT_ACTION_TYPE", 4).go()
+                    .put("ACCOUNT_ACTION_TYPE", AccountActivity.ACTION_SET_PASSWORD).go()
             }
             binding.withdrawalPassword.setOnNoDoubleClickListener {
                 ContextJump.jump(this@SettingActivity, AccountActivity::class.java)
-                    .put("ACCOUNT_ACTION_TYPE", 5).go()
+                    .put("ACCOUNT_ACTION_TYPE", AccountActivity.ACTION_SET_WITHDRAW_PASSWORD).go()
             }
         }
         binding.exitLogin.visibility = if (getHelper().getUserInfo() == null) View.GONE else View.VISIBLE
