@@ -44,7 +44,7 @@ class ShopPayDialog(private val host: AppCompatActivity) : CommonDialog(host) {
     }
 
     private fun setPassword() {
-        ContextJump.jump(host, AccountActivity::class.java).put("ACCOUNT_ACTION_TYPE", 5).go()
+        ContextJump.jump(host, AccountActivity::class.java).put("ACCOUNT_ACTION_TYPE", AccountActivity.ACTION_SET_WITHDRAW_PASSWORD).go()
         dismiss()
     }
 
