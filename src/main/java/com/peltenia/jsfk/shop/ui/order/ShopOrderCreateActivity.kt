@@ -148,7 +148,7 @@ class ShopOrderCreateActivity : BaseActivity() {
             if (helper.userInfo?.withdrawalPassword != true) {
                 ContextUtils.toast(this, "请先设置交易密码")
                 ContextJump.jump(this.activity, AccountActivity::class.java)
-                    .put("ACCOUNT_ACTION_TYPE", 5).go()
+                    .put("ACCOUNT_ACTION_TYPE", AccountActivity.ACTION_SET_WITHDRAW_PASSWORD).go()
                 return@setOnNoDoubleClickListener
             }
             val pay = ShopPayDialog(this)
@@ -180,7 +180,7 @@ class ShopOrderCreateActivity : BaseActivity() {
                             // password. That case is recognised only by its exact message text.
                             if (resp.message == "请设置交易密码") {
                                 ContextJump.jump(this@ShopOrderCreateActivity.activity, AccountActivity::class.java)
-                                    .put("ACCOUNT_ACTION_TYPE", 5).go()
+                                    .put("ACCOUNT_ACTION_TYPE", AccountActivity.ACTION_SET_WITHDRAW_PASSWORD).go()
                             } else if (resp.code == 2) {
                                 ConfirmDialog(this@ShopOrderCreateActivity.activity, "积分不足，是否前往充值？",
                                     "取消", "去充值", object : ConfirmDialog.ConfirmDialogListener {
