@@ -144,7 +144,7 @@ class WalletWithdrawActivityCopy : BaseActivity() {
         if (helper.userInfo?.withdrawalPassword != true) {
             ContextUtils.toast(this, "请先设置交易密码")
             ContextJump.jump(activity, AccountActivity::class.java)
-                .put("ACCOUNT_ACTION_TYPE", 5)
+                .put("ACCOUNT_ACTION_TYPE", AccountActivity.ACTION_SET_WITHDRAW_PASSWORD)
                 .go()
             return
         }
