@@ -121,7 +121,7 @@ class ShopSendIntegralDialog(val activity: BaseActivity, val userViewModel: User
                         ContextJump.jump(activity, AccountActivity::class.java)
                             .put(
                                 "ACCOUNT_ACTION_TYPE",
-                                5
+                                AccountActivity.ACTION_SET_WITHDRAW_PASSWORD
                             ).go()
                     }
                 } else {
