@@ -19,6 +19,7 @@ import com.peltenia.jsfk.R
 import com.peltenia.jsfk.adapter.AddressIndexAdapter
 import com.peltenia.jsfk.adapter.CitySearchAdapter
 import com.peltenia.jsfk.adapter.CitySelectAdapter
+import com.peltenia.jsfk.common.constant.Constant
 import com.peltenia.jsfk.common.model.TitleAndList
 import com.peltenia.jsfk.common.recycler.StickyTopicItemLayoutManager
 import com.peltenia.jsfk.common.ui.BaseActivity
@@ -325,7 +326,7 @@ class AddressSelectActivity : BaseActivity(), AddressLoader.LoadAddressListener,
     private fun loadData() {
         loadDataJob?.cancel()
         loadDataJob = lifecycleScope.launch {
-            showLoading(1)
+            showLoading(Constant.LOADING_ADD_VIEW)
             // Both lists are cleared first because loadData runs again each time the search text
             // is emptied, and the sections would otherwise repeat.
             totalList.clear()
@@ -357,7 +358,7 @@ class AddressSelectActivity : BaseActivity(), AddressLoader.LoadAddressListener,
                 addressIndexAdapter.putAll(cityList?.map { section -> section.title })
             }
             citySelectAdapter.putAll(totalList)
-            showLoading(2, delayTime = 0L)
+            showLoading(Constant.LOADING_REMOVE_VIEW, delayTime = 0L)
         }
     }
 
