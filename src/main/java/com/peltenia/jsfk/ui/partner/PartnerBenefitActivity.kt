@@ -24,6 +24,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.adapter.BindingAdapter
 import com.peltenia.jsfk.common.adapter.BindingViewHolder
+import com.peltenia.jsfk.common.constant.Constant
 import com.peltenia.jsfk.common.span.ColorSpan
 import com.peltenia.jsfk.common.ui.BaseActivity
 import com.peltenia.jsfk.common.utils.ContextUtils.toast
@@ -108,10 +109,10 @@ class PartnerBenefitActivity : BaseActivity() {
 
     private fun loadData() {
         lifecycleScope.launch {
-            showLoading(1)
+            showLoading(Constant.LOADING_ADD_VIEW)
             val resp = partnerViewModel.getAgentWallet()
             // The loader is dismissed before the result is checked, so it also closes on failure.
-            showLoading(2, "", 0L)
+            showLoading(Constant.LOADING_REMOVE_VIEW, "", 0L)
             if (!resp.success()) {
                 toast(resp.message)
                 // The pause lets the error toast be seen before the screen closes.
