@@ -16,6 +16,7 @@ import com.peltenia.jsfk.R
 import com.peltenia.jsfk.adapter.specialhotel.HotelHotListAdapter
 import com.peltenia.jsfk.common.KeyMap
 import com.peltenia.jsfk.common.StaticDataHelper
+import com.peltenia.jsfk.common.constant.Constant
 import com.peltenia.jsfk.common.ui.BaseActivity
 import com.peltenia.jsfk.common.utils.NumberUtils.numberFormat
 import com.peltenia.jsfk.common.utils.setOnNoDoubleClickListener
@@ -178,7 +179,7 @@ class HotelHotActivity : BaseActivity() {
 
         lifecycleScope.launch {
 
-            if (isShow) showLoading(1)
+            if (isShow) showLoading(Constant.LOADING_ADD_VIEW)
 
             val response = hotelViewModel.getHotelHotList(
                 mutableMapOf(
@@ -202,7 +203,7 @@ class HotelHotActivity : BaseActivity() {
                             // the end of this success branch.
                             countDownTimer?.cancel()
                             hotelHotListAdapter.setList(list)
-                            if (isShow) showLoading(2, delayTime = 0)
+                            if (isShow) showLoading(Constant.LOADING_REMOVE_VIEW, delayTime = 0)
                         }
                         2 -> {
                             binding.refreshLayout.finishLoadMore()
@@ -252,7 +253,7 @@ class HotelHotActivity : BaseActivity() {
                         }
                         else -> {}
                     }
-                    showLoading(3, "加载失败...\n${response.message}")
+                    showLoading(Constant.LOADING_HINT_VIEW, "加载失败...\n${response.message}")
                 }
             }
         }
