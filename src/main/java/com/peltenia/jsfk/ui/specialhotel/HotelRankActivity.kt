@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.adapter.specialhotel.HotelRankListAdapter
+import com.peltenia.jsfk.common.constant.Constant
 import com.peltenia.jsfk.common.ui.BaseActivity
 import com.peltenia.jsfk.common.utils.BroadcastUtils
 import com.peltenia.jsfk.common.utils.ContextUtils
@@ -206,7 +207,7 @@ class HotelRankActivity : BaseActivity() {
                 else -> page + 1
             }
         lifecycleScope.launch {
-            if (isShow) showLoading(1)
+            if (isShow) showLoading(Constant.LOADING_ADD_VIEW)
             var entity = hotelViewModel.getHotelRankList(
                 mutableMapOf(
                     "city_code" to cityCode,
@@ -222,7 +223,7 @@ class HotelRankActivity : BaseActivity() {
                         binding.tvNoMoreHint.visibility = View.GONE
                         binding.refreshLayout.finishRefresh()
                         hotelRankListAdapter.setList(rankList)
-                        if (isShow) showLoading(2, "", 1000)
+                        if (isShow) showLoading(Constant.LOADING_REMOVE_VIEW, "", 1000)
                     }
                     2 -> {
                         binding.refreshLayout.finishLoadMore()
@@ -257,7 +258,7 @@ class HotelRankActivity : BaseActivity() {
                         page -= 1
                     }
                 }
-                showLoading(3, "加载失败...\n${entity.message}")
+                showLoading(Constant.LOADING_HINT_VIEW, "加载失败...\n${entity.message}")
             }
         }
     }
