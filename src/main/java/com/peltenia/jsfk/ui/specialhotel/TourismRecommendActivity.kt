@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.adapter.specialhotel.TourismListAdapter
 import com.peltenia.jsfk.adapter.specialhotel.TourismTabAdapter
+import com.peltenia.jsfk.common.constant.Constant
 import com.peltenia.jsfk.common.recycler.HorizontalItemDecoration
 import com.peltenia.jsfk.common.ui.BaseActivity
 import com.peltenia.jsfk.common.utils.setOnNoDoubleClickListener
@@ -238,11 +239,11 @@ class TourismRecommendActivity : BaseActivity() {
     }
 
     private fun getTourismTabs() {
-        showLoading(1)
+        showLoading(Constant.LOADING_ADD_VIEW)
         lifecycleScope.launch {
             val resp = homeViewModel.getTourismTabs(tourismRecommendCityId.orEmpty())
             if (resp.success()) {
-                showLoading(2, delayTime = 2000)
+                showLoading(Constant.LOADING_REMOVE_VIEW, delayTime = 2000)
                 // PREFER_RGB_565 uses 2 bytes per pixel instead of 4, which matters because the
                 // header image is decoded at its original size.
                 Glide.with(getActivity()).setDefaultRequestOptions(
@@ -261,7 +262,7 @@ class TourismRecommendActivity : BaseActivity() {
                 tabId = resp.data?.details?.firstOrNull()?.detailId.orEmpty()
                 getTourismList()
             } else {
-                showLoading(3, "加载失败...\n${resp.message}")
+                showLoading(Constant.LOADING_HINT_VIEW, "加载失败...\n${resp.message}")
             }
         }
     }
