@@ -11,6 +11,7 @@ import com.peltenia.jsfk.R
 import com.peltenia.jsfk.adapter.trainTickets.TrainTicketsDateAdapter
 import com.peltenia.jsfk.adapter.trainTickets.TrainTicketsHotelAdapter
 import com.peltenia.jsfk.adapter.trainTickets.TrainTicketsListAdapter
+import com.peltenia.jsfk.common.constant.Constant
 import com.peltenia.jsfk.common.ui.BaseActivity
 import com.peltenia.jsfk.common.recycler.VerticalItemDecoration
 import com.peltenia.jsfk.common.utils.DateUtils
@@ -73,7 +74,7 @@ class TrainTicketsActivity : BaseActivity() {
         trainEndCityId = if (trainEndCityName == "重庆") "168" else "359"
         binding.tvStartCity.text = trainStartCityName
         binding.tvEndCity.text = trainEndCityName
-        showLoading(1)
+        showLoading(Constant.LOADING_ADD_VIEW)
         getTrainTicketsDate()
 
         binding.tvTabEarliest.setOnNoDoubleClickListener {
@@ -212,7 +213,7 @@ class TrainTicketsActivity : BaseActivity() {
                     getTrainTicketsList()
                     getHotelList(true)
                 } else {
-                    showLoading(3, "加载失败...\n${message}")
+                    showLoading(Constant.LOADING_HINT_VIEW, "加载失败...\n${message}")
                 }
             }
         }
@@ -276,7 +277,7 @@ class TrainTicketsActivity : BaseActivity() {
                     // Only the initial load passes isShow. Later hotel refreshes leave the loading
                     // state alone on success, but a failure always replaces it with the error
                     // text.
-                    if (isShow) showLoading(2, delayTime = 2000)
+                    if (isShow) showLoading(Constant.LOADING_REMOVE_VIEW, delayTime = 2000)
                     trainTicketsHotelAdapter.let { adapter ->
                         adapter.setOnNoDoubleItemClickListener { _, _, position ->
                             toHotelInfo(adapter.data[position])
@@ -284,7 +285,7 @@ class TrainTicketsActivity : BaseActivity() {
                         adapter.setList(data.list)
                     }
                 } else {
-                    showLoading(3, "加载失败...\n${message}")
+                    showLoading(Constant.LOADING_HINT_VIEW, "加载失败...\n${message}")
                 }
             }
         }
