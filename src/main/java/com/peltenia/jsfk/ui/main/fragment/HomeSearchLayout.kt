@@ -413,7 +413,7 @@ class HomeSearchLayout(
         }
         when (result.resultCode) {
             // Date scope selected
-            103 -> {
+            HomeFragment.GET_CALENDAR -> {
                 val data = result.data
                 if (data != null) {
                     val startTime = data.getLongExtra("startTime", 0)
@@ -426,7 +426,7 @@ class HomeSearchLayout(
                 }
             }
             // Keyword selected
-            102 -> {
+            HomeFragment.GET_KEYWORD -> {
                 val data = result.data
                 if (data != null) {
                     // Values from before the change are kept so the reload can be skipped when the
@@ -461,7 +461,7 @@ class HomeSearchLayout(
                 }
             }
             // Address selected
-            101 -> {
+            HomeFragment.GET_ADDRESS -> {
                 val data = result.data
                 if (data != null) {
                     val addressInfo = data.getStringExtra("address_name") ?: ""
