@@ -215,10 +215,10 @@ class AccountActivity : BaseActivity() {
                 textView.setOnClickListener {
                     binding.phoneInput.setText(item ?: "")
                     when (actionList.last().typeId) {
-                        ACTION_CODE_LOGIN -> {
+                        AccountActionType.LOGIN -> {
                             binding.passwordInput.requestFocus()
                         }
-                        ACTION_PASSWORD_LOGIN -> {
+                        AccountActionType.CODE_LOGIN -> {
                             binding.codeInput.requestFocus()
                         }
                     }
