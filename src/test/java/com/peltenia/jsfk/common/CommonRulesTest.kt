@@ -1,6 +1,8 @@
 package com.peltenia.jsfk.common
 
 import android.app.Application
+import android.graphics.Color
+import android.text.TextPaint
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -9,6 +11,7 @@ import com.peltenia.jsfk.common.network.BasePagingSource
 import com.peltenia.jsfk.common.network.model.DataResp
 import com.peltenia.jsfk.common.network.model.Page
 import com.peltenia.jsfk.common.network.model.PageResp
+import com.peltenia.jsfk.common.span.ColorAndSizeSpan
 import com.peltenia.jsfk.common.utils.SPUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.net.SocketTimeoutException
 
-/** The rules of common/ that the screens' jobs rest on: server time, one-shot flags, request fallbacks, paging, Config. */
+/** The rules of common/ that the screens' jobs rest on: server time, one-shot flags, request fallbacks, paging, Config, spans. */
 @RunWith(AndroidJUnit4::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class CommonRulesTest {
@@ -122,5 +125,15 @@ class CommonRulesTest {
         assertEquals("http://127.0.0.1:9002/h5/hotelEnter", Config.HOTEL_ENTER_URL)
         System.clearProperty(Config.SERVER_URL_PROPERTY)
         assertEquals("http://127.0.0.1:8080/", Config.BASE_API_URL_OA)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "xhdpi")
+    fun anSpSizedSpanIsScaledLikeText() {
+        // 14sp at density 2 and the normal font size is 28px, drawn and measured alike.
+        val span = ColorAndSizeSpan(Color.RED, 14f, isSp = true)
+        val drawn = TextPaint().apply { density = 2f }.also(span::updateDrawState)
+        val measured = TextPaint().apply { density = 2f }.also(span::updateMeasureState)
+        assertEquals(listOf(28f, 28f), listOf(drawn.textSize, measured.textSize))
     }
 }

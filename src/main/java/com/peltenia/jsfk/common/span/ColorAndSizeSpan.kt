@@ -1,5 +1,6 @@
 package com.peltenia.jsfk.common.span
 
+import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -32,9 +33,9 @@ class ColorAndSizeSpan(
 
     override fun updateDrawState(textPaint: TextPaint) {
         if (textSize != null) {
-            // When isSp is true the value is applied unchanged; otherwise it is multiplied by
-            // density, e.g. 14 at density 3 gives 42.
-            textPaint.textSize = if (isSp) textSize else (textSize * textPaint.density)
+            // When isSp is true the value is multiplied by the scaled density (density times the
+            // font scale); otherwise by density, e.g. 14 at density 3 gives 42.
+            textPaint.textSize = if (isSp) textSize * Resources.getSystem().displayMetrics.scaledDensity else (textSize * textPaint.density)
         }
         if (textBold == true) {
             textPaint.typeface = Typeface.DEFAULT_BOLD
@@ -55,7 +56,7 @@ class ColorAndSizeSpan(
      */
     override fun updateMeasureState(textPaint: TextPaint) {
         if (textSize != null) {
-            textPaint.textSize = if (isSp) textSize else (textSize * textPaint.density)
+            textPaint.textSize = if (isSp) textSize * Resources.getSystem().displayMetrics.scaledDensity else (textSize * textPaint.density)
         }
         if (textBold == true) {
             textPaint.typeface = Typeface.DEFAULT_BOLD
