@@ -108,21 +108,20 @@ object ContextUtils {
      * 是否鸿蒙系统
      */
     fun Context.isHarmonyOS(): Boolean {
-        // The reflection fallback runs only if reading the property throws, not when the name
-        // simply lacks a match.
+        // On Android os.name holds the kernel's name ("Linux"), so when it lacks a match the
+        // vendor's brand decides.
         try {
             val os = System.getProperty("os.name") ?: ""
             if (os.contains("harmony", true) || os.contains("ohos", true)) {
                 return true
             }
-            return false
         } catch (ignored: Exception) {
-            try {
-                val clazz = Class.forName("com.huawei.system.BuildEx")
-                val result = clazz.getMethod("getOsBrand").invoke(null)
-                return "harmony" == result?.toString()
-            } catch (ignoredAgain: Exception) {
-            }
+        }
+        try {
+            val clazz = Class.forName("com.huawei.system.BuildEx")
+            val result = clazz.getMethod("getOsBrand").invoke(null)
+            return "harmony" == result?.toString()
+        } catch (ignoredAgain: Exception) {
         }
         return false
     }
