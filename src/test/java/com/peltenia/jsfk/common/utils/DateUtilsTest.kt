@@ -54,6 +54,8 @@ class DateUtilsTest {
     fun nightsCountLocalDays() {
         // From 09:00 on the 1st to the 3rd: two nights, though in UTC the ends fall on the 1st and the 2nd.
         assertEquals("2晚", DateUtils.distance(at(3, 0), at(1, 9), "晚"))
+        // 07:00 and 09:00 on the 1st are one local day, though 23:00 and 01:00 in UTC.
+        assertEquals(listOf(0, 2), listOf(DateUtils.betweenDay(at(1, 7), at(1, 9)), DateUtils.betweenDay(at(1, 9), at(3, 0))))
     }
 
     @Test
