@@ -1,5 +1,6 @@
 package com.peltenia.jsfk.common.utils
 
+import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -20,7 +21,8 @@ class CustomCompressEngine : CompressFileEngine {
                     outputStream().use { stream -> it.compress(Bitmap.CompressFormat.JPEG, 80, stream) }
                 }.absolutePath
             }
-            call?.onCallback(uri.toString(), out)
+            // PictureSelector passes a file path as a file: uri and looks the answer up by that path.
+            call?.onCallback(if (uri.scheme == ContentResolver.SCHEME_FILE) uri.path else uri.toString(), out)
         }
     }
 }
