@@ -1,8 +1,11 @@
 package com.peltenia.jsfk.common
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.text.TextPaint
+import androidx.exifinterface.media.ExifInterface
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -12,6 +15,7 @@ import com.peltenia.jsfk.common.network.model.DataResp
 import com.peltenia.jsfk.common.network.model.Page
 import com.peltenia.jsfk.common.network.model.PageResp
 import com.peltenia.jsfk.common.span.ColorAndSizeSpan
+import com.peltenia.jsfk.common.utils.CustomCompressEngine
 import com.peltenia.jsfk.common.utils.SPUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,9 +26,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.net.SocketTimeoutException
 
-/** The rules of common/ that the screens' jobs rest on: server time, one-shot flags, request fallbacks, paging, Config, spans. */
+/** The rules of common/ that the screens' jobs rest on: server time, one-shot flags, request fallbacks, paging, Config, spans, picture compression. */
 @RunWith(AndroidJUnit4::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class CommonRulesTest {
@@ -135,5 +141,21 @@ class CommonRulesTest {
         val drawn = TextPaint().apply { density = 2f }.also(span::updateDrawState)
         val measured = TextPaint().apply { density = 2f }.also(span::updateMeasureState)
         assertEquals(listOf(28f, 28f), listOf(drawn.textSize, measured.textSize))
+    }
+
+    // A portrait camera photo: landscape pixels with a 90° orientation tag.
+    private fun portraitPhoto() = File(app.cacheDir, "photo.jpg").apply {
+        outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(this).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()) }.saveAttributes()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anUnreadablePictureStaysUncompressed() {
+        val gone = File(app.cacheDir, "deleted.jpg")
+        val photo = portraitPhoto()
+        val answers = ArrayList<Pair<String?, Boolean>>()
+        CustomCompressEngine().onStartCompress(app, arrayListOf(Uri.fromFile(gone), Uri.fromFile(photo))) { src, out -> answers.add(src to (out != null)) }
+        assertEquals(listOf(gone.path to false, photo.path to true), answers)
     }
 }

@@ -15,7 +15,7 @@ import java.io.File
 class CustomCompressEngine : CompressFileEngine {
     override fun onStartCompress(context: Context, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?) {
         source?.forEach { uri ->
-            val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            val bitmap = runCatching { context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
             val out = bitmap?.let {
                 File(context.cacheDir, "compress_${System.currentTimeMillis()}_${uri.hashCode()}.jpg").apply {
                     outputStream().use { stream -> it.compress(Bitmap.CompressFormat.JPEG, 80, stream) }
