@@ -151,6 +151,16 @@ class CommonRulesTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun compressedPhotoKeepsItsOrientationAndIsAnsweredByItsPath() {
+        // PictureSelector hands a file path over as a file: uri and looks the answer up by the path.
+        val photo = portraitPhoto()
+        val answers = ArrayList<Pair<String?, Int>>()
+        CustomCompressEngine().onStartCompress(app, arrayListOf(Uri.fromFile(photo))) { src, out -> answers.add(src to ExifInterface(out!!).rotationDegrees) }
+        assertEquals(listOf(photo.path to 90), answers)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anUnreadablePictureStaysUncompressed() {
         val gone = File(app.cacheDir, "deleted.jpg")
         val photo = portraitPhoto()
