@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.peltenia.jsfk.api.CommonApi
 import com.peltenia.jsfk.api.CommonUploadApi
 import com.peltenia.jsfk.common.BaseViewModel
+import com.peltenia.jsfk.common.Config
 import com.peltenia.jsfk.common.network.BaseRequest
 import com.peltenia.jsfk.common.network.model.DataResp
 import com.peltenia.jsfk.common.network.model.ListResp
@@ -156,6 +157,7 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
      */
     fun downloadVideo(url: String?, callback: (Boolean,String,String?) -> Unit) {
         val retrofit = Retrofit.Builder()
+            .baseUrl(Config.BASE_API_URL)
             .build()
         val commonApi = retrofit.create(CommonApi::class.java)
         commonApi.downloadVideo(url)

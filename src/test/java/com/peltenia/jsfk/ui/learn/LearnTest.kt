@@ -1,5 +1,6 @@
 package com.peltenia.jsfk.ui.learn
 
+import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -7,6 +8,7 @@ import com.peltenia.jsfk.ChatFixture
 import com.peltenia.jsfk.ChatFixture.waitFor
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.stub.server.StubServer
+import com.peltenia.jsfk.ui.account.AccountFixture
 import com.peltenia.jsfk.ui.partner.PartnerFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +53,19 @@ class LearnTest {
         waitFor("the view record") { PartnerFixture.server.store.all("study_views").singleOrNull() }
         val again = ChatFixture.open(LearnListActivity::class.java, "LEARN_TYPE" to LearnListActivity.LEARN_VIDEO_LIST)
         ChatFixture.waitText(again, "已观看")
+    }
+
+    @Test
+    fun theHeaderButtonDownloadsTheVideo() {
+        val page = ChatFixture.open(LearnListActivity::class.java, "LEARN_TYPE" to LearnListActivity.LEARN_VIDEO_LIST)
+        ChatFixture.waitText(page, "未观看")
+        row(page.findViewById(R.id.list), 0).findViewById<View>(R.id.container).performClick()
+        val player = PartnerFixture.started(VideoPlayerActivity::class.java)
+        player.findViewById<View>(R.id.extraIcon).performClick()
+        AccountFixture.waitToast("下载完成")
+        val saved = player.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!.listFiles()!!.single()
+        assertTrue(saved.name.endsWith("-save_time.mp4"))
+        assertEquals("save_time.mp4", saved.readText())
     }
 
     @Test
