@@ -45,7 +45,7 @@ interface CustomerServiceApi {
      * Map entries become query parameters, with values converted by toString().
      */
     @GET("api4_1_0/order/chatOrder")
-    suspend fun getChatOrder(@QueryMap args: Map<String, @JvmSuppressWildcards Any?>): ListResp<ChatOrder>
+    suspend fun getChatOrder(@QueryMap args: Map<String, @JvmSuppressWildcards Any>): ListResp<ChatOrder>
 
     @GET("api4_1_0/order/chatOrderDetail")
     suspend fun getChatOrderDetail(@QueryMap args: Map<String, @JvmSuppressWildcards Any>): DataResp<ChatOrderDetail>

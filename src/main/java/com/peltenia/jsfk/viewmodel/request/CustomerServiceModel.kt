@@ -57,7 +57,7 @@ class CustomerServiceModel(mApplication: Application) : BaseViewModel(mApplicati
     suspend fun confirmChatStart(serialNumber: String): DataResp<Any> = requestData { oaApi.confirmChatStart(serialNumber) }
 
     /**获取聊天订单**/
-    suspend fun getChatOrder(params: Map<String, Any?>): ListResp<ChatOrder> = requestList { api.getChatOrder(params) }
+    suspend fun getChatOrder(params: Map<String, Any>): ListResp<ChatOrder> = requestList { api.getChatOrder(params) }
 
     /**获取聊天订单详情**/
     suspend fun getChatOrderDetail(params: Map<String, Any>): DataResp<ChatOrderDetail> = requestData { api.getChatOrderDetail(params) }
