@@ -4,23 +4,25 @@ import android.Manifest
 import android.content.ContentResolver
 import android.net.Uri
 import android.provider.ContactsContract
+import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.peltenia.jsfk.common.ui.BaseActivity
 import com.peltenia.jsfk.common.ui.BaseFragment
 
-class ContactLoader(private val activity: BaseActivity) {
+class ContactLoader(private val activity: BaseActivity, private val caller: ActivityResultCaller = activity) {
     private var launcher: ActivityResultLauncher<Void?>? = null
     private val contactResultContracts = ActivityResultContracts.PickContact()
 
-    constructor(fragment: BaseFragment) : this(fragment.requireActivity() as BaseActivity)
+    constructor(fragment: BaseFragment) : this(fragment.requireActivity() as BaseActivity, fragment)
 
     /**
-     * Must run before the activity reaches STARTED, as registerForActivityResult requires. A
-     * cancelled pick gives a null uri, and the callback is then not called.
+     * Registers on the activity, or on the fragment that made the loader, so it must run before
+     * the activity reaches STARTED, or by the fragment's onCreate, as registerForActivityResult
+     * requires. A cancelled pick gives a null uri, and the callback is then not called.
      */
     fun initLauncher(callback: (contact: Contact) -> Unit): ContactLoader {
-        launcher = activity.registerForActivityResult(contactResultContracts) { uri ->
+        launcher = caller.registerForActivityResult(contactResultContracts) { uri ->
             uri?.let { callback(getPhoneContacts(it)) }
         }
         return this
