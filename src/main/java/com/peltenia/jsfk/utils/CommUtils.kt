@@ -299,8 +299,10 @@ object CommUtils {
     fun checkPermission(activity: Activity, permissions: String,title:String = "权限被禁止",hint:String = "",callback: () -> Unit){
         if(ContextCompat.checkSelfPermission(activity, permissions) == PackageManager.PERMISSION_DENIED){
             // This is false both before the first request and after the user chose not to be asked
-            // again. In either case the settings dialog is shown instead of a request.
-            if(!ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions)){
+            // again. The basic preferences note each request made here, so only the latter gets the
+            // settings dialog instead of a request.
+            val basicSp = SPUtils.getSp(activity, SPUtils.BASIC_DATA)
+            if(!ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions) && basicSp.getBoolean("asked_$permissions")){
                 try {
                     val dia = AlertDialog.Builder(activity)
                         .setTitle(title)
@@ -323,6 +325,7 @@ object CommUtils {
             }
             // The result arrives at the activity's permission callback with request code 101. The
             // callback passed here runs only when the permission is already held.
+            basicSp.put("asked_$permissions", true)
             EasyPermissions.requestPermissions(activity,hint,101, permissions)
             return
         }
