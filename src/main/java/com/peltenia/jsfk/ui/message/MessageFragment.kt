@@ -212,11 +212,9 @@ class MessageFragment : BaseFragment() {
                 when (refreshType) {
                     1 -> {
                         binding.refreshLayout.finishRefresh()
-                        // A refresh clears the old items only when the new first page has some; an
-                        // empty first page leaves the current list on screen.
-                        if (!response.data?.list.isNullOrEmpty()) {
-                            dataList.clear()
-                        }
+                        // A refresh replaces the old items with the new first page, even an empty
+                        // one.
+                        dataList.clear()
                     }
                     2 -> {
                         binding.refreshLayout.finishLoadMore()

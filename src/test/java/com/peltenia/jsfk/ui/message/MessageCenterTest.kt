@@ -153,6 +153,18 @@ class MessageCenterTest {
     }
 
     @Test
+    fun aTabWhoseMessagesWereDeletedElsewhereEmptiesOnResume() {
+        val screen = Robolectric.buildActivity(MessageActivity::class.java, Intent(app, MessageActivity::class.java)).setup()
+        screen.get().findViewById<View>(R.id.tv_tab_sys).performClick()
+        waitFor("the system tab") { screen.get().findViewById<RecyclerView>(R.id.rv_list)?.takeIf { titles(it).size == 2 } }
+        // Another device clears the system messages; back on this screen the tab reloads its first page.
+        assertTrue(runBlocking { model().delAllMessage("2") }.success())
+        screen.pause().resume()
+        waitFor("the empty view") { screen.get().findViewById<View>(R.id.emptyView).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(emptyList<String>(), titles(screen.get().findViewById(R.id.rv_list)))
+    }
+
+    @Test
     fun theNoticeAndDiscountPagesShowWhatTheyAreGiven() {
         val notice = Robolectric.buildActivity(NoticeDetailActivity::class.java,
             Intent(app, NoticeDetailActivity::class.java).putExtra("title", "停机公告").putExtra("content", "今晚维护")).setup().get()
