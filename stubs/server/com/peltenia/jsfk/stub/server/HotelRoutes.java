@@ -35,7 +35,9 @@ final class HotelRoutes implements StubServer.Routes {
         s.get("api4_2_0/quickList/quickList", c -> StubServer.page(places(c, c.param("city_code"), c.param("type")), 1, 100));
         s.get("api4_9_0/hotel/hotelList", HotelRoutes::hotelList);
         s.get("api4_9_0/hotel/hotelFeature", HotelRoutes::hotelList);
-        s.get("api4_1_0/integral/getCityHotelList", c -> StubServer.page(hotels(c, c.param("city_id"), null), c.num("page", 1), c.num("limit", 10)));
+        // the distance from the user only for the city the user is in (is_current_location 1: lon_lat is where they are)
+        s.get("api4_1_0/integral/getCityHotelList", c -> StubServer.page(hotels(c, c.param("city_id"),
+                "1".equals(c.param("is_current_location")) ? c.param("lon_lat") : null), c.num("page", 1), c.num("limit", 10)));
         s.get("api4_3_0/hotel/info", HotelRoutes::info);
         s.get("api4_4_0/hotel/priceCalender", HotelRoutes::calendar);
         s.get("api4_1_0/hotel/getRoomOptions", c -> {

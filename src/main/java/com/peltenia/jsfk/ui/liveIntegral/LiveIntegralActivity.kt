@@ -46,7 +46,7 @@ class LiveIntegralActivity : BaseActivity() {
     private suspend fun loadHotelList(item: LiveIntegralCity) {
 
         // "1" when the selected city is the user's current city
-        val cityFlag = if (helper.cityId == helper.currentCityId) "1" else "0"
+        val cityFlag = if (item.cityId == helper.currentCityId) "1" else "0"
 
         // collectLatest keeps this coroutine suspended for as long as the flow emits, and each new
         // PagingData replaces what the adapter shows.
