@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.peltenia.jsfk.R
+import com.peltenia.jsfk.adapter.withdraw.StepAdapter
 import com.peltenia.jsfk.adapter.withdraw.WithdrawInfoAdapter
 import com.peltenia.jsfk.common.ui.BaseActivity
 import com.peltenia.jsfk.databinding.ActivityWithdrawDetailBinding
@@ -157,7 +159,8 @@ class WithdrawDetailActivity : BaseActivity() {
                     }
 
                 }
-                // The adapter receives withdrawInfoList; stepList goes nowhere from here.
+                // The steps go to their own list above the info rows.
+                findViewById<RecyclerView>(R.id.rvStep).adapter = StepAdapter().apply { setNewInstance(stepList) }
                 withdrawInfoAdapter.setNewInstance(withdrawInfoList)
             }
         }

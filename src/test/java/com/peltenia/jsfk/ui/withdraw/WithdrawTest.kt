@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Withdrawing the allowance to a bank as the points page opens it: the info page, cards, the withdrawal and its records. */
 @RunWith(AndroidJUnit4::class)
@@ -106,6 +107,7 @@ class WithdrawTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1400dp") // the detail's progress and all its rows at once
     fun theRecordsListTheMonthsWithdrawalsAndOpenTheirDetail() {
         card()
         assertEquals(1, call("POST", "api4_1_0/moneybag/withdraw", "money" to "20", "member_bank_id" to "1", "auth_mode" to "1",
@@ -117,5 +119,7 @@ class WithdrawTest {
         val detail = WalletFixture.started(WithdrawDetailActivity::class.java)
         ChatFixture.waitText(detail, "工商银行(**** 1111)")
         assertTrue(texts(detail).containsAll(listOf("提现金额", "20.00", "消费金石", "20", "银行卡")))
+        // Above them the progress: applied, then in review.
+        assertTrue(texts(detail).containsAll(listOf("发起提现申请", "处理中", "到账成功")))
     }
 }
