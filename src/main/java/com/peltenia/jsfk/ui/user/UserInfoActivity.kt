@@ -100,10 +100,12 @@ class UserInfoActivity : BaseActivity(), SelectDateDialog.DataChangeListener,
                 loadingDialog.cancel()
                 if (resp.success()) {
 
-                    // Only gender, gender name and birthday are written back to the locally held
-                    // user info. Nickname and avatar changes go to the server through
-                    // `newUserInfo` only.
+                    // Nickname, avatar, gender, gender name and birthday are written back to the
+                    // locally held user info, which may have been reloaded since this screen
+                    // opened.
                     helper.editUserInfo {
+                        it?.nickname = newUserInfo?.nickname
+                        it?.avatar = newUserInfo?.avatar
                         it?.gender = newUserInfo?.gender
                         // 0 maps to "男" and 1 to "女". Anything else, including 2 and null, maps to
                         // "未知".

@@ -71,6 +71,19 @@ class UserProfileTest {
     }
 
     @Test
+    fun aSavedNicknameReachesTheUserInfoReloadedMeanwhile() {
+        val server = fresh()
+        signIn(server, "13800000045")
+        val screen = open(UserInfoActivity::class.java)
+        // 我的 reloads the user on every resume; its answer can land after the profile opened.
+        assertTrue(runBlocking { UserInfoViewModel(app).getUserInfo("tk13800000045") }.success())
+        screen.onActivityResult(ActivityResult(111, Intent().putExtra("nickname", "金小姐")))
+        screen.findViewById<View>(R.id.confirm).performClick()
+        waitToast("修改成功")
+        assertEquals("金小姐", StaticDataHelper.getInstance().userInfo?.nickname)
+    }
+
+    @Test
     fun anEmptyNicknameCantBeSent() {
         val server = fresh()
         signIn(server, "13800000042")
