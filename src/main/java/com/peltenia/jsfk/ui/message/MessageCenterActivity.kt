@@ -73,8 +73,7 @@ class MessageCenterActivity : BaseActivity() {
                             ""
                         }
                     }
-                    // Switching tabs resets the page and empties the list before loading, because
-                    // a refresh alone keeps old items when the new type returns nothing.
+                    // Switching tabs resets the page and empties the list before loading.
                     page = 1;
                     dataList.clear()
                     messageNoticeAdapter.notifyDataSetChanged()
@@ -234,11 +233,9 @@ class MessageCenterActivity : BaseActivity() {
             if (resp.success()) {
                 if (refreshType == 1) {
                     binding.refreshLayout.finishRefresh()
-                    // A refresh clears the list only when the new page has items, so an empty
-                    // response leaves the current items on screen.
-                    if (!resp.data?.list.isNullOrEmpty()) {
-                        dataList.clear()
-                    }
+                    // A refresh replaces the old items with the new first page, even an empty
+                    // one.
+                    dataList.clear()
                 } else if (refreshType == 2) {
                     binding.refreshLayout.finishLoadMore()
                     if (resp.data?.list.isNullOrEmpty()) {

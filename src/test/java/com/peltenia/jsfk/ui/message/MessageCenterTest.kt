@@ -17,6 +17,7 @@ import com.peltenia.jsfk.dialog.ConfirmDialog
 import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.stub.server.StubServer
 import com.peltenia.jsfk.ui.coupon.MineCouponActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.peltenia.jsfk.ui.order.OrderInfoActivity
 import com.peltenia.jsfk.view.SlideTabView
 import com.peltenia.jsfk.viewmodel.request.MessageViewModel
@@ -104,6 +105,16 @@ class MessageCenterTest {
         (ShadowDialog.getLatestDialog() as ConfirmDialog).findViewById<View>(R.id.right).performClick()
         waitFor("the deletes") { server.store.all("message_dels").takeIf { it.size == 3 } }
         assertEquals(0, runBlocking { model().loadMessageList(1) }.data?.list?.size ?: 0)
+    }
+
+    @Test
+    fun aPullAfterAllWereDeletedElsewhereEmptiesTheCentre() {
+        val centre = Robolectric.buildActivity(MessageCenterActivity::class.java).setup().get()
+        val list = centre.findViewById<RecyclerView>(R.id.messageList)
+        waitFor("the messages") { titles(list).takeIf { it.size == 3 } }
+        assertTrue(runBlocking { model().delAllMessage("") }.success())
+        centre.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        waitFor("the empty list") { titles(list).takeIf { it.isEmpty() } }
     }
 
     @Test
