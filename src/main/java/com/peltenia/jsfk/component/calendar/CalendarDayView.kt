@@ -169,10 +169,7 @@ class CalendarDayView @JvmOverloads constructor(
             // and "今天凌晨". For example, item day 14 displays "15".
             val curDate = CalendarSelectView.CalendarDate.withCalendar(current)
             // 展示的日期为当前日期的前一天时，描述语为“今天凌晨”
-            if (item?.year == curDate.year &&
-                item?.month == curDate.month &&
-                item?.day == curDate.day - 1
-            ) {
+            if (item == CalendarSelectView.CalendarDate.withCalendar(DateUtils.nextDay(current, -1))) {
                 // 日期文字显示为下一天
                 date = dateFormat.format(
                     item?.calendar?.let { DateUtils.nextDay(it) }?.let { DateUtils.getDay(it) }

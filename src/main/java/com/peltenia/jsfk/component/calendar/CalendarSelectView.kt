@@ -245,10 +245,7 @@ class CalendarSelectView @JvmOverloads constructor(
                 // Between 0 and 5 o'clock, the previous day's cell stays selectable even though
                 // beforeToday() reports it as past.
                 if (hour in 0..5) {
-                    val date = CalendarDate.withCalendar(current)
-                    if (item.year == date.year && item.month == date.month
-                        && item.day == date.day - 1
-                    ) {
+                    if (item == CalendarDate.withCalendar(DateUtils.nextDay(current, -1))) {
                         enable = true
                     }
                 }

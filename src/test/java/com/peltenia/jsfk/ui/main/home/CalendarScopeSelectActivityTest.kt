@@ -53,8 +53,10 @@ class CalendarScopeSelectActivityTest {
     }
 
     /** Taps the cell of today + [plus] days, as a finger would. */
-    private fun CalendarSelectView.tap(plus: Int) {
-        val c = day(plus)
+    private fun CalendarSelectView.tap(plus: Int) = tap(day(plus))
+
+    /** Taps the cell of [c]'s day; gives its position. */
+    private fun CalendarSelectView.tap(c: Calendar): Int {
         @Suppress("UNCHECKED_CAST")
         val cells = (adapter as ViewAdapter<CalendarDate, *>).list
         val position = cells.indexOfFirst { it.type == 0 && it.year == c[Calendar.YEAR] && it.month == c[Calendar.MONTH] && it.day == c[Calendar.DATE] }
@@ -64,6 +66,7 @@ class CalendarScopeSelectActivityTest {
         }
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return position
     }
 
     private fun CalendarScopeSelectActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -109,6 +112,21 @@ class CalendarScopeSelectActivityTest {
         assertEquals(HomeFragment.GET_CALENDAR, result.resultCode)
         sameDay(day(4), result.resultIntent.getLongExtra("startTime", 0))
         sameDay(day(5), result.resultIntent.getLongExtra("endTime", 0))
+    }
+
+    @Test
+    fun pastMidnightIntoANewMonthTheLastNightOfTheOldOneIsTonight() {
+        val screen = open(1, 2, false)
+        val calendar = screen.calendar()
+        // The screen stays open into 02:00 of the next month's first day (the app's clock, as the server gives it).
+        val lastDay = day(0).apply { set(Calendar.DATE, getActualMaximum(Calendar.DATE)) }
+        val night = (lastDay.clone() as Calendar).apply { add(Calendar.DATE, 1); set(Calendar.HOUR_OF_DAY, 2) }
+        StaticDataHelper.getInstance().setCurrentTime(night.timeInMillis)
+        val cell = calendar.findViewHolderForAdapterPosition(calendar.tap(lastDay))!!.itemView
+        // Before 6 the last day's night is still bookable, shown as 今天凌晨 with today's date.
+        assertTrue(cell.isEnabled)
+        assertEquals("1", cell.findViewById<TextView>(R.id.date).text.toString())
+        assertEquals("今天凌晨", cell.findViewById<TextView>(R.id.label).text.toString())
     }
 
     @Test
