@@ -56,7 +56,8 @@ class ImageBannerAdapter<T>(
         cover: (T) -> String? = { null }
     ) {
         bannerList.addAll(list.map { item -> BaseBanner(item, title(item), type, cover(item)) })
-        notifyItemRangeInserted(0, bannerList.size)
+        // Looping adds copies of the last and first items at the ends, which change as well, so the whole list is reported.
+        notifyDataSetChanged()
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

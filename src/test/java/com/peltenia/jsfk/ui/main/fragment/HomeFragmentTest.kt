@@ -4,18 +4,21 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.peltenia.jsfk.R
 import com.peltenia.jsfk.common.StaticDataHelper
 import com.peltenia.jsfk.common.utils.DateUtils
 import com.peltenia.jsfk.hotel.ui.HotelListActivity
 import com.peltenia.jsfk.modules.activity.AIChatActivity
+import com.peltenia.jsfk.stub.server.Store
 import com.peltenia.jsfk.ui.main.MainActivity
 import com.peltenia.jsfk.ui.main.home.HomeFixture
 import com.peltenia.jsfk.ui.main.home.HomeFixture.app
 import com.peltenia.jsfk.ui.main.home.HomeFixture.waitFor
 import com.peltenia.jsfk.ui.main.home.SearchAndKeywordActivity
 import com.peltenia.jsfk.ui.specialhotel.HotelHotActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,5 +105,26 @@ class HomeFragmentTest {
             home.requireView().findViewById<View>(id).performClick()
             assertEquals(screen.name, shadowOf(main).nextStartedActivity?.component?.className)
         }
+    }
+
+    @Test
+    fun anActivityPublishedLaterOpensFromItsOwnPageAfterPullingDown() {
+        HomeFixture.server.store.find("coupon_actives", "id", 1)!!.apply { addProperty("url", "a1"); addProperty("url_login_auth", 0) }
+        val (main, home) = home()
+        val banner = home.requireView().findViewById<Banner<*, *>>(R.id.active_banner)
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        fun open(page: Int): String? {
+            banner.setCurrentItem(page, false)
+            waitFor("page $page") { pages.findViewHolderForAdapterPosition(page) }.itemView.performClick()
+            return shadowOf(main).nextStartedActivity?.getStringExtra("DATA")
+        }
+        waitFor("the activity banner") { banner.adapter?.takeIf { it.realCount == 1 } }
+        assertEquals("[\"a1\"]", open(0))
+        HomeFixture.server.store.insert("coupon_actives", Store.obj("name", "周末特惠", "type", "1", "img_url", "", "url", "a2", "url_type", 1, "url_login_auth", 0, "is_show", 1))
+        home.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh()
+        waitFor("the second activity") { banner.adapter?.takeIf { it.realCount == 2 } }
+        // Looping pages: 1 and 2 are the activities, 0 and 3 copies at the ends.
+        assertEquals("[\"a1\"]", open(1))
+        assertEquals("[\"a2\"]", open(2))
     }
 }
