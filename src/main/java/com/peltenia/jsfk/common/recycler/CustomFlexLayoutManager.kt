@@ -67,6 +67,8 @@ class CustomFlexLayoutManager(private var maxLine: Int? = null, private var fini
                 // 指针指向新的行，将行高累加到y
                 line++
                 y += lineHeight
+                // 新的一行重新记录行高
+                lineHeight = 0
                 // 将x重置为paddingLeft，重新开始摆放view
                 x = paddingLeft
             }
