@@ -30,8 +30,10 @@ class HotelLevelIconView @JvmOverloads constructor(context: Context, attrs: Attr
     this.level = level
     this.enable = enable
     this.isStar = star
-    // Width depends on level, so a new layout pass is needed, not only a redraw.
+    // Width depends on level, so a new layout pass is needed, and the icons drawn depend on all
+    // three, so a redraw too: a layout that keeps the size does not redraw.
     requestLayout()
+    invalidate()
   }
 
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
