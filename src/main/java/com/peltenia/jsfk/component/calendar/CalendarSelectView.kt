@@ -67,7 +67,8 @@ class CalendarSelectView @JvmOverloads constructor(
         // its default mode.
         this.singleMode = singleMode
         adapter = calendarDayAdapter
-        val current = StaticDataHelper.instance.current
+        // Before 6 o'clock last night is still bookable, so the grid starts at its month.
+        val current = StaticDataHelper.instance.current.let { if (DateUtils.getHour(it) in 0..5) DateUtils.nextDay(it, -1) else it }
         // number of days after now that have been added
         var size = 0
         val monthSize = min(monthCount, 6)

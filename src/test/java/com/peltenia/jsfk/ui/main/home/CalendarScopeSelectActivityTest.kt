@@ -127,6 +127,10 @@ class CalendarScopeSelectActivityTest {
         assertTrue(cell.isEnabled)
         assertEquals("1", cell.findViewById<TextView>(R.id.date).text.toString())
         assertEquals("今天凌晨", cell.findViewById<TextView>(R.id.label).text.toString())
+        // Built at that hour, the calendar starts at the old month, so last night has its cell.
+        @Suppress("UNCHECKED_CAST")
+        val built = (CalendarSelectView(screen).apply { initDataScope(24, null, false) }.adapter as ViewAdapter<CalendarDate, *>).list
+        assertTrue(CalendarDate.withCalendar(lastDay) in built)
     }
 
     @Test
