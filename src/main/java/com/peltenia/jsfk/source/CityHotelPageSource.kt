@@ -14,8 +14,9 @@ class CityHotelPageSource(
 ) : BasePagingSource<Hotel>() {
     override suspend fun getResult(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, Hotel> {
         val page = params.key ?: 1
-        // Read on every load, so a location change affects the next page.
-        val mapAddress = StaticDataHelper.getInstance().lonLat
+        // Read on every load, so a location change affects the next page; in the user's own city
+        // the distance is from where they are.
+        val mapAddress = if (currentLocation == "1") StaticDataHelper.getInstance().currentLonLat else StaticDataHelper.getInstance().lonLat
         // Pages hold 10 hotels; currentLocation defaults to "0".
         return api.getCityHotelList(cityId, page, 10, currentLocation, mapAddress).run {
             if (success()) {

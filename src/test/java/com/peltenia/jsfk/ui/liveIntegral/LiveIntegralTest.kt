@@ -35,13 +35,15 @@ class LiveIntegralTest {
 
     @Test
     fun onlyTheCityTheUserIsInIsListedAsTheirs() {
-        // The user is in Chengdu and has Chengdu chosen; the list's other city is Chongqing.
+        // The user is in Chengdu and has Chongqing chosen; the list opens on Chengdu, its other city is Chongqing.
         StaticDataHelper.getInstance().apply {
             setCurrentAddress("成都市", "510100", "104.066801", "30.572815")
-            cityId = "510100"; longitude = "104.066801"; latitude = "30.572815"
+            cityId = "500100"; longitude = "106.551557"; latitude = "29.563010"
         }
         val page = WalletFixture.open(LiveIntegralActivity::class.java, "cityCode" to "510100")
-        ChatFixture.waitText(page, "距您")
+        // In Chengdu the distance is from the user, not from the chosen place in Chongqing.
+        val distance = ChatFixture.waitText(page, "距您")
+        assertTrue(distance, distance.removePrefix("距您").substringBefore("km").toDouble() < 50)
         // Each city button is a screen wide: the list scrolls to the second.
         val cities = page.findViewById<RecyclerView>(R.id.cityList).apply { scrollToPosition(1) }
         WalletFixture.item(cities, 1).findViewById<TextView>(R.id.city_button).performClick()
