@@ -8,7 +8,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import kotlin.math.max
 
 object DateUtils {
@@ -104,10 +103,10 @@ object DateUtils {
     fun Long.getTime(join: String = ".") = formatDate("HH$join" + "mm$join" + "ss")
 
     /**
-     * Each time is moved by the default zone's offset before the division by 86,400,000, so local
-     * day boundaries are counted: in UTC+8, 07:00 and 09:00 on the same local day give 0.
+     * Local day boundaries are counted, as in Calendar.minus: in UTC+8, 07:00 and 09:00 on the
+     * same local day give 0.
      */
-    fun betweenDay(startTime: Long, endTime: Long) = ((endTime + TimeZone.getDefault().getOffset(endTime)) / (3600 * 24 * 1000) - (startTime + TimeZone.getDefault().getOffset(startTime)) / (3600 * 24 * 1000)).toInt()
+    fun betweenDay(startTime: Long, endTime: Long) = endTime.withCalender().minus(startTime.withCalender())
 
     fun Long.formatDate(rule: String): String {
         // A 13-digit value is taken as milliseconds. Any other length is taken as seconds and
